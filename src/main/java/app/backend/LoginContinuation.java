@@ -1,0 +1,29 @@
+package app.backend;
+
+import app.backend.model.BackendError;
+import app.backend.model.BackendTarget;
+import app.input.InputSessionStore;
+
+public final class LoginContinuation
+extends l2.c_2 {
+    public InputSessionStore store;
+    public BackendTarget target;
+    public byte[] bytes;
+    public Object result;
+    public int label;
+    public final AuthService service;
+
+    public LoginContinuation(AuthService service, l2.c_2 continuation) {
+        this.service = service;
+        super(continuation);
+    }
+
+    @Override
+    public final Object n(Object object) throws BackendError {
+        this.result = object;
+        // Sets the top bit of label; all five login arguments are null because store, target and
+        // bytes are kept in this frame's fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.login(null, null, null, null, null, this);
+    }
+}

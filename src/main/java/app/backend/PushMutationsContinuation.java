@@ -1,0 +1,23 @@
+package app.backend;
+
+public final class PushMutationsContinuation
+extends l2.c_2 {
+    public T2.q_2 json;
+    public Object result;
+    public int label;
+    public final SyncApiClient client;
+
+    public PushMutationsContinuation(SyncApiClient client, l2.c_2 continuation) {
+        this.client = client;
+        super(continuation);
+    }
+
+    @Override
+    public final Object n(Object object) {
+        this.result = object;
+        // Sets the top bit of label, then re-enters pushMutations with null; state comes from this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.pushMutations(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.cache;
+
+import l2.ContinuationImpl;
+
+/**
+ * Holds sync's locals (flag, tmp, mutex) and its resume label while sync is suspended.
+ */
+public final class SyncContinuation extends ContinuationImpl {
+    public boolean flag;
+    public Object tmp;
+    public N2.a_2 mutex;
+    public Object result;
+    public int label;
+    public final SyncManager repository;
+
+    public SyncContinuation(SyncManager repository, ContinuationImpl barrier) {
+        super(barrier);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The sign bit on label marks a resumption, so sync reuses this frame and its saved
+        // locals.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return repository.sync(false, null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.sync2;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared AttachmentSerializer used to encode and decode Attachment.
+ */
+public final class AttachmentCompanion {
+    public final KSerializer serializer() {
+        return AttachmentSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.sync2;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared ChangeSerializer used to encode and decode Change.
+ */
+public final class ChangeCompanion {
+    public final KSerializer serializer() {
+        return ChangeSerializer.INSTANCE;
+    }
+}

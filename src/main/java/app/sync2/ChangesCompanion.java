@@ -1,0 +1,12 @@
+package app.sync2;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared ChangesSerializer used to encode and decode Changes.
+ */
+public final class ChangesCompanion {
+    public final KSerializer serializer() {
+        return ChangesSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.sync2;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ConflictCompanion {
+    /**
+     * Always hands out the one shared ConflictSerializer, never a new instance.
+     */
+    public final KSerializer serializer() {
+        return ConflictSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.sync2;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ContentCompanion {
+    /**
+     * Always returns the one shared ContentSerializer, never a new instance.
+     */
+    public final KSerializer serializer() {
+        return ContentSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.sync2;
+
+import kotlinx.serialization.KSerializer;
+
+public final class MutationBatchCompanion {
+    /**
+     * Returns the single shared MutationBatchSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return MutationBatchSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.sync2;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared MutationResultsSerializer used to encode and decode MutationResults.
+ */
+public final class MutationResultsCompanion {
+    public final KSerializer serializer() {
+        return MutationResultsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.sync2;
+
+public final class SnapshotSerializerCompanion {
+    /**
+     * Returns the single shared SnapshotSerializer.
+     */
+    public final O2.a_2 serializer() {
+        return SnapshotSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,247 @@
+package app.sync2
+
+import androidx.room.withTransaction
+import app.backend.model.BackendCapabilities
+import app.cache.SyncSummary
+import com.peldeto.thoughts.data.ThoughtDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.buildJsonObject
+
+class ThoughtRepository(private val database: ThoughtDatabase) {
+    private val dao = database.thoughtDao()
+
+    /**
+     * All local thoughts.
+     */
+    val thoughts: Flow<List<Thought>> = dao.observeThoughts()
+        .map { rows -> rows.map { Json.decodeFromString<Thought>(it.json) } }
+        .flowOn(Dispatchers.IO)
+
+    /**
+     * Cached tags.
+     */
+    val tags: Flow<List<Tag>> = dao.observeTags()
+        .map { rows -> rows.map { Json.decodeFromString<Tag>(it.json) } }
+        .flowOn(Dispatchers.IO)
+
+    /**
+     * Unresolved sync conflicts.
+     */
+    val conflicts: Flow<List<Conflict>> = dao.observeConflicts()
+        .map { rows -> rows.map { Json.decodeFromString<Conflict>(it.json) } }
+        .flowOn(Dispatchers.IO)
+
+    /**
+     * Offline drafts.
+     */
+    val drafts: Flow<List<Thought>> = dao.observeDrafts()
+        .map { rows -> rows.map { Json.decodeFromString<Thought>(it.json) } }
+        .flowOn(Dispatchers.IO)
+
+    /**
+     * Find one local thought by id.
+     */
+    suspend fun findThought(id: String): Thought? {
+        return dao.findThought(id)?.let { Json.decodeFromString<Thought>(it.json) }
+    }
+
+    /**
+     * Store a thought as an offline draft.
+     */
+    suspend fun saveThoughtCopy(value: Thought) {
+        dao.upsertDraft(Draft(value.id, Json.encodeToString(value)))
+    }
+
+    /**
+     * Cache the backend capabilities.
+     */
+    suspend fun saveCapabilities(capabilities: BackendCapabilities) {
+        // This is one meta entry under a fixed key, so each save replaces the previous
+        // capabilities.
+        dao.upsertMeta(MetaEntry("capabilities", Json.encodeToString(capabilities)))
+    }
+
+    /**
+     * Load the cached backend capabilities.
+     */
+    suspend fun loadCapabilities(): BackendCapabilities? {
+        // Returns null when capabilities were never saved.
+        return dao.readMeta("capabilities")?.let { Json.decodeFromString<BackendCapabilities>(it) }
+    }
+
+    /**
+     * Serialize dirty thoughts, drafts and conflicts into one JSON object.
+     */
+    suspend fun exportPendingChanges(): String {
+        return buildJsonObject {
+            // Only dirty thoughts are exported. Each stored JSON string is parsed so it nests as
+            // an object rather than an escaped string.
+            put("records", JsonArray(dao.readThoughts().filter { it.dirty }.map { Json.parseToJsonElement(it.json) }))
+            put("drafts", JsonArray(dao.readDrafts().map { Json.parseToJsonElement(it.json) }))
+            put("conflicts", JsonArray(dao.readConflicts().map { Json.parseToJsonElement(it.json) }))
+        }.toString()
+    }
+
+    /**
+     * Report the current sync health for the settings surface.
+     */
+    suspend fun getSyncStatus(): SyncSummary {
+        val pendingAssets = dao.readPendingAssets()
+        val dirtyCount = dao.countDirtyThoughts()
+        val conflicts = dao.readConflicts()
+        // The last field is the code of the first pending asset, or null when none are pending.
+        return SyncSummary(
+            dirtyCount,
+            conflicts.size,
+            pendingAssets.size,
+            pendingAssets.firstOrNull()?.code
+        )
+    }
+
+    /**
+     * Mark every pending asset for the next sync.
+     */
+    suspend fun syncPendingIds() {
+        dao.readPendingAssets().forEach { dao.markPendingForSync(it.id) }
+    }
+
+    /**
+     * Return all cached tags.
+     */
+    suspend fun loadTags(): List<Tag> {
+        return dao.readTags().map { Json.decodeFromString<Tag>(it.json) }
+    }
+
+    /**
+     * True when there are dirty thoughts, drafts, conflicts or outbox entries.
+     */
+    suspend fun hasPendingChanges(): Boolean {
+        // The checks short-circuit, so later tables are read only while the earlier ones are
+        // empty.
+        return dao.countDirtyThoughts() > 0 ||
+            dao.readDrafts().isNotEmpty() ||
+            dao.readConflicts().isNotEmpty() ||
+            dao.readOutbox().isNotEmpty()
+    }
+
+    /**
+     * Remove all local data in one transaction.
+     */
+    suspend fun clearLocalData() = database.withTransaction {
+        dao.clearAll()
+    }
+
+    /**
+     * Apply a thought received from the backend, merging it with any local edit.
+     */
+    suspend fun saveThought(value: Thought) {
+        // The read of the local row and the writes that follow share one transaction, so no other
+        // transaction's write lands between them.
+        database.withTransaction {
+            syncThought(value.id, value)
+        }
+    }
+
+    /**
+     * previous is the remote copy, and null means the backend no longer has it. The stored row
+     * holds the local copy, and its base is the last remote copy it was synced from.
+     */
+    private suspend fun syncThought(id: String, previous: Thought?) {
+        val outbound = dao.findThought(id)
+        if (outbound == null) {
+            // With no local row, the remote copy is stored clean and becomes its own base. A null
+            // remote leaves nothing to store.
+            previous?.let { dao.upsertThought(it.toRecord(it, localOnly = false)) }
+            return
+        }
+
+        val local = Json.decodeFromString<Thought>(outbound.json)
+        val base = outbound.base?.let { Json.decodeFromString<Thought>(it) }
+        // A clean local row has no edits to lose, so the remote copy overwrites it, or a null
+        // remote deletes it.
+        if (!outbound.dirty) {
+            if (previous == null) {
+                dao.deleteThought(id)
+            } else {
+                dao.upsertThought(previous.toRecord(previous, localOnly = false))
+            }
+            return
+        }
+
+        // An existing conflict is replaced without trying another merge.
+        if (dao.findConflict(id) == null) {
+            // A three-way merge needs both the ancestor and the remote copy. Every other
+            // combination falls through to a conflict, except the one handled below.
+            if (base != null && previous != null) {
+                val baseFields = base.toDraft()
+                val localFields = local.toDraft()
+                val remoteFields = previous.toDraft()
+                val conflictingFields = mutableListOf<String>()
+                val resolved = ThoughtFields(
+                    mergeField(conflictingFields, "content", baseFields.content, localFields.content, remoteFields.content),
+                    mergeField(conflictingFields, "recordedAt", baseFields.recordedAt, localFields.recordedAt, remoteFields.recordedAt),
+                    mergeField(conflictingFields, "pinned", baseFields.pinned, localFields.pinned, remoteFields.pinned),
+                    mergeField(conflictingFields, "archived", baseFields.archived, localFields.archived, remoteFields.archived),
+                    mergeField(conflictingFields, "trashed", baseFields.trashed, localFields.trashed, remoteFields.trashed),
+                    mergeField(conflictingFields, "tags", baseFields.tags, localFields.tags, remoteFields.tags),
+                    mergeField(conflictingFields, "fileIds", baseFields.fileIds, localFields.fileIds, remoteFields.fileIds),
+                    mergeField(conflictingFields, "referenceIds", baseFields.referenceIds, localFields.referenceIds, remoteFields.referenceIds)
+                )
+                if (conflictingFields.isEmpty()) {
+                    // The merge result takes the remote copy as its new base. It stays dirty only
+                    // if it differs from the remote, so local-only changes are still pushed. For
+                    // example, if local changed pinned and remote changed content, the result
+                    // carries both and stays dirty.
+                    dao.upsertThought(
+                        previous.withDraft(resolved).toRecord(previous, localOnly = resolved != previous.toDraft())
+                    )
+                    return
+                }
+            } else if (base == null && previous == null) {
+                // A dirty row with no base and no remote copy is kept unchanged, since there is
+                // nothing to reconcile.
+                return
+            }
+        }
+
+        // Without both ancestor and remote copy, or with fields changed on both
+        // sides, keep all versions for the user to resolve.
+        dao.upsertConflict(
+            ConflictRow(
+                id,
+                Json.encodeToString(
+                    Conflict(
+                        id = id,
+                        base = base,
+                        local = local,
+                        remote = previous
+                    )
+                )
+            )
+        )
+    }
+
+    private companion object {
+        /**
+         * The search text is content.format followed by each tag, all separated by spaces.
+         */
+        fun Thought.toRecord(base: Thought?, localOnly: Boolean): ThoughtRow = ThoughtRow(
+            id = id,
+            json = Json.encodeToString(this),
+            base = base?.let { Json.encodeToString(it) },
+            dirty = localOnly,
+            search = "${content.format} ${tags.joinToString(" ")}",
+            pinned = pinned,
+            archived = archived,
+            trashed = trashed,
+            created = recordedAt,
+            updated = updatedAt
+        )
+    }
+}

@@ -1,0 +1,102 @@
+package app.thoughts;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Static catalog of atmospheres. Ids must be unique, because find returns the first entry whose id
+ * matches.
+ */
+public abstract class AtmosphereCatalog {
+    /**
+     * Every alias target below must be one of these ids, or that alias ends at the fallback
+     * instead.
+     */
+    public static final List atmospheres = g2.l_2.x(new Atmosphere[]{
+            new Atmosphere("sunlit-window", 2131034126, "\u6696\u9633\u7a97\u8fb9", "Sunlit Window", "\u9633\u5149\u4e0e\u690d\u7269", "Sunlight & plants", true, 4290335021L, 2131361792),
+            new Atmosphere("woodland-light", 2131034127, "\u6797\u95f4\u6674\u5149", "Woodland Light", "\u6811\u5f71\u4e0e\u6e05\u98ce", "Leaves & a gentle breeze", true, 4280906589L, 2131361797),
+            new Atmosphere("moonlit-boat", 2131034120, "\u6708\u5149\u8f7b\u821f", "Moonlit Boat", "\u6708\u5149\u4e0e\u8f7b\u821f", "Moonlight & a paper boat", false, 4285616795L, 2131361794),
+            new Atmosphere("ocean-breeze", 2131034121, "\u78a7\u6d77\u957f\u98ce", "Ocean Breeze", "\u6d77\u6d6a\u4e0e\u8fdc\u5cb8", "Waves & distant shores", false, 4279794307L, 2131361795),
+            new Atmosphere("rain-window", 2131034123, "\u542c\u96e8\u7a97\u524d", "Rain by the window", "\u96e8\u6ef4\u4e0e\u7a97\u5916\u82b1\u56ed", "Raindrops and a quiet garden", true, 4283591800L, 2131361796),
+            new Atmosphere("hearth-cabin", 2131034118, "\u7089\u706b\u5c71\u5c45", "Mountain hearth", "\u67f4\u706b\u4e0e\u66ae\u8272\u5c71\u5c45", "Crackling fire and mountain dusk", false, 4289162054L, 2131361793)
+    });
+
+    // Maps older atmosphere ids to their current replacements
+    public static final Object legacyAliases = g2.z_2.z(
+            new f2.j_2("alpine-dawn", "ocean-breeze"),
+            new f2.j_2("starlit-wilderness", "moonlit-boat"),
+            new f2.j_2("misty-lake", "moonlit-boat"),
+            new f2.j_2("autumn-valley", "woodland-light"),
+            new f2.j_2("desert-dunes", "sunlit-window"),
+            new f2.j_2("forest-falls", "woodland-light"),
+            new f2.j_2("spring-meadow", "woodland-light"),
+            new f2.j_2("coastal-sunset", "ocean-breeze"),
+            new f2.j_2("bamboo-rain", "rain-window"),
+            new f2.j_2("pine-retreat", "woodland-light")
+    );
+
+    /**
+     * Resolves an id in three steps: exact match, then the legacy alias, then
+     * g2.n_2.R(atmospheres). A null id matches nothing and gets the fallback. For example,
+     * "misty-lake" yields the "moonlit-boat" entry.
+     */
+    public static final Atmosphere find(String id) {
+        List atmospheres = AtmosphereCatalog.atmospheres;
+        Iterator iterator = atmospheres.iterator();
+        Object aliasMatch;
+        Object match;
+        do {
+            boolean hasNext = iterator.hasNext();
+            aliasMatch = null;
+            if (!hasNext) {
+                match = null;
+                break;
+            }
+            match = iterator.next();
+        } while (!((Atmosphere) match).id.equals(id));
+        Atmosphere atmosphere = (Atmosphere) match;
+        if (atmosphere == null) {
+            // Aliases resolve one step only. A target that is itself an alias key is not followed
+            // again.
+            Iterator aliasIterator = atmospheres.iterator();
+            while (aliasIterator.hasNext()) {
+                Object candidate = aliasIterator.next();
+                // The alias is looked up again for each entry but is the same each time. An id
+                // with no alias compares against null and matches nothing.
+                if (((Atmosphere) candidate).id.equals(id != null ? (String) ((Map) legacyAliases).get(id) : null)) {
+                    aliasMatch = candidate;
+                    break;
+                }
+            }
+            Atmosphere aliased = (Atmosphere) aliasMatch;
+            if (aliased == null) {
+                return (Atmosphere) g2.n_2.R(atmospheres);
+            }
+            return aliased;
+        }
+        return atmosphere;
+    }
+
+    /**
+     * hearth-cabin has no case of its own, so it shares the default resource with any unlisted id.
+     * A null id throws, as any switch on a null String does.
+     */
+    public static final int labelResource(Atmosphere style) {
+        switch (style.id) {
+            case "sunlit-window":
+                return 2131427641;
+            case "woodland-light":
+                return 2131427649;
+            case "moonlit-boat":
+                return 2131427643;
+            case "ocean-breeze":
+                return 2131427646;
+            case "rain-window":
+                return 2131427648;
+            default:
+                break;
+        }
+        return 2131427642;
+    }
+}

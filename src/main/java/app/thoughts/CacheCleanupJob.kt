@@ -1,0 +1,19 @@
+package app.thoughts
+
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+private class CacheCleanupJob(private val repository: FocusRequester, private val scheduler: SoftwareKeyboardController?) {
+    fun run(scope: CoroutineScope) {
+        scope.launch {
+            // Wait for a frame so the focus target is attached.
+            withFrameNanos { }
+            // Focus is requested first. A null scheduler skips only showing the keyboard.
+            repository.requestFocus()
+            scheduler?.show()
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.thoughts;
+
+import android.net.Uri;
+
+import app.commands.ContentCommand;
+import app.sync2.ConnectionAction;
+import app.sync2.Content;
+import app.sync2.Thought;
+
+import java.util.List;
+
+/** One callback class for several view-model actions; {@code caseId} selects the action. */
+public final class CallbackRouter implements t2.c_2 {
+    public final int caseId;
+    public final ThoughtsViewModel target;
+
+    public CallbackRouter(ThoughtsViewModel target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object g(Object arg) {
+        // arg must have the type the chosen case casts it to, or the cast throws
+        // ClassCastException. Every case returns f2.z_2.a.
+        switch (caseId) {
+            case 0: {
+                List list = (List) arg;
+                target.applyList(list);
+                return f2.z_2.a;
+            }
+            case 1: {
+                Uri uri = (Uri) arg;
+                // A null uri is skipped, so applyList is not called. Case 0 passes its list on
+                // with no null check.
+                if (uri != null) {
+                    List list = UriConverter.toList(uri);
+                    target.applyList(list);
+                }
+                return f2.z_2.a;
+            }
+            case 2: {
+                Content content = (Content) arg;
+                ContentCommand command = new ContentCommand(6, content);
+                target.updateThought(command);
+                return f2.z_2.a;
+            }
+            case 3: {
+                String name = (String) arg;
+                ConnectionAction action = new ConnectionAction(name, 11);
+                target.updateThought(action);
+                return f2.z_2.a;
+            }
+            // Cases 4, 5 and 6 and the default run the same code, and all pass 6 to selectThought.
+            case 4: {
+                Thought thought = (Thought) arg;
+                ThoughtsViewModel.selectThought(target, thought, 6);
+                return f2.z_2.a;
+            }
+            case 5: {
+                Thought thought = (Thought) arg;
+                ThoughtsViewModel.selectThought(target, thought, 6);
+                return f2.z_2.a;
+            }
+            case 6: {
+                Thought thought = (Thought) arg;
+                ThoughtsViewModel.selectThought(target, thought, 6);
+                return f2.z_2.a;
+            }
+            default: {
+                Thought thought = (Thought) arg;
+                ThoughtsViewModel.selectThought(target, thought, 6);
+                return f2.z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.thoughts;
+
+import app.sync2.ArchiveScreens;
+import base.Unit;
+import functions.Action0;
+import functions.Action3;
+import internal.Intrinsics;
+import layout.ColumnReceiver;
+import material.DatePickers;
+import material.PickerState;
+import runtime.Composer;
+
+/**
+ * Slot content with a receiver. Kind 0 fills a date picker dialog from a PickerState; any other
+ * kind renders a list footer from an Action0.
+ */
+public final class ContentSlotLambda implements Action3 {
+    public final int kind;
+    public final Object content;
+
+    public ContentSlotLambda(int kind, Object content) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override // functions.Action3
+    public final Object invoke(Object object, Object object2, Object object3) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                ColumnReceiver receiver = (ColumnReceiver) object;
+                Composer composer = (Composer) object2;
+                int changedFlags = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter(receiver, "$this$DatePickerDialog");
+                // Mask 17 keeps the bits worth 1 and 16. A result of 16 with a skipping composer
+                // means nothing changed, so the slot is skipped.
+                if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
+                    DatePickers.datePicker((PickerState) this.content, null, null, null, null, false, null, composer, 0, 126);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) object;
+                Composer composer2 = (Composer) object2;
+                int changedFlags2 = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
+                    // content must be an Action0 here. The item scope is only null-checked and
+                    // otherwise not used.
+                    ArchiveScreens.renderFooter((Action0) this.content, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.thoughts
+
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import app.cache.CacheSizeCalculator
+import app.cache.ClearCacheDirs
+import app.shell.ThoughtRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Clears the cache directories, then stores the measured cache size in cacheSize.
+ */
+class CountLoader(val repositoryState: MutableState<ThoughtRepository?>, val cacheSize: MutableLongState) {
+    suspend operator fun invoke() {
+        val repository = repositoryState.value
+        if (repository != null) {
+            val storage = repository.storage
+            if (storage != null) {
+                withContext(Dispatchers.IO) {
+                    ClearCacheDirs(storage)()
+                }
+            }
+        }
+        // Re-read after the IO suspension, because the repository may have been replaced or
+        // removed meanwhile. The size is then measured on the current one.
+        val latest = repositoryState.value
+        var latestStorage = latest?.storage
+        // The size is 0 when there is no repository or no storage.
+        cacheSize.longValue = if (latest != null && latestStorage != null) (withContext(Dispatchers.IO) {
+                    CacheSizeCalculator(latestStorage)()
+                } as Number).toLong() else 0L
+    }
+}

@@ -1,0 +1,223 @@
+package app.thoughts;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.common.CommonUtils;
+import app.sync2.Conflict;
+import app.sync2.Content;
+import app.sync2.Thought;
+import base.Unit;
+import checks.ArgumentChecks;
+import functions.Action0;
+import functions.Action1;
+import functions.ComposeLambda;
+import hashing.CompositeKeyHashes;
+import internal.Intrinsics;
+import lambdas.ComposableLambdas;
+import internal.ComposableState;
+import layout.Arrangements;
+import layout.ColumnLayouts;
+import layout.ColumnMeasurePolicy;
+import layout.RowLayouts;
+import layout.RowMeasurePolicy;
+import layout.Spacers;
+import material.MaterialComponents;
+import material.Surfaces;
+import material.TextKt;
+import material.TextStyleLocals;
+import material.TextStyles;
+import node.NodeCompanion;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNode;
+import render.ContentRenderer;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerHelper;
+import runtime.CompositionLocalKey;
+import runtime.LocalsMap;
+import runtime.MutableState;
+import text.SelectHandler;
+import ui.Alignments;
+import app.race.Modifier;
+import app.race.ModifierCompanion;
+import app.race.ModifierKt;
+
+/**
+ * Kind 0 lays out a conflict: the remote content, a field seeded from selectedDate, and cancel and
+ * confirm buttons. Any other kind wraps kind 0 in a surface.
+ */
+public final class DatePickerRowLambda implements ComposeLambda {
+    public final int kind;
+    public final Action0 onNext;
+    public final Action0 onPrevious;
+    public final Action1 onSelect;
+    public final MutableState selectedDate;
+    public final Conflict state;
+
+    public DatePickerRowLambda(Conflict state, MutableState selectedDate, Action0 onPrevious, Action0 onNext, Action1 onSelect, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.selectedDate = selectedDate;
+        this.onPrevious = onPrevious;
+        this.onNext = onNext;
+        this.onSelect = onSelect;
+    }
+
+    @Override // functions.ComposeLambda
+    public final Object invoke(Object object, Object object2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) object;
+                // The body runs unless the low two flag bits equal 2 and the composer allows
+                // skipping.
+                if ((((Number) object2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    float padding = 16;
+                    // Outer column. The same 16 is reused below as the vertical space around the
+                    // divider.
+                    Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalsMap locals = composer.currentLocals();
+                    Modifier materialized = ModifierKt.materialize(composer, paddedModifier);
+                    UiNode.companion.getClass();
+                    NodeFactory factory = NodeCompanion.factory;
+                    // Every node in this method follows the same order: start the node, create it
+                    // on insert or reuse it otherwise, then set measure policy, locals, key hash
+                    // and modifier.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelper.setNodeValue(composer, columnPolicy, NodeCompanion.setMeasurePolicy);
+                    ComposerHelper.setNodeValue(composer, locals, NodeCompanion.setLocals);
+                    NodeSetter setKeyHash = NodeCompanion.setKeyHash;
+                    // The key hash is written only when inserting or when the remembered value
+                    // differs from it, so unchanged recompositions skip the write.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        CompositeKeyHashes.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposerHelper.setNodeValue(composer, materialized, NodeCompanion.setModifier);
+                    String title = CommonUtils.stringResource(2131427529, composer);
+                    CompositionLocalKey localTextStyles = TextStyleLocals.localTextStyles;
+                    TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(localTextStyles)).titleStyle, composer, 0, 0, 65534);
+                    if (1.0f <= 0.0d) {
+                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1 lets this scrolling column take the height left over by the title
+                    // and the button row, which keeps the buttons at the bottom.
+                    Modifier weighted = ScrollHelpers.scroll(new LayoutWeightElement(1.0f, true), ScrollHelpers.rememberScroll(composer));
+                    ColumnMeasurePolicy columnPolicy2 = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    int keyHash2 = composer.compoundKeyHash;
+                    LocalsMap locals2 = composer.currentLocals();
+                    Modifier materialized2 = ModifierKt.materialize(composer, weighted);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelper.setNodeValue(composer, columnPolicy2, NodeCompanion.setMeasurePolicy);
+                    ComposerHelper.setNodeValue(composer, locals2, NodeCompanion.setLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                        CompositeKeyHashes.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+                    }
+                    ComposerHelper.setNodeValue(composer, materialized2, NodeCompanion.setModifier);
+                    TextKt.Text(CommonUtils.stringResource(2131427576, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(localTextStyles)).labelStyle, composer, 0, 0, 65534);
+                    // remote may be null. A placeholder Content built from a string resource is
+                    // then shown instead.
+                    Thought thought = this.state.remote;
+                    Content content = thought != null ? thought.content : null;
+                    // The group gives the conditional stringResource call its own slot, so the
+                    // null and non-null paths don't shift the remembered values that follow.
+                    composer.startReplaceGroup(24157184);
+                    if (content == null) {
+                        content = new Content(CommonUtils.stringResource(2131427392, composer), 5);
+                    }
+                    composer.end(false);
+                    ContentRenderer.render(content, 30, composer, 48);
+                    MaterialComponents.horizontalDivider(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 0.0f, padding, 1), 0.0f, 0L, composer, 6, 6);
+                    TextKt.Text(CommonUtils.stringResource(2131427466, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(localTextStyles)).labelStyle, composer, 0, 0, 65534);
+                    MutableState mutableState = this.selectedDate;
+                    // selectedDate must hold a non-null Thought, and only its content is edited
+                    // here.
+                    Content content2 = ((Thought) mutableState.getValue()).content;
+                    composer.startReplaceGroup(5004770);
+                    boolean changed = composer.changed(mutableState);
+                    Object remembered = composer.rememberedValue();
+                    // The setter is rebuilt when the state instance changes, not only on first
+                    // composition.
+                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                        remembered = new StateSetterLambda(mutableState, 3);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Action1 action1 = (Action1) remembered;
+                    composer.end(false);
+                    MarkdownKt.MarkdownTextField(content2, action1, this.onPrevious, null, null, null, false, false, false, false, null, null, null, null, null, null, 0, composer, 0, 0, 131064);
+                    // Closes the inner scrolling column, so the row below belongs to the outer
+                    // column.
+                    composer.end(true);
+                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
+                    int keyHash3 = composer.compoundKeyHash;
+                    LocalsMap locals3 = composer.currentLocals();
+                    Modifier materialized3 = ModifierKt.materialize(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelper.setNodeValue(composer, rowPolicy, NodeCompanion.setMeasurePolicy);
+                    ComposerHelper.setNodeValue(composer, locals3, NodeCompanion.setLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
+                        CompositeKeyHashes.setCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
+                    }
+                    ComposerHelper.setNodeValue(composer, materialized3, NodeCompanion.setModifier);
+                    ComposableState state = PhotoComposables.cancelButtonContent;
+                    MaterialComponents.textButton(this.onNext, null, false, null, null, null, state, composer, 805306368, 510);
+                    if (1.0f <= 0.0d) {
+                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                    }
+                    // The weighted spacer fills the row's leftover width, pushing confirm to the
+                    // far end away from cancel.
+                    Spacers.spacer(composer, new LayoutWeightElement(1.0f, true));
+                    composer.startReplaceGroup(-1633490746);
+                    Action1 action12 = this.onSelect;
+                    // The confirm handler captures both onSelect and selectedDate, so a change in
+                    // either rebuilds it.
+                    boolean changed2 = composer.changed(action12) | composer.changed(mutableState);
+                    Object remembered2 = composer.rememberedValue();
+                    if (changed2 || remembered2 == ComposerDefaults.EMPTY) {
+                        remembered2 = new SelectHandler(5, action12, mutableState);
+                        composer.updateRememberedValue(remembered2);
+                    }
+                    Action0 action0 = (Action0) remembered2;
+                    composer.end(false);
+                    MaterialComponents.button(action0, null, false, null, null, null, null, PhotoComposables.confirmButtonContent, composer, 805306368, 510);
+                    // The first end closes the row and the second closes the outer column. Each
+                    // must match a startReusableNode above.
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer composer2 = (Composer) object;
+                if ((((Number) object2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    Conflict conflict = this.state;
+                    // Rebuilds a kind 0 lambda from the same fields, remembered under a fixed key,
+                    // as the surface content.
+                    Surfaces.surface(fillElement, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(1074977451, new DatePickerRowLambda(conflict, this.selectedDate, this.onPrevious, this.onNext, this.onSelect, 0), composer2), composer2, 12582918, 126);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

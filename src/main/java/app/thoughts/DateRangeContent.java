@@ -1,0 +1,91 @@
+package app.thoughts;
+
+import K.G4;
+
+import androidx.compose.runtime.MutableState;
+
+import app.ui.TypographyKt;
+
+import java.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind 0 draws the add button labelled with the resource string after "+ "; any other kind draws
+ * the range text.
+ */
+public final class DateRangeContent implements Function3 {
+    public final int kind;
+    public final MutableState<LocalDate> $endDate;
+    public final MutableState<LocalDate> $startDate;
+
+    public DateRangeContent(MutableState mutableState, MutableState mutableState2, int i) {
+        this.kind = i;
+        this.$startDate = mutableState;
+        this.$endDate = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        final MutableState<LocalDate> mutableState = this.$endDate;
+        final MutableState<LocalDate> mutableState2 = this.$startDate;
+        switch (i) {
+            case 0:
+                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
+                O.o_2 $composer = (O.o_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((intValue & 17) != 16 || !$composer.B()) {
+                    String stringResource = B2.k_2.N(2131427677, $composer);
+                    $composer.X(-1633490746);
+                    Object nextSlotValue = $composer.L();
+                    // There is no change check here. The action is built once from the state
+                    // objects present when the slot holds O.k_2.a, and it is reused after that.
+                    if (nextSlotValue == O.k_2.a) {
+                        nextSlotValue = new ClearAndFocusAction(mutableState2, mutableState, 0);
+                        $composer.h0(nextSlotValue);
+                    }
+                    FunctionReferenceImpl action = (FunctionReferenceImpl) nextSlotValue;
+                    $composer.p(false);
+                    TypographyKt.AddButton("+ " + stringResource, (Function0) action, $composer, 48);
+                } else {
+                    $composer.R();
+                }
+                break;
+            default:
+                t.a0_2 TextButton = (t.a0_2) obj;
+                O.o_2 $composer2 = (O.o_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                if ((intValue2 & 17) != 16 || !$composer2.B()) {
+                    LocalDate startDate = mutableState2.getValue();
+                    String textOrNull;
+                    // Only the start is checked. A non-null start yields "start – end" text. A
+                    // null start falls back to the resource string, whatever the end holds.
+                    if (startDate != null) {
+                        LocalDate endDate = mutableState.getValue();
+                        textOrNull = startDate + " – " + endDate;
+                    } else {
+                        textOrNull = null;
+                    }
+                    $composer2.X(-712498261);
+                    String rangeText = textOrNull;
+                    if (textOrNull == null) {
+                        rangeText = B2.k_2.N(2131427388, $composer2);
+                    }
+                    $composer2.p(false);
+                    G4.b(rangeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
+                } else {
+                    $composer2.R();
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,107 @@
+package app.thoughts;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.runtime.MutableState;
+
+import app.sync2.ArchiveScreens;
+import app.ui.TypographyKt;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One-argument callback switched on kind. The fields hold whatever each caller passes, so their
+ * names do not describe every kind; each case casts them as shown.
+ */
+public final class EditorCallbacks implements Function1 {
+    public final int kind;
+    public final Object $itemList;
+    public final Object $snackbarHostState;
+    public final Object this$0;
+
+    public EditorCallbacks(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.$snackbarHostState = obj;
+        this.$itemList = obj2;
+        this.this$0 = obj3;
+    }
+
+    /**
+     * Unlike the other constructor, the first argument goes to this$0 and the third goes to
+     * $itemList.
+     */
+    public EditorCallbacks(Object obj, MutableState mutableState, Object obj2, int i) {
+        this.kind = i;
+        this.this$0 = obj;
+        this.$snackbarHostState = mutableState;
+        this.$itemList = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                K.G3 it = (K.G3) obj;
+                Intrinsics.checkNotNullParameter(it, "state");
+                // Hiding is refused while the flag is set, or when unsaved changes open the dialog
+                boolean allowed = true;
+                // Only the Hidden target is checked; every other state is allowed.
+                if (it == K.G3.Hidden) {
+                    MutableState mutableState = (MutableState) this.$snackbarHostState;
+                    MutableState mutableState2 = (MutableState) this.$itemList;
+                    if (!(Boolean) mutableState.getValue()) {
+                        // Pending changes are checked only while the flag is false, and refusing
+                        // then also shows the dialog.
+                        if (((ThoughtsViewModel) this.this$0).hasPendingChanges()) {
+                            TypographyKt.setDialogVisible(mutableState2, true);
+                            allowed = false;
+                        }
+                    } else {
+                        allowed = false;
+                    }
+                }
+                return allowed;
+            case 1:
+                Uri it2 = (Uri) obj;
+                // A null Uri is ignored. Otherwise a UriTask built with the context from $itemList
+                // is handed to F2.z_2.u with $snackbarHostState.
+                if (it2 != null) {
+                    UriTask suspendFunction = new UriTask((Context) this.$itemList, it2, (ThoughtsViewModel) this.this$0, null);
+                    F2.z_2.u((F2.w_2) this.$snackbarHostState, null, null, suspendFunction, 3);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                String dateText = (String) obj;
+                Intrinsics.checkNotNullParameter(dateText, "it");
+                // LocalDate.parse accepts only ISO yyyy-MM-dd text; anything else throws
+                // DateTimeParseException out of this callback. The end date is passed as null.
+                LocalDate startDate = LocalDate.parse(dateText);
+                Intrinsics.checkNotNullExpressionValue(startDate, "parse(...)");
+                ArchiveScreens.setDateRangeState((MutableState) this.$snackbarHostState, (MutableState) this.$itemList, (MutableState) this.this$0, startDate, null);
+                return Unit.INSTANCE;
+            default:
+                v.g_2 LazyColumn = (v.g_2) obj;
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                boolean blank = C2.p_2.w0((String) ((MutableState) this.$snackbarHostState).getValue());
+                List items = (List) this.this$0;
+                // The progress item is added only when w0 is false for the text and there are no
+                // items yet.
+                if (!blank && items.isEmpty()) {
+                    v.g_2.n(3, ScreenComposables.progressLambda, LazyColumn);
+                }
+                MappingLambda key = new MappingLambda(11);
+                int size = items.size();
+                B.p_2 keyLambda = new B.p_2(29, key, items);
+                K.G1_2 typeLambda = new K.G1_2(6, items);
+                b0.b_2 itemContent = new b0.b_2(1, items, (Function1) this.$itemList);
+                LazyColumn.o(size, keyLambda, typeLambda, new W.d_2(-632812321, itemContent, true));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.thoughts;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.sync2.MarkdownStyle;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+/**
+ * Android calls beforeTextChanged, onTextChanged and afterTextChanged in that order. The first
+ * records the block span at the edited line's start, the second records the changed range, and the
+ * last uses both.
+ */
+public final class EditorTextWatcher implements TextWatcher {
+    public final MarkdownEditText editText;
+
+    public EditorTextWatcher(MarkdownEditText markdownEditText) {
+        this.editText = markdownEditText;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        MarkdownEditText markdownEditText = editText;
+        if (!markdownEditText.selection.isEmpty()) {
+            z2.b_2 selectionRange = markdownEditText.selection;
+            int i = selectionRange.d;
+            int i2 = selectionRange.e;
+            // The range is inclusive at both ends, because the loop stops only after i3 equals i2.
+            if (i <= i2) {
+                int i3 = i;
+                while (true) {
+                    // Carry the current block style onto each newly started line
+                    if (editable.charAt(i3) == '\n') {
+                        LogOptions handler = markdownEditText.inputHandler;
+                        // Only a line with no span yet gets one, so a style already on the
+                        // following line is kept.
+                        if (handler != null && MarkdownKt.findSpanAt(editable, i3 + 1) == null) {
+                            String tag = handler.tag;
+                            MarkdownKt.replaceSpanAt(editable, i3 + 1, new LogOptions(null, handler.checkbox, handler.marker, tag, handler.data, null, null, 97));
+                        }
+                    }
+                    if (i3 == i2) {
+                        break;
+                    }
+                    i3++;
+                }
+            }
+            LinkedHashMap linkedHashMap = markdownEditText.pendingStyles;
+            // Pending styles apply only when no block span was captured. The + 1 turns the
+            // inclusive end into an exclusive one.
+            if (!linkedHashMap.isEmpty() && markdownEditText.inputHandler == null) {
+                for (f2.j_2 pendingStyle : (Collection<f2.j_2>) linkedHashMap.values()) {
+                    MarkdownStyle style = (MarkdownStyle) pendingStyle.d;
+                    boolean enabled = (Boolean) pendingStyle.e;
+                    z2.b_2 range = markdownEditText.selection;
+                    markdownEditText.applyStyle(style, range.d, range.e + 1, enabled);
+                }
+                Iterable iterable = (Iterable) linkedHashMap.values();
+                boolean z = iterable instanceof Collection;
+                // markdownEnabled becomes true once any pending style is enabled. It is never set
+                // back to false here.
+                if (!z || !((Collection) iterable).isEmpty()) {
+                    Iterator it = iterable.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        } else if ((Boolean) ((f2.j_2) it.next()).e) {
+                            markdownEditText.markdownEnabled = true;
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+        // These run after every change, even when the selection is empty. keepPendingStyles is
+        // true only between beforeTextChanged and here.
+        markdownEditText.pendingSelectionEnd = markdownEditText.getSelectionEnd();
+        markdownEditText.keepPendingStyles = false;
+        markdownEditText.rebuildSpans();
+        markdownEditText.commitText();
+        markdownEditText.updateHashtagQuery();
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        MarkdownEditText markdownEditText = editText;
+        markdownEditText.keepPendingStyles = true;
+        Editable text = markdownEditText.getText();
+        LogOptions span = MarkdownKt.findSpanAt(text, markdownEditText.lineStartOffset(i));
+        // The span is kept only if it has a marker or a checkbox. A plain span, or no span, clears
+        // inputHandler.
+        markdownEditText.inputHandler = span == null || span.marker == null && !span.checkbox ? null : span;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        z2.d_2 selectionRange = BlockUtils.rangeOf(i, i + i3);
+        editText.selection = selectionRange;
+    }
+}

@@ -1,0 +1,473 @@
+package app.thoughts;
+
+import android.graphics.Bitmap;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.common.CommonUtils;
+import app.shell.ThoughtRepository;
+import app.sync2.ArchiveScreens;
+import app.sync2.Thought;
+import callbacks.ThoughtCallback;
+import checks.Intrinsics;
+import collections.ListUtils;
+import draw.DrawUtils;
+import functions.Action0;
+import functions.Action1;
+import functions.ComposeLambda;
+import geometry.Shape;
+import graphics.BitmapImage;
+import graphics.ColorValues;
+import graphics.ShapeDefaults;
+import graphics.SolidColor;
+import helpers.RecomposeScope;
+import icons.IconCache;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+import lang.ResultFailure;
+import lang.ResultKt;
+import lang.Unit;
+import layout.Arrangement;
+import layout.BoxPolicy;
+import layout.ColumnKt;
+import layout.ColumnPolicy;
+import layout.HorizontalArrangement;
+import layout.LayoutBuilders;
+import layout.RowKt;
+import layout.RowPolicy;
+import layout.SpacedArrangement;
+import layout.VerticalArrangement;
+import material.DividerKt;
+import material.IconKt;
+import material.TextKt;
+import measure.MeasurePolicy;
+import node.ComposeApplier;
+import node.ComposeNodeKt;
+import node.ComposeUiKt;
+import node.NodeSetter;
+import path.PathBuilder;
+import preconditions.PreconditionsKt;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerHelper;
+import runtime.ComposerKey;
+import runtime.ComposerSnapshot;
+import shape.ShapesKt;
+import text.FontWeight;
+import app.race.Alignment;
+import app.race.HorizontalAlignment;
+import app.race.Modifier;
+import app.race.ModifierCompanion;
+import ui.ModifierMaterializer;
+import ui.VerticalAlignment;
+import util.TypographyKt;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.VectorDefaults;
+
+/**
+ * Draws one thought card. An outer column holds a padded card column (header, body, references).
+ * When showActions and showDetails are both set, a divider and an action row follow the card
+ * column.
+ */
+public final class ItemCardContent implements ComposeLambda {
+    public final Action0 content;
+    public final MobilePalette palette;
+    public final Thought post;
+    public final boolean showActions;
+    public final boolean showDetails;
+    public final List lines;
+    public final Action0 onActionClick;
+    public final ThoughtRepository imageLoader;
+    public final Action1 onClick;
+
+    public ItemCardContent(Action0 content, boolean showActions, boolean showDetails, MobilePalette palette, Thought post, Action1 onClick, Action0 onActionClick, List lines, ThoughtRepository imageLoader) {
+        this.content = content;
+        this.showActions = showActions;
+        this.showDetails = showDetails;
+        this.palette = palette;
+        this.post = post;
+        this.onClick = onClick;
+        this.onActionClick = onActionClick;
+        this.lines = lines;
+        this.imageLoader = imageLoader;
+    }
+
+    @Override // functions.ComposeLambda
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        // Only the low two flag bits matter here. With value 2 and a skipping composer, the whole
+        // card is skipped.
+        int flags = ((Number) flagsArg).intValue() & 3;
+        Unit unit = Unit.INSTANCE;
+        if (flags == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return unit;
+        }
+        Thought post = this.post;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        VerticalArrangement topArrangement = Arrangement.top;
+        HorizontalAlignment startAlignment = Alignment.start;
+        ColumnPolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+        int outerKeyHash = composer.compoundKeyHash;
+        ComposerSnapshot outerLocals = composer.currentLocalMap();
+        Modifier outerModifier = ModifierMaterializer.materialize(composer, modifier);
+        ComposeUiKt.companion.getClass();
+        ComposeApplier factory = ComposeNodeKt.factory;
+        // Every layout node below follows the same sequence. Start a reusable node and create it
+        // only while inserting, then set the measure policy, locals, key hash and modifier in that
+        // order. Each startReusableNode needs a matching end(true).
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        NodeSetter measurePolicySetter = ComposeNodeKt.setMeasurePolicy;
+        ComposerHelper.set(composer, outerPolicy, measurePolicySetter);
+        NodeSetter localMapSetter = ComposeNodeKt.setLocalMap;
+        ComposerHelper.set(composer, outerLocals, localMapSetter);
+        NodeSetter keyHashSetter = ComposeNodeKt.setKeyHash;
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerKeyHash))) {
+            RecomposeScope.updateKeyHash(outerKeyHash, composer, outerKeyHash, keyHashSetter);
+        }
+        NodeSetter modifierSetter = ComposeNodeKt.setModifier;
+        ComposerHelper.set(composer, outerModifier, modifierSetter);
+        // The content action is attached to the card column only. The action row, added after that
+        // column closes, is outside this click area.
+        Modifier clickable = androidx.compose.foundation.a_2.e(7, androidx.compose.foundation.layout.d_2.a, null, content, false);
+        // paddingX is also passed for the pin icon and paddingY for the divider padding, so
+        // changing either also changes those.
+        float paddingX = 13;
+        float paddingY = 11;
+        Modifier padded = androidx.compose.foundation.layout.c_2.h(clickable, paddingX, paddingY);
+        ColumnPolicy cardPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+        int cardKeyHash = composer.compoundKeyHash;
+        ComposerSnapshot cardLocals = composer.currentLocalMap();
+        Modifier cardModifier = ModifierMaterializer.materialize(composer, padded);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposerHelper.set(composer, cardPolicy, measurePolicySetter);
+        ComposerHelper.set(composer, cardLocals, localMapSetter);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cardKeyHash))) {
+            RecomposeScope.updateKeyHash(cardKeyHash, composer, cardKeyHash, keyHashSetter);
+        }
+        ComposerHelper.set(composer, cardModifier, modifierSetter);
+        VerticalAlignment centerVertically = Alignment.centerVertically;
+        // The header row holds the time, an optional pin, a weighted spacer, then the header
+        // buttons.
+        RowPolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+        int headerKeyHash = composer.compoundKeyHash;
+        ComposerSnapshot headerLocals = composer.currentLocalMap();
+        Modifier headerModifier = ModifierMaterializer.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposerHelper.set(composer, headerPolicy, measurePolicySetter);
+        ComposerHelper.set(composer, headerLocals, localMapSetter);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+            RecomposeScope.updateKeyHash(headerKeyHash, composer, headerKeyHash, keyHashSetter);
+        }
+        ComposerHelper.set(composer, headerModifier, modifierSetter);
+        boolean isChineseLocale = ArchiveScreens.isChineseLocale(composer);
+        // The pattern and locale follow isChineseLocale. The English pattern gives an abbreviated
+        // month, the day, a middle dot and 24-hour time.
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern(isChineseLocale ? "M\u6708d\u65e5 \u00b7 HH:mm" : "MMM d \u00b7 HH:mm", isChineseLocale ? Locale.CHINA : Locale.ENGLISH);
+        Object formatted;
+        // Any failure while parsing or formatting recordedAt is caught, so a bad value shows an
+        // empty time instead of throwing out of composition.
+        try {
+            formatted = Instant.parse(post.recordedAt).atZone(ThoughtTimes.shanghaiZone).format(formatter);
+        } catch (Throwable error) {
+            formatted = ResultKt.createFailure(error);
+        }
+        // formatted holds either the formatted String or a ResultFailure. The cast only ever sees
+        // the String or the empty fallback.
+        String timeText = (String) (formatted instanceof ResultFailure ? "" : formatted);
+        long timeSize = TypographyKt.sp(11);
+        MobilePalette palette = this.palette;
+        long timeColor = palette.inkSecondary;
+        Unit bitmapShown = null;
+        TextKt.text(timeText, null, timeColor, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+        // The end(false) after the if closes this group whether or not the pin is drawn. Start and
+        // end must stay balanced on both paths.
+        composer.startReplaceGroup(1391556317);
+        if (post.pinned) {
+            ImageVector pushPin = IconCache.pushPin;
+            // The pin vector is built on first use and stored in IconCache.pushPin, so later cards
+            // reuse the same ImageVector.
+            if (pushPin == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PushPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColor fill = new SolidColor(ColorValues.black);
+                PathBuilder pinPath = new PathBuilder();
+                pinPath.moveTo(14.0f, 4.0f);
+                pinPath.verticalLineToRelative(5.0f);
+                pinPath.curveToRelative(0.0f, 1.12f, 0.37f, 2.16f, 1.0f, 3.0f);
+                pinPath.horizontalLineTo(9.0f);
+                pinPath.curveToRelative(0.65f, -0.86f, 1.0f, -1.9f, 1.0f, -3.0f);
+                pinPath.verticalLineTo(4.0f);
+                pinPath.horizontalLineTo(14.0f);
+                pinPath.moveTo(17.0f, 2.0f);
+                pinPath.horizontalLineTo(7.0f);
+                pinPath.curveTo(6.45f, 2.0f, 6.0f, 2.45f, 6.0f, 3.0f);
+                pinPath.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                pinPath.curveToRelative(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+                pinPath.lineToRelative(1.0f, 0.0f);
+                pinPath.verticalLineToRelative(5.0f);
+                pinPath.curveToRelative(0.0f, 1.66f, -1.34f, 3.0f, -3.0f, 3.0f);
+                pinPath.verticalLineToRelative(2.0f);
+                pinPath.horizontalLineToRelative(5.97f);
+                pinPath.verticalLineToRelative(7.0f);
+                pinPath.lineToRelative(1.0f, 1.0f);
+                pinPath.lineToRelative(1.0f, -1.0f);
+                pinPath.verticalLineToRelative(-7.0f);
+                pinPath.horizontalLineTo(19.0f);
+                pinPath.verticalLineToRelative(-2.0f);
+                pinPath.curveToRelative(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+                pinPath.curveToRelative(-1.66f, 0.0f, -3.0f, -1.34f, -3.0f, -3.0f);
+                pinPath.verticalLineTo(4.0f);
+                pinPath.lineToRelative(1.0f, 0.0f);
+                pinPath.curveToRelative(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+                pinPath.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                pinPath.curveTo(18.0f, 2.45f, 17.55f, 2.0f, 17.0f, 2.0f);
+                pinPath.lineTo(17.0f, 2.0f);
+                pinPath.close();
+                ImageVectorBuilder.addPath(builder, pinPath.nodes, fill, null, 1.0f, 0, 2, 1.0f);
+                pushPin = builder.build();
+                IconCache.pushPin = pushPin;
+            }
+            IconKt.icon(pushPin, CommonUtils.stringResource(2131427557, composer), androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.c_2.j(modifier, 7, 0.0f, 0.0f, 0.0f, 14), paddingX), palette.accent, composer, 384, 0);
+        }
+        composer.end(false);
+        double weight = 1.0f;
+        if ((weight > 0.0 ? 1 : 0) == 0) {
+            PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
+        }
+        // A spacer of weight 1 takes the remaining width and pushes the header buttons to the
+        // row's end.
+        LayoutBuilders.spacer(composer, new LayoutWeightElement(1.0f, true));
+        composer.startReplaceGroup(1391564098);
+        ComposerKey emptyValue = ComposerDefaults.empty;
+        boolean trashed = post.trashed;
+        boolean showActions = this.showActions;
+        boolean showDetails = this.showDetails;
+        Action1 onClick = this.onClick;
+        Action0 onActionClick = this.onActionClick;
+        // Header restore and delete appear only for a trashed thought whose details are shown
+        // without the action row. When both flags are set, these buttons live in the action row
+        // instead.
+        if (trashed && showDetails && !showActions) {
+            ImageVector restoreIcon = Icons.restoreIcon;
+            composer.startReplaceGroup(-1633490746);
+            // The remembered action is rebuilt when onClick is a different instance or post
+            // changed, so it never applies an update to an outdated post.
+            boolean invalid = composer.changedInstance(onClick) | composer.changed(post);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == emptyValue) {
+                remembered = new FilterUpdateAction(onClick, post, 0);
+                composer.updateRememberedValue(remembered);
+            }
+            Action0 restore = (Action0) remembered;
+            composer.end(false);
+            ArchiveScreens.iconButton(restoreIcon, 2131427579, null, false, 0.0f, 0.0f, false, 0L, restore, composer, 0, 252);
+            ArchiveScreens.iconButton(Icons.trashIcon, 2131427561, null, false, 0.0f, 0.0f, false, palette.danger, onActionClick, composer, 0, 124);
+        }
+        composer.end(false);
+        // Closes the header row.
+        composer.end(true);
+        FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+        // The body row holds the text column at weight 1 and an optional thumbnail, spaced 10
+        // apart.
+        Modifier bodyPadding = androidx.compose.foundation.layout.c_2.j(fillWidth, 0.0f, 4, 0.0f, 0.0f, 13);
+        HorizontalArrangement startArrangement = Arrangement.start;
+        SpacedArrangement bodySpacing = new SpacedArrangement(10);
+        VerticalAlignment topAlignment = Alignment.top;
+        RowPolicy bodyPolicy = RowKt.rowMeasurePolicy(bodySpacing, topAlignment, composer, 6);
+        int bodyKeyHash = composer.compoundKeyHash;
+        ComposerSnapshot bodyLocals = composer.currentLocalMap();
+        Modifier bodyModifier = ModifierMaterializer.materialize(composer, bodyPadding);
+        ComposeUiKt.companion.getClass();
+        ComposeApplier bodyFactory = ComposeNodeKt.factory;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(bodyFactory);
+        } else {
+            composer.useNode();
+        }
+        NodeSetter bodyMeasureSetter = ComposeNodeKt.setMeasurePolicy;
+        ComposerHelper.set(composer, bodyPolicy, bodyMeasureSetter);
+        NodeSetter bodyLocalSetter = ComposeNodeKt.setLocalMap;
+        ComposerHelper.set(composer, bodyLocals, bodyLocalSetter);
+        NodeSetter bodyKeyHashSetter = ComposeNodeKt.setKeyHash;
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(bodyKeyHash))) {
+            RecomposeScope.updateKeyHash(bodyKeyHash, composer, bodyKeyHash, bodyKeyHashSetter);
+        }
+        NodeSetter bodyModifierSetter = ComposeNodeKt.setModifier;
+        ComposerHelper.set(composer, bodyModifier, bodyModifierSetter);
+        if (!(weight > 0.0)) {
+            PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
+        }
+        LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
+        ColumnPolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, startAlignment, composer, 0);
+        int textKeyHash = composer.compoundKeyHash;
+        ComposerSnapshot textLocals = composer.currentLocalMap();
+        Modifier textModifier = ModifierMaterializer.materialize(composer, element);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(bodyFactory);
+        } else {
+            composer.useNode();
+        }
+        ComposerHelper.set(composer, textPolicy, bodyMeasureSetter);
+        ComposerHelper.set(composer, textLocals, bodyLocalSetter);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textKeyHash))) {
+            RecomposeScope.updateKeyHash(textKeyHash, composer, textKeyHash, bodyKeyHashSetter);
+        }
+        ComposerHelper.set(composer, textModifier, bodyModifierSetter);
+        List lines = this.lines;
+        // An empty lines list gives null here. A fallback title resource is then used, chosen by
+        // whether the thought has tags.
+        String firstLine = (String) ListUtils.firstOrNull(lines);
+        composer.startReplaceGroup(1886640509);
+        List tags = post.tags;
+        String title = firstLine == null ? CommonUtils.stringResource(tags.isEmpty() ? 2131427414 : 2131427445, composer) : firstLine;
+        composer.end(false);
+        long titleSize = TypographyKt.sp(15);
+        FontWeight titleWeight = FontWeight.bold;
+        // When more lines follow, the title is limited to one line; when it stands alone, it may
+        // use up to three.
+        int titleMaxLines = lines.size() > 1 ? 1 : 3;
+        TextKt.text(title, null, palette.ink, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, titleMaxLines, 0, null, composer, 199680, 48, 120786);
+        composer.startReplaceGroup(1886652194);
+        if (lines.size() > 1) {
+            String restText = ListUtils.joinToString(ListUtils.take(ListUtils.drop(lines, 1), 3), "\n", null, null, null, 62);
+            long restSize = TypographyKt.sp(13);
+            long restLineHeight = TypographyKt.sp(19);
+            TextKt.text(restText, androidx.compose.foundation.layout.c_2.j(modifier, 0.0f, 3, 0.0f, 0.0f, 13), palette.inkSecondary, restSize, null, null, null, 0L, null, null, restLineHeight, 2, false, 3, 0, null, composer, 3120, 3126, 119792);
+        }
+        composer.end(false);
+        // Closes the text column.
+        composer.end(true);
+        // The first tag is used as the image path. With no tags, no thumbnail is drawn.
+        String imagePath = (String) ListUtils.firstOrNull(tags);
+        composer.startReplaceGroup(-197680828);
+        if (imagePath != null) {
+            Modifier clipped = DrawUtils.clip(androidx.compose.foundation.layout.d_2.m(modifier, 55), ShapesKt.rounded(9));
+            Shape rectangle = ShapeDefaults.rectangle;
+            Modifier background = androidx.compose.foundation.a_2.b(clipped, palette.soft, rectangle);
+            MeasurePolicy boxPolicy = BoxPolicy.measurePolicy(Alignment.topStart, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            ComposerSnapshot boxLocals = composer.currentLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, background);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(bodyFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.set(composer, boxPolicy, bodyMeasureSetter);
+            ComposerHelper.set(composer, boxLocals, bodyLocalSetter);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                RecomposeScope.updateKeyHash(boxKeyHash, composer, boxKeyHash, bodyKeyHashSetter);
+            }
+            ComposerHelper.set(composer, boxModifier, bodyModifierSetter);
+            // rememberBitmap may return null. bitmapShown then stays null and the placeholder icon
+            // is drawn inside the 55 box instead.
+            Bitmap bitmap = ThoughtWidgets.rememberBitmap(this.imageLoader, imagePath, composer);
+            composer.startReplaceGroup(-374248734);
+            if (bitmap != null) {
+                ArchiveScreens.bitmapImage(new BitmapImage(bitmap), androidx.compose.foundation.layout.d_2.c, composer, 25008);
+                bitmapShown = unit;
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-374248837);
+            // bitmapShown is set only after a bitmap is drawn, so exactly one of the bitmap or the
+            // placeholder appears.
+            if (bitmapShown == null) {
+                IconKt.icon(Icons.imageIcon, null, androidx.compose.foundation.layout.d_2.m(modifier, 20), palette.accent, composer, 432, 0);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        composer.end(false);
+        // Closes the body row.
+        composer.end(true);
+        composer.startReplaceGroup(281323408);
+        // The reference row appears only when the thought has reference ids. Its item content is
+        // remembered and rebuilt only when post changes.
+        if (!post.referenceIds.isEmpty()) {
+            Modifier rowPadding = androidx.compose.foundation.layout.c_2.j(modifier, 0.0f, 7, 0.0f, 0.0f, 13);
+            SpacedArrangement itemSpacing = new SpacedArrangement(5);
+            composer.startReplaceGroup(5004770);
+            boolean invalid = composer.changed(post);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == emptyValue) {
+                remembered = new ThoughtCallback(9, post);
+                composer.updateRememberedValue(remembered);
+            }
+            Action1 itemContent = (Action1) remembered;
+            composer.end(false);
+            ThoughtWidgets.itemRow(rowPadding, null, null, itemSpacing, null, null, false, null, itemContent, composer, 24582, 494);
+        }
+        composer.end(false);
+        // Closes the padded card column. Everything after this lies outside its click area.
+        composer.end(true);
+        composer.startReplaceGroup(-63516711);
+        // The divider and action row appear only when both showActions and showDetails are set.
+        if (showActions && showDetails) {
+            DividerKt.horizontalDivider(androidx.compose.foundation.layout.c_2.i(modifier, paddingY, 0.0f, 2), 0.0f, palette.hairline, composer, 6, 2);
+            Modifier actionsPadding = androidx.compose.foundation.layout.c_2.i(fillWidth, 5, 0.0f, 2);
+            RowPolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.end, topAlignment, composer, 6);
+            int actionsKeyHash = composer.compoundKeyHash;
+            ComposerSnapshot actionsLocals = composer.currentLocalMap();
+            Modifier actionsModifier = ModifierMaterializer.materialize(composer, actionsPadding);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(bodyFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.set(composer, actionsPolicy, bodyMeasureSetter);
+            ComposerHelper.set(composer, actionsLocals, bodyLocalSetter);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(actionsKeyHash))) {
+                RecomposeScope.updateKeyHash(actionsKeyHash, composer, actionsKeyHash, bodyKeyHashSetter);
+            }
+            ComposerHelper.set(composer, actionsModifier, bodyModifierSetter);
+            ImageVector restoreIcon = Icons.restoreIcon;
+            composer.startReplaceGroup(-1633490746);
+            boolean invalid = composer.changedInstance(onClick) | composer.changed(post);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == emptyValue) {
+                // Kind 1 picks its update from the trashed flag of the post captured here. Because
+                // the action is rebuilt whenever post changes, that flag stays current.
+                remembered = new FilterUpdateAction(onClick, post, 1);
+                composer.updateRememberedValue(remembered);
+            }
+            Action0 toggle = (Action0) remembered;
+            composer.end(false);
+            ArchiveScreens.iconButton(restoreIcon, 2131427579, null, false, 0.0f, 0.0f, false, 0L, toggle, composer, 0, 252);
+            composer.startReplaceGroup(1371541224);
+            // Delete appears only for trashed thoughts. The restore button before it is always
+            // shown in this row.
+            if (trashed) {
+                ArchiveScreens.iconButton(Icons.trashIcon, 2131427561, null, false, 0.0f, 0.0f, false, palette.danger, onActionClick, composer, 0, 124);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        composer.end(false);
+        // Closes the outer column opened at the top. It must pair with the first
+        // startReusableNode.
+        composer.end(true);
+        return unit;
+    }
+}

@@ -1,0 +1,34 @@
+package app.thoughts;
+
+import app.sync2.Thought;
+import collections.ListUtils;
+import functions.Action1;
+import internal.Intrinsics;
+import java.util.List;
+
+/**
+ * Adds the item's id to, or removes it from, a thought's references. filtered chooses which.
+ */
+public final class ItemFilterUpdate implements Action1 {
+    public final boolean filtered;
+    public final Thought item;
+
+    public ItemFilterUpdate(boolean z, Thought thought) {
+        this.filtered = z;
+        this.item = thought;
+    }
+
+    @Override // functions.Action1
+    public final Object invoke(Object obj) {
+        Thought thought = (Thought) obj;
+        Intrinsics.checkNotNullParameter(thought, "it");
+        Thought thought2 = this.item;
+        boolean z = this.filtered;
+        String str = thought2.id;
+        // Copy mask 7679 has all 13 low bits set except 512, so only the tenth argument, the
+        // reference list, replaces the current value.
+        List list = thought.referenceIds;
+        // Either adds the id (keeping at most 50 distinct references) or removes it.
+        return Thought.copy(thought, null, null, null, null, false, false, false, null, null, z ? ListUtils.take(ListUtils.distinct(ListUtils.plus(list, str)), 50) : ListUtils.minus(list, str), null, null, 7679);
+    }
+}

@@ -1,0 +1,40 @@
+package app.thoughts;
+
+import F2.CoroutineScope;
+import F2.Preconditions;
+import f2.Unit;
+import O.MutableState;
+import t2.Action0;
+
+/**
+ * Click action that starts a ListLoadTask in scope.
+ */
+public final class LaunchInScope implements Action0 {
+    public final MutableState dateState;
+    public final ThoughtRepository context;
+    public final CoroutineScope scope;
+    public final MutableState pageState;
+    public final MutableState titleState;
+    public final MutableState urlState;
+
+    /**
+     * The four states are passed to the task in the order url, title, date, page.
+     */
+    public LaunchInScope(CoroutineScope coroutineScope, ThoughtRepository thoughtRepository, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.scope = coroutineScope;
+        this.context = thoughtRepository;
+        this.urlState = mutableState;
+        this.titleState = mutableState2;
+        this.dateState = mutableState3;
+        this.pageState = mutableState4;
+    }
+
+    @Override // t2.Action0
+    public final Object invoke() {
+        CoroutineScope coroutineScope = this.scope;
+        ListLoadTask listLoadTask = new ListLoadTask(this.context, this.urlState, this.titleState, this.dateState, this.pageState, null);
+        // Every invocation launches a separate load. None is awaited or cancelled here.
+        Preconditions.launch(coroutineScope, null, null, listLoadTask, 3);
+        return Unit.INSTANCE;
+    }
+}

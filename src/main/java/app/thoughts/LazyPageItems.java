@@ -1,0 +1,90 @@
+package app.thoughts;
+
+import androidx.compose.foundation.lazy.a_2;
+import app.shell.ThoughtRepository;
+import app.sync2.Thought;
+import app.sync2.ThoughtCompanion;
+import app.sync2.ThoughtViews;
+import base.Unit;
+import functions.Action0;
+import functions.Action1;
+import functions.Action4;
+import internal.Lambda;
+import java.util.List;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerKey;
+
+/**
+ * Lazy list item drawing one thought in detail view, with remembered delete and select handlers.
+ */
+public final class LazyPageItems extends Lambda implements Action4 {
+    public final List items;
+    public final ThoughtRepository itemTheme;
+    public final Action1 onDelete;
+    public final boolean enabled;
+    public final Action1 onEdit;
+    public final Action1 onSelect;
+
+    public LazyPageItems(List list, ThoughtRepository repository, Action1 onDelete, boolean enabled, Action1 onEdit, Action1 onSelect) {
+        super(4);
+        this.items = list;
+        this.itemTheme = repository;
+        this.onDelete = onDelete;
+        this.enabled = enabled;
+        this.onEdit = onEdit;
+        this.onSelect = onSelect;
+    }
+
+    @Override // functions.Action4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        a_2 itemScope = (a_2) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int iIntValue2 = ((Number) obj4).intValue();
+        // Item scope flag bits 6: 4 when changed, 2 when unchanged, unless the caller already set
+        // them.
+        int iChanged = (iIntValue2 & 6) == 0 ? (composer.changed(itemScope) ? 4 : 2) | iIntValue2 : iIntValue2;
+        if ((iIntValue2 & 48) == 0) {
+            iChanged |= composer.changed(iIntValue) ? 32 : 16;
+        }
+        // Skipped only when bits 147 equal exactly 146, meaning both arguments are unchanged.
+        if (!composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        // The index must be within items, or get throws.
+        Thought thought = (Thought) this.items.get(iIntValue);
+        composer.startReplaceableGroup(964353913);
+        // Both handler groups share one key, so the composer tells them apart by position. Keep
+        // their order fixed.
+        composer.startReplaceableGroup(-1633490746);
+        Action1 action1 = this.onDelete;
+        boolean zChanged = composer.changed(action1) | composer.changedInstance(thought);
+        Object objRememberedValue2 = composer.rememberedValue();
+        ComposerKey composerKey = ComposerDefaults.Empty;
+        // The delete handler is rebuilt only when the callback or the thought changes, or nothing
+        // is remembered yet.
+        if (zChanged || objRememberedValue2 == composerKey) {
+            objRememberedValue2 = new DispatchAction(action1, thought, 1);
+            composer.updateRememberedValue(objRememberedValue2);
+        }
+        Action0 action0 = (Action0) objRememberedValue2;
+        composer.endReplaceGroup(false);
+        composer.startReplaceableGroup(-1633490746);
+        Action1 action12 = this.onSelect;
+        boolean zChanged2 = composer.changed(action12) | composer.changedInstance(thought);
+        Object objRememberedValue3 = composer.rememberedValue();
+        // The same rule applies to the select handler.
+        if (zChanged2 || objRememberedValue3 == composerKey) {
+            objRememberedValue3 = new DispatchAction(action12, thought, 2);
+            composer.updateRememberedValue(objRememberedValue3);
+        }
+        Action0 action02 = (Action0) objRememberedValue3;
+        composer.endReplaceGroup(false);
+        ThoughtCompanion thoughtCompanion = Thought.Companion;
+        ThoughtViews.drawDetail(thought, this.itemTheme, action0, this.enabled, this.onEdit, action02, true, composer, 1572936, 0);
+        composer.endReplaceGroup(false);
+        return Unit.INSTANCE;
+    }
+}

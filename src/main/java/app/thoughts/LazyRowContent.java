@@ -1,0 +1,50 @@
+package app.thoughts;
+
+import app.sync2.Thought;
+import java.util.List;
+
+/**
+ * Lays out a thought's tags as a row, one keyed entry per tag, with an optional trailing entry.
+ */
+public final class LazyRowContent implements t2.c_2 {
+    public final Thought data;
+    public final boolean enabled;
+    public final boolean visible;
+    public final ThoughtsViewModel viewModel;
+    public final O.Z_2 onPrimary;
+    public final O.Z_2 onSecondary;
+
+    public LazyRowContent(Thought thought, boolean z, boolean z2, ThoughtsViewModel thoughtsViewModel, O.Z_2 mutableState, O.Z_2 mutableState2) {
+        this.data = thought;
+        this.enabled = z;
+        this.visible = z2;
+        this.viewModel = thoughtsViewModel;
+        this.onPrimary = mutableState;
+        this.onSecondary = mutableState2;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        v.g_2 LazyRow = (v.g_2) obj;
+        u2.j_2.e(LazyRow, "$this$LazyRow");
+        List list = this.data.tags;
+        B2.m_2 keySelector = new B2.m_2(20);
+        // An empty tag list adds no tag entries, but the trailing entry can still be added.
+        int size = list.size();
+        B.p_2 keyMapper = new B.p_2(26, keySelector, list);
+        K.G1_2 typeMapper = new K.G1_2(2, list);
+        ThoughtsViewModel thoughtsViewModel = this.viewModel;
+        boolean z = this.enabled;
+        ThoughtHeaderItem headerItem = new ThoughtHeaderItem(list, z, thoughtsViewModel);
+        LazyRow.o(size, keyMapper, typeMapper, new W.d_2(-632812321, headerItem, true));
+        // The date-range entry is added only when enabled is true and visible is false, and it
+        // always follows the tags.
+        if (z && !this.visible) {
+            O.Z_2 mutableState = this.onPrimary;
+            O.Z_2 mutableState2 = this.onSecondary;
+            DateRangeContent dateRange = new DateRangeContent(mutableState, mutableState2, 0);
+            v.g_2.n(3, new W.d_2(-2008086975, dateRange, true), LazyRow);
+        }
+        return f2.z_2.a;
+    }
+}

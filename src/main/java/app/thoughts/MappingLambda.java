@@ -1,0 +1,139 @@
+package app.thoughts;
+
+import app.shell.ThoughtRepository;
+import app.sync2.ArchiveScreens;
+import app.sync2.Thought;
+import base.Unit;
+import collections.ResultList;
+import functions.Action1;
+import internal.Intrinsics;
+import java.util.Set;
+import reflect.PropertyRef;
+import semantics.SemanticsFunctions;
+import semantics.SemanticsKeys;
+import semantics.SemanticsReceiver;
+import sql.SqlStatement;
+
+/**
+ * Stateless mappers chosen by kind. The kind fixes both the expected input type and the result, so
+ * a mismatched argument fails at the cast.
+ */
+public final class MappingLambda implements Action1 {
+    public final int kind;
+
+    public MappingLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // functions.Action1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            // Kinds 0, 1 and 5 only null-check their input and return Unit.
+            case 0:
+                Set set = (Set) obj;
+                Intrinsics.checkNotNullParameter(set, "it");
+                return unit;
+            case 1:
+                HashtagQuery hashtagQuery = (HashtagQuery) obj;
+                int defaultIndex = MarkdownEditText.DEFAULT_INDEX;
+                return unit;
+            case 2:
+                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+                SemanticsFunctions.mark(receiver);
+                return unit;
+            case 3:
+                SemanticsReceiver receiver2 = (SemanticsReceiver) obj;
+                Intrinsics.checkNotNullParameter(receiver2, "$this$semantics");
+                PropertyRef[] properties = SemanticsFunctions.properties;
+                receiver2.set(SemanticsKeys.marker, unit);
+                return unit;
+            case 4:
+                Thought thought = (Thought) obj;
+                Intrinsics.checkNotNullParameter(thought, "it");
+                // Kinds 4, 6, 9, 10, 11 and 13 all map a thought to its id. CalendarListContent
+                // uses kind 10 as its item key.
+                return thought.id;
+            case 5:
+                Thought thought2 = (Thought) obj;
+                Intrinsics.checkNotNullParameter(thought2, "it");
+                return unit;
+            case 6:
+                Thought thought3 = (Thought) obj;
+                Intrinsics.checkNotNullParameter(thought3, "it");
+                return thought3.id;
+            case 7:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                // Prefixes a tag name, so "work" becomes "#work".
+                return "#".concat(str);
+            case 8:
+                String str2 = (String) obj;
+                Intrinsics.checkNotNullParameter(str2, "it");
+                // A name "a" becomes "tree:a".
+                return "tree:".concat(str2);
+            case 9:
+                Thought thought4 = (Thought) obj;
+                Intrinsics.checkNotNullParameter(thought4, "it");
+                return thought4.id;
+            case 10:
+                Thought thought5 = (Thought) obj;
+                Intrinsics.checkNotNullParameter(thought5, "it");
+                return thought5.id;
+            case 11:
+                Thought thought6 = (Thought) obj;
+                Intrinsics.checkNotNullParameter(thought6, "it");
+                return thought6.id;
+            case 12:
+                Thought thought7 = (Thought) obj;
+                Intrinsics.checkNotNullParameter(thought7, "it");
+                // Gives a key distinct from the plain id of the other thought kinds; id 7 gives
+                // "draft-7".
+                return "draft-" + thought7.id;
+            case 13:
+                Thought thought8 = (Thought) obj;
+                Intrinsics.checkNotNullParameter(thought8, "it");
+                return thought8.id;
+            case 14:
+                // Negated quarter that truncates toward zero: 10 gives -2, 3 gives 0, -8 gives 2.
+                // Kinds 14 and 15 are identical.
+                return -((Integer) obj).intValue() / 4;
+            case 15:
+                return -((Integer) obj).intValue() / 4;
+            case 16:
+                ThoughtRepository thoughtRepository = (ThoughtRepository) obj;
+                Intrinsics.checkNotNullParameter(thoughtRepository, "it");
+                // Kinds 16 to 19 each select one of the dao's thought collections.
+                return thoughtRepository.noteDao.allThoughts;
+            case 17:
+                ThoughtRepository thoughtRepository2 = (ThoughtRepository) obj;
+                Intrinsics.checkNotNullParameter(thoughtRepository2, "it");
+                return thoughtRepository2.noteDao.pinnedThoughts;
+            case 18:
+                ThoughtRepository thoughtRepository3 = (ThoughtRepository) obj;
+                Intrinsics.checkNotNullParameter(thoughtRepository3, "it");
+                return thoughtRepository3.noteDao.archivedThoughts;
+            case 19:
+                ThoughtRepository thoughtRepository4 = (ThoughtRepository) obj;
+                Intrinsics.checkNotNullParameter(thoughtRepository4, "it");
+                return thoughtRepository4.noteDao.draftThoughts;
+            case 20:
+                SqlStatement statement = (SqlStatement) obj;
+                Intrinsics.checkNotNullParameter(statement, "it");
+                // Advances the statement once and returns whether a row was there.
+                return statement.step();
+            default:
+                SqlStatement statement2 = (SqlStatement) obj;
+                Intrinsics.checkNotNullParameter(statement2, "statement");
+                ResultList resultList = new ResultList();
+                // Collects column 0 of every row. The long is narrowed to int, so values outside
+                // int range wrap.
+                while (statement2.step()) {
+                    resultList.add((int) statement2.getLong(0));
+                }
+                // An empty result goes through nonEmptyOrDefault rather than being returned as is.
+                return ArchiveScreens.nonEmptyOrDefault(resultList);
+        }
+    }
+}

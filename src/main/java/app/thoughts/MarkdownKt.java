@@ -1,0 +1,938 @@
+package app.thoughts;
+
+import K.y4;
+
+import android.text.Editable;
+import android.text.SpannableStringBuilder;
+import android.text.style.CharacterStyle;
+import android.text.style.StrikethroughSpan;
+import android.text.style.StyleSpan;
+import android.text.style.TypefaceSpan;
+import android.text.style.URLSpan;
+
+import app.sync2.Content;
+import app.sync2.E_2;
+import app.sync2.InlineDocument;
+import app.sync2.InlineMark;
+import app.sync2.K0_2;
+import app.sync2.L0_2;
+import app.sync2.MarkRange;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class MarkdownKt {
+    /**
+     * The whole text must be one fenced block. It opens with three or more backticks or tildes
+     * plus optional info text, then has a newline, the body, a newline, and a closing run exactly
+     * equal to the opening one. "```js\nx\n```" matches. "```\nx\n````" does not. "```\n```" does
+     * not either, because the closing run needs its own preceding newline, whereas "```\n\n```"
+     * matches.
+     */
+    public static final C2.o_2 codeFenceRegex = new C2.o_2("^(`{3,}|~{3,})([^\\n]*)\\n([\\s\\S]*)\\n\\1$");
+
+    /**
+     * The defaults word marks omitted arguments, whose defaults are then used. Bit 0x10 is
+     * formatType, and the bits run up to 0x10000 for cursorRequest. The changed words carry the
+     * caller's bit fields and are passed on unchanged to the restart.
+     */
+    public static final void MarkdownTextField(Content content, t2.c_2 onChange, t2.a_2 onProtectedBlocksClick,
+            a0.r_2 modifier, FormatType formatType, t2.a_2 onFormatApplied, boolean singleLine, boolean compact,
+            boolean enabled, boolean requestFocus, z2.d_2 selection, t2.c_2 onSelectionChange, t2.c_2 onQueryChange,
+            List candidates, List selected, t2.c_2 onSuggestionSelected, int cursorRequest,
+            O.o_2 composer, int changed, int changed1, int defaults) {
+        List selectedList = g2.v_2.d;
+        int onSelectionChangeUnchanged = 16;
+        u2.j_2.e(content, "value");
+        u2.j_2.e(onChange, "onChange");
+        composer.Y(710184887);
+        // Each parameter owns a bit field in dirty: content in 0xe, onChange in 0x70,
+        // onProtectedBlocksClick in 0x380. Inside a field, the upper code means changed and the
+        // lower means same. For onChange that is 32 when changed and 16 when unchanged.
+        int dirtyBase = changed | (composer.g(content) ? 4 : 2) | (composer.i(onChange) ? 32 : 16)
+                | (composer.i(onProtectedBlocksClick) ? 256 : 128);
+        // The modifier field is always filled with 0xc00 without comparing. Its 0x400 bit
+        // satisfies the skip mask, so a new modifier alone never forces this call to run.
+        int dirtyWithModifier = dirtyBase | 0xc00;
+        int formatTypeDefault = defaults & 0x10;
+        int dirtyThroughFormat;
+        if (formatTypeDefault != 0) {
+            dirtyThroughFormat = dirtyBase | 0x6c00;
+        } else {
+            dirtyThroughFormat = dirtyWithModifier
+                    | (composer.e(formatType == null ? -1 : formatType.ordinal()) ? 16384 : 8192);
+        }
+        int onFormatAppliedDefault = defaults & 0x20;
+        t2.a_2 formatAppliedCallback;
+        if (onFormatAppliedDefault != 0) {
+            dirtyThroughFormat |= 0x30000;
+            formatAppliedCallback = onFormatApplied;
+        } else {
+            formatAppliedCallback = onFormatApplied;
+            // onFormatApplied is compared only when the caller has not already filled its field in
+            // changed. onQueryChange below is handled the same way.
+            if ((changed & 0x30000) == 0) {
+                dirtyThroughFormat |= composer.i(onFormatApplied) ? 131072 : 65536;
+            }
+        }
+        int singleLineDefault = defaults & 0x40;
+        int cursorRequestUnchanged = 524288;
+        int dirtyThroughSingleLine;
+        if (singleLineDefault != 0) {
+            dirtyThroughSingleLine = dirtyThroughFormat | 0x180000;
+        } else {
+            dirtyThroughSingleLine = dirtyThroughFormat | (composer.h(singleLine) ? 1048576 : 524288);
+        }
+        int compactDefault = defaults & 0x80;
+        int dirtyThroughCompact;
+        if (compactDefault != 0) {
+            dirtyThroughCompact = dirtyThroughSingleLine | 0xc00000;
+        } else {
+            dirtyThroughCompact = dirtyThroughSingleLine | (composer.h(compact) ? 8388608 : 4194304);
+        }
+        int enabledDefault = defaults & 0x100;
+        int dirtyThroughEnabled;
+        if (enabledDefault != 0) {
+            dirtyThroughEnabled = dirtyThroughCompact | 0x6000000;
+        } else {
+            dirtyThroughEnabled = dirtyThroughCompact | (composer.h(enabled) ? 67108864 : 33554432);
+        }
+        int requestFocusDefault = defaults & 0x200;
+        int dirty;
+        if (requestFocusDefault != 0) {
+            dirty = dirtyThroughEnabled | 0x30000000;
+        } else {
+            dirty = dirtyThroughEnabled | (composer.h(requestFocus) ? 536870912 : 268435456);
+        }
+        int selectionDefault = defaults & 0x400;
+        int dirty1ThroughSelection;
+        if (selectionDefault != 0) {
+            // The second word uses the same scheme, starting with selection at 0xe and ending with
+            // cursorRequest at 0x380000.
+            dirty1ThroughSelection = changed1 | 6;
+        } else {
+            dirty1ThroughSelection = changed1 | (composer.i(selection) ? 4 : 2);
+        }
+        int onSelectionChangeDefault = defaults & 0x800;
+        int dirty1Callbacks;
+        if (onSelectionChangeDefault != 0) {
+            dirty1Callbacks = dirty1ThroughSelection | 0x30;
+        } else {
+            dirty1Callbacks = dirty1ThroughSelection
+                    | (composer.i(onSelectionChange) ? 32 : onSelectionChangeUnchanged);
+        }
+        int onQueryChangeDefault = defaults & 0x1000;
+        if (onQueryChangeDefault != 0) {
+            dirty1Callbacks |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            dirty1Callbacks |= composer.i(onQueryChange) ? 256 : 128;
+        }
+        int candidatesDefault = defaults & 0x2000;
+        int dirty1ThroughCandidates;
+        if (candidatesDefault != 0) {
+            dirty1ThroughCandidates = dirty1Callbacks | 0xc00;
+        } else {
+            dirty1ThroughCandidates = dirty1Callbacks | (composer.i(candidates) ? 2048 : 1024);
+        }
+        int selectedDefault = defaults & 0x4000;
+        int dirty1ThroughSelected;
+        if (selectedDefault != 0) {
+            dirty1ThroughSelected = dirty1ThroughCandidates | 0x6000;
+        } else {
+            dirty1ThroughSelected = dirty1ThroughCandidates | (composer.i(selected) ? 16384 : 8192);
+        }
+        int onSuggestionSelectedDefault = defaults & 0x8000;
+        int dirty1ThroughSuggestion;
+        if (onSuggestionSelectedDefault != 0) {
+            dirty1ThroughSuggestion = dirty1ThroughSelected | 0x30000;
+        } else {
+            dirty1ThroughSuggestion = dirty1ThroughSelected | (composer.i(onSuggestionSelected) ? 131072 : 65536);
+        }
+        int cursorRequestDefault = defaults & 0x10000;
+        int dirty1;
+        if (cursorRequestDefault != 0) {
+            dirty1 = dirty1ThroughSuggestion | 0x180000;
+        } else {
+            dirty1 = dirty1ThroughSuggestion | (composer.e(cursorRequest) ? 1048576 : cursorRequestUnchanged);
+        }
+        a0.r_2 resolvedModifier;
+        FormatType resolvedFormatType;
+        z2.d_2 resolvedSelection;
+        t2.c_2 resolvedOnQueryChange;
+        t2.c_2 resolvedOnSuggestionSelected;
+        t2.c_2 resolvedOnSelectionChange;
+        List resolvedCandidates;
+        // This branch reuses the previous output. It needs every parameter's bits to read "same"
+        // and bit 0 of each mask to be clear. 306783378 is 0x12492492, which is the mask
+        // 0x12492493 with bit 0 cleared. Likewise 599186 is 0x92492, checked against 0x92493 in
+        // the second word.
+        if ((dirty & 0x12492493) == 306783378 && (0x92493 & dirty1) == 599186 && composer.B()) {
+            composer.R();
+            resolvedModifier = modifier;
+            resolvedFormatType = formatType;
+            resolvedSelection = selection;
+            resolvedOnQueryChange = onQueryChange;
+            resolvedOnSuggestionSelected = onSuggestionSelected;
+            resolvedOnSelectionChange = onSelectionChange;
+            resolvedCandidates = candidates;
+            selectedList = selected;
+        } else {
+            a0.o_2 modifierCompanion = a0.o_2.a;
+            if (formatTypeDefault != 0) {
+                resolvedFormatType = null;
+            } else {
+                resolvedFormatType = formatType;
+            }
+            O.U_2 empty = O.k_2.a;
+            // A defaulted callback is created only when the stored slot is empty, and the stored
+            // instance is reused afterwards.
+            if (onFormatAppliedDefault != 0) {
+                composer.X(1849434622);
+                Object remembered = composer.L();
+                if (remembered == empty) {
+                    remembered = new G1.c_2(25);
+                    composer.h0(remembered);
+                }
+                formatAppliedCallback = (t2.a_2) remembered;
+                composer.p(false);
+            }
+            if (singleLineDefault != 0) {
+                singleLine = false;
+            }
+            if (compactDefault != 0) {
+                compact = false;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (requestFocusDefault != 0) {
+                requestFocus = false;
+            }
+            if (selectionDefault != 0) {
+                resolvedSelection = null;
+            } else {
+                resolvedSelection = selection;
+            }
+            if (onSelectionChangeDefault != 0) {
+                composer.X(1849434622);
+                Object remembered = composer.L();
+                if (remembered == empty) {
+                    remembered = new B2.m_2(24);
+                    composer.h0(remembered);
+                }
+                resolvedOnSelectionChange = (t2.c_2) remembered;
+                composer.p(false);
+            } else {
+                resolvedOnSelectionChange = onSelectionChange;
+            }
+            if (onQueryChangeDefault != 0) {
+                composer.X(1849434622);
+                Object remembered = composer.L();
+                if (remembered == empty) {
+                    remembered = new B2.m_2(25);
+                    composer.h0(remembered);
+                }
+                resolvedOnQueryChange = (t2.c_2) remembered;
+                composer.p(false);
+            } else {
+                resolvedOnQueryChange = onQueryChange;
+            }
+            if (candidatesDefault != 0) {
+                // selectedList still holds its initial value from the top of the method here. So
+                // defaulted candidates share the default of selected.
+                resolvedCandidates = selectedList;
+            } else {
+                resolvedCandidates = candidates;
+            }
+            if (selectedDefault == 0) {
+                selectedList = selected;
+            }
+            if (onSuggestionSelectedDefault != 0) {
+                composer.X(1849434622);
+                Object remembered = composer.L();
+                if (remembered == empty) {
+                    remembered = new B2.m_2(26);
+                    composer.h0(remembered);
+                }
+                resolvedOnSuggestionSelected = (t2.c_2) remembered;
+                composer.p(false);
+            } else {
+                resolvedOnSuggestionSelected = onSuggestionSelected;
+            }
+            if (cursorRequestDefault != 0) {
+                cursorRequest = 0;
+            }
+            composer.X(1849434622);
+            Object editTextHolder = composer.L();
+            if (editTextHolder == empty) {
+                editTextHolder = O.b_2.t(null);
+                composer.h0(editTextHolder);
+            }
+            O.Z_2 editTextState = (O.Z_2) editTextHolder;
+            Object queryHolder = E.i_2.h(composer, false, 1849434622);
+            if (queryHolder == empty) {
+                queryHolder = O.b_2.t(null);
+                composer.h0(queryHolder);
+            }
+            O.Z_2 queryState = (O.Z_2) queryHolder;
+            Object linkSelectionHolder = E.i_2.h(composer, false, 1849434622);
+            if (linkSelectionHolder == empty) {
+                linkSelectionHolder = O.b_2.t(null);
+                composer.h0(linkSelectionHolder);
+            }
+            O.Z_2 linkSelectionState = (O.Z_2) linkSelectionHolder;
+            Object linkUrlHolder = E.i_2.h(composer, false, 1849434622);
+            if (linkUrlHolder == empty) {
+                linkUrlHolder = O.b_2.t("https://");
+                composer.h0(linkUrlHolder);
+            }
+            O.Z_2 linkUrlState = (O.Z_2) linkUrlHolder;
+            composer.p(false);
+            MobilePalette palette = (MobilePalette) composer.k(AtmosphereKt.LocalMobilePalette);
+            String placeholder = B2.k_2.N(2131427371, composer);
+            Boolean focusKey = requestFocus;
+            MarkdownEditText editText = (MarkdownEditText) editTextState.getValue();
+            composer.X(-1633490746);
+            // 536870912 is 0x20000000, the "changed" code in requestFocus's field 0x70000000. The
+            // focus effect is rebuilt only then, or when nothing is stored yet.
+            int focusChanged = (dirty & 0x70000000) == 536870912 ? 1 : 0;
+            Object focusEffect = composer.L();
+            if (focusChanged != 0 || focusEffect == empty) {
+                focusEffect = new MarkdownTextField4(requestFocus, editTextState, null);
+                composer.h0(focusEffect);
+            }
+            t2.e_2 focusBlock = (t2.e_2) focusEffect;
+            composer.p(false);
+            O.b_2.g(focusKey, editText, focusBlock, composer);
+            Integer cursorKey = cursorRequest;
+            composer.X(-1633490746);
+            // 1048576 is the "changed" code in cursorRequest's field 0x380000 of dirty1.
+            int cursorChanged = (dirty1 & 0x380000) == 1048576 ? 1 : 0;
+            Object cursorEffect = composer.L();
+            if (cursorChanged != 0 || cursorEffect == empty) {
+                cursorEffect = new MarkdownTextField5(cursorRequest, editTextState, null);
+                composer.h0(cursorEffect);
+            }
+            t2.e_2 cursorBlock = (t2.e_2) cursorEffect;
+            composer.p(false);
+            O.b_2.f(composer, cursorKey, cursorBlock);
+            MarkdownEditText editTextForFormat = (MarkdownEditText) editTextState.getValue();
+            composer.X(-1224400529);
+            // Rebuilt when onFormatApplied (field 0x70000) or formatType (field 0xe000) reports a
+            // change.
+            int formatChanged = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
+            Object formatEffect = composer.L();
+            if (formatChanged != 0 || formatEffect == empty) {
+                formatEffect = new MarkdownTextField2(resolvedFormatType, formatAppliedCallback, editTextState,
+                        linkSelectionState, linkUrlState, null);
+                composer.h0(formatEffect);
+            }
+            t2.e_2 formatBlock = (t2.e_2) formatEffect;
+            composer.p(false);
+            O.b_2.g(resolvedFormatType, editTextForFormat, formatBlock, composer);
+            t.r_2 columnPolicy = t.q_2.a(t.i_2.c, a0.c_2.p, composer, 0);
+            int compositeKeyHash = composer.P_3;
+            O.l0_2 localMap = composer.m();
+            a0.r_2 materializedModifier = a0.a_2.c(composer, modifierCompanion);
+            y0.k_2.c.getClass();
+            y0.i_2 nodeFactory = y0.j_2.b;
+            composer.a0();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            O.b_2.y(composer, columnPolicy, y0.j_2.f);
+            O.b_2.y(composer, localMap, y0.j_2.e);
+            y0.h_2 setCompositeKeyHash = y0.j_2.g;
+            if (composer.O_3 || !u2.j_2.a(composer.L(), compositeKeyHash)) {
+                E.i_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            O.b_2.y(composer, materializedModifier, y0.j_2.d);
+            a0.r_2 editorModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.a,
+                    compact ? 75 : 108, 0.0F, 2);
+            composer.X(-1224400529);
+            // The view factory is rebuilt when content, selection, compact or singleLine change.
+            // editTextState is not part of this check.
+            boolean factoryChanged = (dirty & 0xe) == 4 | composer.i(resolvedSelection)
+                    | (dirty & 0x1c00000) == 8388608 | (dirty & 0x380000) == 1048576;
+            Object factory = composer.L();
+            if (factoryChanged || factory == empty) {
+                factory = new EditorFactory(content, resolvedSelection, compact, singleLine, editTextState);
+                composer.h0(factory);
+            }
+            t2.c_2 factoryBlock = (t2.c_2) factory;
+            composer.p(false);
+            composer.X(-1224400529);
+            // The update block is rebuilt when onQueryChange, enabled, onChange or
+            // onSelectionChange report a change, or when placeholder or palette differ.
+            boolean updateChanged = (dirty1 & 0x380) == 256
+                    | ((dirty & 0xe000000) == 67108864 | (dirty & 0x70) == 32 | (dirty1 & 0x70) == 32)
+                    | composer.g(placeholder) | composer.g(palette);
+            Object update = composer.L();
+            if (updateChanged || update == empty) {
+                update = new MarkdownTextField22(enabled, onChange, resolvedOnSelectionChange, resolvedOnQueryChange,
+                        placeholder, palette, queryState);
+                composer.h0(update);
+            }
+            t2.c_2 updateBlock = (t2.c_2) update;
+            composer.p(false);
+            androidx.compose.ui.viewinterop.a_2.a(factoryBlock, editorModifier, updateBlock, composer, 0);
+            HashtagToken query = (HashtagToken) queryState.getValue();
+            composer.X(-2063510920);
+            // The suggestion popup is built only while queryState holds a token.
+            if (query != null) {
+                u2.j_2.e(resolvedCandidates, "candidates");
+                String queryText = query.query;
+                u2.j_2.e(queryText, "query");
+                u2.j_2.e(selectedList, "selected");
+                B2.n_2 candidateSequence = new B2.n_2(2, resolvedCandidates);
+                C2.j_2 selectedFilter = new C2.j_2(7, selectedList);
+                B2.e_2 unselectedCandidates = new B2.e_2(candidateSequence, true, selectedFilter);
+                K0_2 queryFilter = new K0_2(queryText, 12);
+                B2.g_2 queriedCandidates = new B2.g_2(2, unselectedCandidates, queryFilter);
+                B2.m_2 secondFilter = new B2.m_2(22);
+                B2.e_2 filteredCandidates = new B2.e_2(queriedCandidates, true, secondFilter);
+                N0_2 comparatorSource = new N0_2(1);
+                E_2 comparator = new E_2(1, comparatorSource);
+                B2.g_2 sortedCandidates = new B2.g_2(1, filteredCandidates, comparator);
+                B2.m_2 mapper = new B2.m_2(23);
+                B2.g_2 suggestionSequence = new B2.g_2(2, sortedCandidates, mapper);
+                List suggestions = B2.j_2.W((Object) suggestionSequence instanceof B2.b_2
+                        ? ((B2.b_2) (Object) suggestionSequence).a()
+                        : new B2.q_2(suggestionSequence));
+                String typed = query.query;
+                u2.j_2.e(typed, "query");
+                // A new entry is offered when nothing matches, every '/'-separated segment is a valid
+                // name and the typed text is not selected yet.
+                boolean canCreate;
+                decided: {
+                    rejected: {
+                        if (suggestions.isEmpty() && typed.length() > 0 && typed.length() > 0) {
+                            List segments = C2.p_2.E0(typed, new char[]{'/'});
+                            if (!segments.isEmpty()) {
+                                // An empty segment rejects the whole text. So does one whose first
+                                // character is not a letter, digit, '_' or '-', or one with any
+                                // character failing B2.k_2.w.
+                                segmentLoop: for (String segment : (List<String>) segments) {
+                                    if (segment.length() > 0) {
+                                        char first = C2.p_2.q0(segment);
+                                        if (Character.isLetterOrDigit(first) || first == '_' || first == '-') {
+                                            int charIndex = 0;
+                                            while (true) {
+                                                if (charIndex >= segment.length()) {
+                                                    continue segmentLoop;
+                                                }
+                                                if (!B2.k_2.w(segment.charAt(charIndex))) {
+                                                    break;
+                                                }
+                                                charIndex++;
+                                            }
+                                        }
+                                    }
+                                    break rejected;
+                                }
+                            }
+                            // The text is also rejected when any entry of selectedList matches it
+                            // under C2.w_2.d0.
+                            checkSelected: {
+                                if (!selectedList.isEmpty()) {
+                                    Iterator iterator = selectedList.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break checkSelected;
+                                        }
+                                    } while (!C2.w_2.d0((String) iterator.next(), typed));
+                                    break rejected;
+                                }
+                            }
+                            canCreate = true;
+                            break decided;
+                        }
+                    }
+                    canCreate = false;
+                }
+                composer.X(-2063505133);
+                // The popup shows when there is at least one suggestion or the create entry
+                // applies.
+                if (!suggestions.isEmpty() || canCreate) {
+                    MobilePalette popupPalette = (MobilePalette) composer.k(AtmosphereKt.LocalMobilePalette);
+                    A.d_2 shape = A.e_2.a(10);
+                    long surfaceColor = popupPalette.surface;
+                    n.u_2 border = L0_2.c(1, popupPalette.outline);
+                    y4.a(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a, 0.0F, 6,
+                            0.0F, 0.0F, 13), shape, surfaceColor, 0L, 0.0F, 0.0F, border,
+                            W.j_2.d(699106677, new SuggestionPopupContent(suggestions, canCreate, query,
+                                    resolvedOnSuggestionSelected, editTextState, queryState, popupPalette), composer),
+                            composer, 12582918, 56);
+                }
+                composer.p(false);
+            }
+            composer.p(false);
+            composer.X(-2063432654);
+            composer.X(-2063432609);
+            int showBlockWarning;
+            // The notice is considered only for markdown-v1 content that has a click handler.
+            if (u2.j_2.a(content.formatVersion, "markdown-v1") && onProtectedBlocksClick != null) {
+                composer.X(5004770);
+                boolean sourceChanged = composer.g(content.source);
+                Object hasForeignBlocks = composer.L();
+                // The scan result is stored and recomputed only when content.source changes.
+                if (sourceChanged || hasForeignBlocks == empty) {
+                    // Protected blocks other than fenced code blocks need the notice.
+                    ArrayList blocks = splitBlocks(content.source);
+                    boolean found;
+                    search: {
+                        if (!blocks.isEmpty()) {
+                            for (DocumentBlock block : (ArrayList<DocumentBlock>) blocks) {
+                                if (block.isProtected) {
+                                    String raw = block.raw;
+                                    // Protected blocks that form one complete fenced code block do
+                                    // not trigger the notice.
+                                    if (!MarkdownKt.codeFenceRegex.d.matcher(raw).matches()) {
+                                        found = true;
+                                        break search;
+                                    }
+                                }
+                            }
+                        }
+                        found = false;
+                    }
+                    hasForeignBlocks = found;
+                    composer.h0(hasForeignBlocks);
+                }
+                boolean booleanValue = (Boolean) hasForeignBlocks;
+                composer.p(false);
+                if (booleanValue) {
+                    showBlockWarning = 1;
+                } else {
+                    showBlockWarning = 0;
+                }
+            } else {
+                showBlockWarning = 0;
+            }
+            composer.p(false);
+            if (showBlockWarning != 0) {
+                K.q3.i(onProtectedBlocksClick, null, false, null, null, null, ComposableSingletons4.protectedBlocksNotice,
+                        composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            }
+            composer.p(false);
+            composer.p(true);
+            z2.d_2 linkSelection = (z2.d_2) linkSelectionState.getValue();
+            if (linkSelection != null) {
+                composer.X(-1633490746);
+                Object dismiss = composer.L();
+                if (dismiss == empty) {
+                    dismiss = new W_2(linkSelectionState, editTextState, 1);
+                    composer.h0(dismiss);
+                }
+                u2.h_2 dismissReference = (u2.h_2) dismiss;
+                composer.p(false);
+                K.q3.a((t2.a_2) dismissReference,
+                        W.j_2.d(-1438915138, new LinkDialogConfirm(linkSelection, linkUrlState, editTextState,
+                                linkSelectionState), composer), null,
+                        W.j_2.d(-2082610880, new W0_2(2, linkSelectionState, editTextState), composer),
+                        ComposableSingletons4.linkDialogIcon, W.j_2.d(-900670845, new A_2(linkUrlState, 4), composer),
+                        null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
+            }
+            resolvedModifier = modifierCompanion;
+        }
+        O.r0_2 scope = composer.t();
+        if (scope != null) {
+            // The restart gets the resolved values together with the original changed and defaults
+            // words.
+            scope.d = new MarkdownTextFieldRestart(content, onChange, onProtectedBlocksClick, resolvedModifier,
+                    resolvedFormatType, formatAppliedCallback, singleLine, compact, enabled, requestFocus,
+                    resolvedSelection, resolvedOnSelectionChange, resolvedOnQueryChange, resolvedCandidates,
+                    selectedList, resolvedOnSuggestionSelected, cursorRequest, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * StyleSpan 1 and 2 are Typeface.BOLD and Typeface.ITALIC. Any type other than the four named
+     * ones becomes a URLSpan with mark.url.
+     */
+    public static final CharacterStyle toSpan(InlineMark mark) {
+        switch (mark.type) {
+            case "italic":
+                return new StyleSpan(2);
+            case "strike":
+                return new StrikethroughSpan();
+            case "bold":
+                return new StyleSpan(1);
+            case "code":
+                return new TypefaceSpan("monospace");
+            default:
+                break;
+        }
+        return new URLSpan(mark.url);
+    }
+
+    /**
+     * Mirrors toSpan. "code" matches any TypefaceSpan whatever its family, and any unlisted type
+     * matches any URLSpan regardless of URL.
+     */
+    public static final boolean spanMatches(CharacterStyle style, InlineMark mark) {
+        switch (mark.type) {
+            case "italic":
+                return style instanceof StyleSpan && ((StyleSpan) style).getStyle() == 2;
+            case "strike":
+                return style instanceof StrikethroughSpan;
+            case "bold":
+                return style instanceof StyleSpan && ((StyleSpan) style).getStyle() == 1;
+            case "code":
+                return style instanceof TypefaceSpan;
+            default:
+                break;
+        }
+        return style instanceof URLSpan;
+    }
+
+    /**
+     * Ordinals 0 to 3 map to bold, italic, strike and code. Any later ordinal yields null, and a
+     * null formatType throws on ordinal().
+     */
+    public static final InlineMark markFor(FormatType formatType) {
+        int ordinal = formatType.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        return null;
+                    }
+                    return new InlineMark("code", "");
+                }
+                return new InlineMark("strike", "");
+            }
+            return new InlineMark("italic", "");
+        }
+        return new InlineMark("bold", "");
+    }
+
+    /**
+     * Any StyleSpan whose style is not exactly 1 is read as italic, so style 3 maps to italic
+     * only. toInlineDocument splits that case into two marks. Unlisted span types throw.
+     */
+    public static final InlineMark markOf(CharacterStyle style) {
+        if (style instanceof StyleSpan) {
+            String type = ((StyleSpan) style).getStyle() == 1 ? "bold" : "italic";
+            return new InlineMark(type, "");
+        }
+        if (style instanceof StrikethroughSpan) {
+            return new InlineMark("strike", "");
+        }
+        if (style instanceof TypefaceSpan) {
+            return new InlineMark("code", "");
+        }
+        if (!(style instanceof URLSpan)) {
+            throw new IllegalStateException("Unsupported inline span");
+        }
+        String url = ((URLSpan) style).getURL();
+        u2.j_2.d(url, "getURL(...)");
+        return new InlineMark("link", url);
+    }
+
+    /**
+     * Returns the leading heading, task, bullet, ordered-list or quote marker, or "" when there is
+     * none. The task alternative comes before the plain bullet, so "- [x] a" yields "- [x] "
+     * rather than "- ". "#### a" yields "" because only one to three '#' are accepted.
+     */
+    public static final String linePrefix(String raw) {
+        u2.j_2.e(raw, "raw");
+        Pattern pattern = Pattern.compile("^(#{1,3} |[-*] \\[[ xX]] |[-*] |[0-9]+\\. |> )");
+        u2.j_2.d(pattern, "compile(...)");
+        Matcher matcher = pattern.matcher(raw);
+        u2.j_2.d(matcher, "matcher(...)");
+        C2.l_2 match = B2.k_2.g(matcher, 0, raw);
+        if (match != null) {
+            String prefix = match.a.group();
+            u2.j_2.d(prefix, "group(...)");
+            return prefix;
+        }
+        return "";
+    }
+
+    /**
+     * Splits source at blank lines outside fences. Each block keeps its text in raw and the
+     * newlines after it in separator, so joining raw plus separator over all blocks gives back
+     * source. "a\n\nb" yields ("a", "\n\n") and ("b", ""). A final block is always added, because
+     * blockStart never passes the length. So "" yields one empty block, and "a\n\n" ends with an
+     * empty block.
+     */
+    public static final ArrayList splitBlocks(String source) {
+        u2.j_2.e(source, "source");
+        ArrayList blocks = new ArrayList<>();
+        int lineStart = 0;
+        int blockStart = 0;
+        String openFence = null;
+        while (lineStart < source.length()) {
+            int lineEnd = C2.p_2.t0(source, '\n', lineStart, 4);
+            if (lineEnd < 0) {
+                lineEnd = source.length();
+            }
+            String line = source.substring(lineStart, lineEnd);
+            u2.j_2.d(line, "substring(...)");
+            // Up to three leading spaces may precede a fence. The captured run decides which later
+            // fence closes it, and an unclosed fence keeps blank lines from splitting until the
+            // end.
+            Pattern pattern = Pattern.compile("^ {0,3}(`{3,}|~{3,})");
+            u2.j_2.d(pattern, "compile(...)");
+            Matcher matcher = pattern.matcher(line);
+            u2.j_2.d(matcher, "matcher(...)");
+            C2.l_2 match = B2.k_2.g(matcher, 0, line);
+            String fence;
+            if (match != null) {
+                fence = (String) ((C2.i_2) match.a()).get(1);
+            } else {
+                fence = null;
+            }
+            // A fence closes the open one when it uses the same character and is at least as long.
+            if (fence != null) {
+                if (openFence == null) {
+                    openFence = fence;
+                } else if (C2.p_2.q0(fence) == C2.p_2.q0(openFence) && fence.length() >= openFence.length()) {
+                    openFence = null;
+                }
+            }
+            // A blank line outside a fence ends the block; the newlines after it form the separator.
+            if (C2.p_2.w0(line) && openFence == null && lineStart > blockStart) {
+                // Steps back onto the newline that ends the previous line, so the block text
+                // excludes it and the separator starts with it. Blank lines at the very start of a
+                // block never close it, because of the lineStart > blockStart check.
+                lineStart--;
+                String blockText = source.substring(blockStart, lineStart);
+                u2.j_2.d(blockText, "substring(...)");
+                // Only '\n' characters are absorbed here. A following line of spaces becomes the
+                // start of the next block.
+                for (; lineEnd < source.length() && source.charAt(lineEnd) == '\n'; lineEnd++) {}
+                String separator = source.substring(lineStart, lineEnd);
+                u2.j_2.d(separator, "substring(...)");
+                boolean isProtected = isProtectedBlock(blockText);
+                blocks.add(new DocumentBlock(blockText, separator, isProtected));
+                lineStart = lineEnd;
+                blockStart = lineStart;
+                continue;
+            }
+            if (lineEnd == source.length()) {
+                lineStart = source.length();
+                continue;
+            }
+            lineEnd++;
+            lineStart = lineEnd;
+        }
+        if (blockStart <= source.length()) {
+            String rest = source.substring(blockStart);
+            u2.j_2.d(rest, "substring(...)");
+            boolean isProtected = isProtectedBlock(rest);
+            blocks.add(new DocumentBlock(rest, "", isProtected));
+        }
+        // Unprotected blocks containing a prefixed line are split per line. "# T\ntext" with
+        // separator "\n\n" becomes ("# T", "\n") and ("text", "\n\n"). Only the last line takes
+        // the block's separator, and each line's protection is checked again.
+        ArrayList expanded = new ArrayList<>();
+        for (DocumentBlock block : (ArrayList<DocumentBlock>) blocks) {
+            List parts;
+            resolved: {
+                keepWhole: {
+                    if (!block.isProtected) {
+                        String raw = block.raw;
+                        List lines = C2.p_2.z0(raw);
+                        if (!lines.isEmpty()) {
+                            Iterator iterator = lines.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break keepWhole;
+                                }
+                            } while (linePrefix((String) iterator.next()).length() <= 0);
+                            // A line with a heading, list or quote prefix: every line becomes its own block.
+                            List pieces = C2.p_2.D0(raw, new String[]{"\n"});
+                            int capacity = g2.p_2.J(pieces, 10);
+                            ArrayList lineBlocks = new ArrayList<>(capacity);
+                            parts = lineBlocks;
+                            Iterator pieceIterator = pieces.iterator();
+                            int index = 0;
+                            while (pieceIterator.hasNext()) {
+                                Object piece = pieceIterator.next();
+                                int nextIndex = index + 1;
+                                if (index < 0) {
+                                    g2.o_2.I();
+                                    throw null;
+                                }
+                                String lineText = (String) piece;
+                                String lineSeparator = index == g2.o_2.D(pieces) ? block.separator : "\n";
+                                boolean isProtected = isProtectedBlock(lineText);
+                                lineBlocks.add(new DocumentBlock(lineText, lineSeparator, isProtected));
+                                index = nextIndex;
+                            }
+                            break resolved;
+                        }
+                    }
+                }
+                parts = a2_2.x(block);
+            }
+            g2.t_2.L(expanded, parts);
+        }
+        return expanded;
+    }
+
+    /**
+     * StyleSpan styles are bit sets, so style 3 adds both a bold and an italic run over the same
+     * range. Runs follow the order getSpans returns, not text order.
+     */
+    public static final InlineDocument toInlineDocument(SpannableStringBuilder builder) {
+        int length = builder.length();
+        int spanIndex = 0;
+        Object[] spans = builder.getSpans(0, length, CharacterStyle.class);
+        u2.j_2.d(spans, "getSpans(...)");
+        ArrayList runs = new ArrayList<>();
+        int spanCount = spans.length;
+        for (; spanIndex < spanCount; spanIndex++) {
+            CharacterStyle style = (CharacterStyle) spans[spanIndex];
+            Iterable marks;
+            if (style instanceof StyleSpan) {
+                h2.b_2 builderList = a2_2.r();
+                StyleSpan span = (StyleSpan) style;
+                if ((span.getStyle() & 1) != 0) {
+                    builderList.add(new InlineMark("bold", ""));
+                }
+                if ((span.getStyle() & 2) != 0) {
+                    builderList.add(new InlineMark("italic", ""));
+                }
+                marks = a2_2.i(builderList);
+            } else {
+                InlineMark single;
+                if (style instanceof StrikethroughSpan) {
+                    single = new InlineMark("strike", "");
+                    marks = a2_2.x(single);
+                } else if (style instanceof TypefaceSpan) {
+                    single = new InlineMark("code", "");
+                    marks = a2_2.x(single);
+                } else if (!(style instanceof URLSpan)) {
+                    marks = g2.v_2.d;
+                } else {
+                    String url = ((URLSpan) style).getURL();
+                    u2.j_2.d(url, "getURL(...)");
+                    single = new InlineMark("link", url);
+                    marks = a2_2.x(single);
+                }
+            }
+            int capacity = g2.p_2.J(marks, 10);
+            ArrayList spanRuns = new ArrayList<>(capacity);
+            for (InlineMark mark : (Iterable<InlineMark>) marks) {
+                int spanStart = builder.getSpanStart(style);
+                int spanEnd = builder.getSpanEnd(style);
+                spanRuns.add(new MarkRange(spanStart, spanEnd, mark));
+            }
+            g2.t_2.L(runs, spanRuns);
+        }
+        String text = builder.toString();
+        return new InlineDocument(text, runs);
+    }
+
+    /**
+     * A block is protected when any single line starts with one of the markers below, or when the
+     * pattern finds a match anywhere. Indentation and "####" are tested on the line as is. "|",
+     * "[^", ":::" and "$$" are tested on C2.p_2.K0 of it.
+     */
+    public static final boolean isProtectedBlock(String raw) {
+        u2.j_2.e(raw, "raw");
+        List lines = C2.p_2.z0(raw);
+        if (!lines.isEmpty()) {
+            for (String line : (List<String>) lines) {
+                if (!C2.w_2.j0(C2.p_2.K0(line).toString(), "|") && !C2.w_2.j0(line, "    ")
+                        && !C2.w_2.j0(line, "\t") && !C2.w_2.j0(line, "####")
+                        && !C2.w_2.j0(C2.p_2.K0(line).toString(), "[^")
+                        && !C2.w_2.j0(C2.p_2.K0(line).toString(), ":::")
+                        && !C2.w_2.j0(C2.p_2.K0(line).toString(), "$$")) {
+                    continue;
+                }
+                return true;
+            }
+        }
+        // Besides fences, the pattern catches images, anything shaped like a tag, a table header
+        // with its delimiter row, lines of three or more '-' or '=', reference links and inline
+        // math. Plain text such as "a < b > c" or "costs $5 and $10" also makes a block protected.
+        Pattern pattern = Pattern.compile("(?m)^ {0,3}(`{3,}|~{3,})|!\\[|<[^>]+>|^.*\\|.*\\n\\s*[:|-][ :|\\-]*$|^\\s*[-=]{3,}\\s*$|\\[[^]]+]\\[(?:[^]]*)]|\\$[^$]+\\$");
+        u2.j_2.d(pattern, "compile(...)");
+        if (!pattern.matcher(raw).find()) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Spans that merely cover the offset are skipped. Returns null when none starts exactly there.
+     */
+    public static final MarkdownBlockSpan blockSpanAt(Editable editable, int offset) {
+        Object[] spans = editable.getSpans(offset, offset, MarkdownBlockSpan.class);
+        u2.j_2.d(spans, "getSpans(...)");
+        int index = spans.length - 1;
+        Object span;
+        // The last span starting at the offset wins.
+        if (index >= 0) {
+            while (true) {
+                int previous = index - 1;
+                span = spans[index];
+                if (editable.getSpanStart((MarkdownBlockSpan) span) == offset) {
+                    return (MarkdownBlockSpan) span;
+                }
+                if (previous < 0) {
+                    break;
+                }
+                index = previous;
+            }
+        }
+        span = null;
+        return (MarkdownBlockSpan) span;
+    }
+
+    /**
+     * Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at a run's edges does not take its style.
+     * Android rejects zero-length spans with this flag, so every run needs start < end.
+     */
+    public static final SpannableStringBuilder toSpannable(String source) {
+        u2.j_2.e(source, "source");
+        InlineDocument document = B2.k_2.z(source);
+        SpannableStringBuilder builder = new SpannableStringBuilder(document.text);
+        for (MarkRange run : (List<MarkRange>) document.runs) {
+            String type = run.mark.type;
+            CharacterStyle style;
+            // This mapping mirrors toSpan; both must change together.
+            switch (type) {
+                case "italic":
+                    style = new StyleSpan(2);
+                    break;
+                case "strike":
+                    style = new StrikethroughSpan();
+                    break;
+                case "bold":
+                    style = new StyleSpan(1);
+                    break;
+                case "code":
+                    style = new TypefaceSpan("monospace");
+                    break;
+                default:
+                    style = new URLSpan(run.mark.url);
+                    break;
+            }
+            builder.setSpan(style, run.start, run.end, 33);
+        }
+        return builder;
+    }
+
+    /**
+     * Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, which Android accepts for the zero-length span set
+     * here; SPAN_EXCLUSIVE_EXCLUSIVE is refused at zero length. Only the span blockSpanAt returns
+     * is removed, so other spans starting at the offset stay.
+     */
+    public static final void replaceBlockSpan(Editable editable, int offset, MarkdownBlockSpan span) {
+        MarkdownBlockSpan existing = blockSpanAt(editable, offset);
+        if (existing != null) {
+            editable.removeSpan(existing);
+        }
+        editable.setSpan(span, offset, offset, 17);
+    }
+}

@@ -1,0 +1,67 @@
+package app.thoughts;
+
+import java.util.regex.Pattern;
+
+import app.common.CommonUtils;
+
+/**
+ * Mode 0 answers whether a line is a code fence, meaning it starts with ``` or ~~~ after K0. Every
+ * other mode turns a line into display text.
+ */
+public final class MarkdownLineFilter implements t2.c_2 {
+    public final int mode;
+    public final boolean stripMarkup;
+
+    public MarkdownLineFilter(int i, boolean z) {
+        this.mode = i;
+        this.stripMarkup = z;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        int i = this.mode;
+        String line = (String) obj;
+        switch (i) {
+            case 0: {
+                u2.j_2.e(line, "it");
+                // True for a code fence line
+                boolean fence;
+                // With stripMarkup false, no line ever counts as a fence.
+                if (this.stripMarkup) {
+                    String string = C2.p_2.K0(line).toString();
+                    if (C2.w_2.j0(string, "```") || C2.w_2.j0(string, "~~~")) {
+                        fence = true;
+                    } else {
+                        fence = false;
+                    }
+                } else {
+                    fence = false;
+                }
+                return fence;
+            }
+            default: {
+                u2.j_2.e(line, "line");
+                String strReplaceFirst;
+                if (!this.stripMarkup) {
+                    strReplaceFirst = C2.p_2.J0(line).toString();
+                } else {
+                    // The steps run in this order: list prefix, then a heading marker of 1 to 6
+                    // '#' plus spaces, then image links reduced to their alt text, and only then
+                    // parseMarkdown. For example, "## ![cat](a.png)" reaches parseMarkdown as
+                    // "cat".
+                    String withoutPrefix = C2.p_2.B0(line, MarkdownKt.getListPrefix(line));
+                    Pattern patternCompile = Pattern.compile("^#{1,6} +");
+                    u2.j_2.d(patternCompile, "compile(...)");
+                    String withoutHeading = patternCompile.matcher(withoutPrefix).replaceFirst("");
+                    u2.j_2.d(withoutHeading, "replaceFirst(...)");
+                    Pattern patternCompile2 = Pattern.compile("!\\[([^]]*)]\\([^)]*\\)");
+                    u2.j_2.d(patternCompile2, "compile(...)");
+                    String strReplaceAll = patternCompile2.matcher(withoutHeading).replaceAll("$1");
+                    u2.j_2.d(strReplaceAll, "replaceAll(...)");
+                    strReplaceFirst = C2.p_2.J0(CommonUtils.parseMarkdown(strReplaceAll).text).toString();
+                }
+                return strReplaceFirst;
+            }
+        }
+    }
+}

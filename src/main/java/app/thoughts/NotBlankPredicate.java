@@ -1,0 +1,25 @@
+package app.thoughts;
+
+import functions.Action1;
+import internal.FunctionRef;
+import internal.Intrinsics;
+import text.TextFunctions;
+
+/**
+ * Function-reference wrapper around isNotBlank, shared through INSTANCE. Empty and whitespace-only
+ * strings give false, and null throws at the parameter check.
+ */
+public final class NotBlankPredicate extends FunctionRef implements Action1 {
+    public static final NotBlankPredicate INSTANCE = new NotBlankPredicate(1, TextFunctions.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
+
+    public NotBlankPredicate(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override // functions.Action1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "p0");
+        return Boolean.valueOf(!TextFunctions.isBlank(str));
+    }
+}

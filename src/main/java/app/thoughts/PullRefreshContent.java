@@ -1,0 +1,94 @@
+package app.thoughts;
+
+import androidx.compose.foundation.layout.FillElement;
+import base.Unit;
+import functions.Action1;
+import functions.Action3;
+import internal.Intrinsics;
+import java.time.YearMonth;
+import java.util.List;
+import layout.Arrangement;
+import layout.PaddingValues;
+import layout.PullToRefreshScope;
+import layout.SpacerSize;
+import layout.VerticalArrangement;
+import list.PullRefreshState;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.MutableState;
+
+/**
+ * Pull-to-refresh body that builds the calendar list content from the captured calendar state.
+ */
+public final class PullRefreshContent implements Action3 {
+    public final PullRefreshState refreshState;
+    public final String title;
+    public final AppTheme theme;
+    public final MutableState onRefresh;
+    public final YearMonth month;
+    public final List days;
+    public final MutableState selectedDay;
+    public final MutableState hoveredDay;
+    public final boolean enabled;
+    public final List events;
+    public final Action1 loadItems;
+    public final MutableState focused;
+
+    public PullRefreshContent(PullRefreshState refreshState, String title, AppTheme theme, MutableState onRefresh, YearMonth month, List days, MutableState selectedDay, MutableState hoveredDay, boolean enabled, List events, Action1 loadItems, MutableState focused) {
+        this.refreshState = refreshState;
+        this.title = title;
+        this.theme = theme;
+        this.onRefresh = onRefresh;
+        this.month = month;
+        this.days = days;
+        this.selectedDay = selectedDay;
+        this.hoveredDay = hoveredDay;
+        this.enabled = enabled;
+        this.events = events;
+        this.loadItems = loadItems;
+        this.focused = focused;
+    }
+
+    @Override // functions.Action3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PullToRefreshScope pullToRefreshScope = (PullToRefreshScope) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(pullToRefreshScope, "$this$PullToRefreshBox");
+        // Mask 17 covers bits 0 and 4. Only the value 16, together with a skipping composer, skips
+        // the body.
+        if ((iIntValue & 17) != 16 || !composer.skipping()) {
+            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            PaddingValues paddingValues = new PaddingValues(22, 0, 22, 26);
+            VerticalArrangement top = Arrangement.Top;
+            SpacerSize spacerSize = new SpacerSize(14);
+            composer.startReplaceableGroup(-1224400529);
+            // These checks decide when the list lambda is rebuilt. A value captured by
+            // CalendarListContent but left out of these checks keeps its old copy until something
+            // else changes.
+            boolean zChanged = composer.changed(this.title) | composer.changed(this.theme);
+            MutableState mutableState = this.onRefresh;
+            boolean zChanged2 = zChanged | composer.changed(mutableState);
+            YearMonth yearMonth = this.month;
+            // The month and the lists are compared with changedInstance rather than changed.
+            boolean zChangedInstance = zChanged2 | composer.changedInstance(yearMonth) | composer.changedInstance(this.days);
+            MutableState mutableState2 = this.selectedDay;
+            boolean zChanged3 = zChangedInstance | composer.changed(mutableState2);
+            MutableState mutableState3 = this.hoveredDay;
+            boolean zChanged4 = zChanged3 | composer.changed(mutableState3) | composer.changed(this.enabled) | composer.changedInstance(this.events) | composer.changed(this.loadItems);
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (zChanged4 || objRememberedValue2 == ComposerDefaults.Empty) {
+                // The constructor order differs from the field order here; match arguments by name
+                // when editing.
+                objRememberedValue2 = new CalendarListContent(this.events, this.title, this.theme, this.focused, this.days, yearMonth, mutableState2, mutableState3, mutableState, this.enabled, this.loadItems);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            Action1 action1 = (Action1) objRememberedValue2;
+            composer.endReplaceGroup(false);
+            ButtonRow.PullToRefreshBox(fillElement, this.refreshState, paddingValues, spacerSize, null, null, false, null, action1, composer, 24582, 488);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.thoughts
+
+import app.sync.SyncRunLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.withContext
+
+class RefreshTask(val viewModel: ThoughtsViewModel, val runFlag: Boolean) {
+    suspend operator fun invoke() {
+        val refreshJob = viewModel.refreshJob
+        if (refreshJob != null) {
+            // Waits until the previous refresh has fully stopped, so it cannot overlap this one.
+            refreshJob.cancelAndJoin()
+        }
+        try {
+            // The sync runs on the IO dispatcher, off the caller's thread.
+            withContext(Dispatchers.IO) {
+                val app = viewModel.app
+                val session = app.sessionState.value
+                if (session != null) {
+                    session.viewModel.runWithSession(runFlag, SyncRunLambda(app, session, null, 1))
+                }
+            }
+        } catch (error: Exception) {
+            // On failure, the error is shown and a new refresh is started.
+            viewModel.errorState.value = com.peldeto.thoughts.R.string.error_refresh_failed
+            viewModel.startRefresh()
+        }
+        return
+    }
+}

@@ -1,0 +1,39 @@
+package app.thoughts;
+
+import app.sync2.Thought;
+import java.util.List;
+
+/**
+ * Composable callback that hands its view model, thought, list, flags and content to a.a_2.c
+ * together with the composer.
+ */
+public final class ScreenAction implements t2.e_2 {
+    public final ThoughtsViewModel target;
+    public final Thought state;
+    public final boolean enabled;
+    public final List list;
+    public final boolean flag;
+    public final t2.a_2 content;
+    public final int mask;
+    public final int mask2;
+
+    public ScreenAction(ThoughtsViewModel target, Thought state, boolean enabled, List list, boolean flag, t2.a_2 content, int mask, int mask2) {
+        this.target = target;
+        this.state = state;
+        this.enabled = enabled;
+        this.list = list;
+        this.flag = flag;
+        this.content = content;
+        this.mask = mask;
+        this.mask2 = mask2;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        O.o_2 composer = (O.o_2) p1;
+        ((Integer) p2).getClass();
+        // mask is ORed with 1, so 0 becomes 1. mask2 is passed unchanged.
+        a.a_2.c(this.target, this.state, this.enabled, this.list, this.flag, this.content, composer, O.b_2.B(this.mask | 1), this.mask2);
+        return f2.z_2.a;
+    }
+}

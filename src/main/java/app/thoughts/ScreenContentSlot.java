@@ -1,0 +1,161 @@
+package app.thoughts;
+
+import app.common.CommonUtils;
+import checks.Intrinsics;
+import draw.DrawUtils;
+import functions.ComposeLambda;
+import helpers.RecomposeScope;
+import lang.Unit;
+import layout.BoxPolicy;
+import material.IconKt;
+import material.TextKt;
+import measure.MeasurePolicy;
+import node.ComposeApplier;
+import node.ComposeNodeKt;
+import node.ComposeUiKt;
+import node.NodeSetter;
+import runtime.Composer;
+import runtime.ComposerHelper;
+import runtime.ComposerSnapshot;
+import text.FontFamilies;
+import text.FontWeight;
+import app.race.Alignment;
+import ui.BoxAlignment;
+import app.race.Modifier;
+import app.race.ModifierCompanion;
+import ui.ModifierMaterializer;
+import util.TypographyKt;
+
+/**
+ * One composable slot per kind, drawn in the palette's colours. Kinds 2 and 6 draw the same text,
+ * and kinds 3 and 4 the same icon.
+ */
+public final class ScreenContentSlot implements ComposeLambda {
+    public final MobilePalette state;
+    public final int kind;
+
+    public ScreenContentSlot(MobilePalette state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override // functions.ComposeLambda
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        // Every kind follows one skip rule. Content is emitted unless the low two flag bits equal
+        // 2 and the composer reports it may skip. In that case skipToGroupEnd moves past the group
+        // so the slot table stays in step.
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    IconKt.icon(Icons.moreIcon, CommonUtils.stringResource(2131427688, composer), androidx.compose.foundation.layout.d_2.m(ModifierCompanion.INSTANCE, 23), this.state.ink, composer, 384, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    TextKt.text(CommonUtils.stringResource(2131427392, composer), null, this.state.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    // A literal sample rather than a string resource, so it looks the same in
+                    // every locale. It is drawn bold in the serif family at 18 sp.
+                    TextKt.text("Aa", null, this.state.accent, TypographyKt.sp(18), null, FontWeight.bold, FontFamilies.serif, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130962);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    IconKt.icon(DrawUtils.vectorIcon(), CommonUtils.stringResource(2131427361, composer), androidx.compose.foundation.layout.d_2.m(ModifierCompanion.INSTANCE, 16), this.state.inkTertiary, composer, 384, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    IconKt.icon(DrawUtils.vectorIcon(), CommonUtils.stringResource(2131427361, composer), androidx.compose.foundation.layout.d_2.m(ModifierCompanion.INSTANCE, 16), this.state.inkTertiary, composer, 384, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    // Case 5 emits its own box layout node around the text. The node is created
+                    // only while inserting and reused on later compositions.
+                    BoxAlignment alignment = Alignment.topStart;
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    MeasurePolicy policy = BoxPolicy.measurePolicy(alignment, false);
+                    int keyHash = composer.compoundKeyHash;
+                    ComposerSnapshot localMap = composer.currentLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    ComposeUiKt.companion.getClass();
+                    ComposeApplier factory = ComposeNodeKt.factory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelper.set(composer, policy, ComposeNodeKt.setMeasurePolicy);
+                    ComposerHelper.set(composer, localMap, ComposeNodeKt.setLocalMap);
+                    NodeSetter keyHashSetter = ComposeNodeKt.setKeyHash;
+                    // The key hash is written only for a new node or when the remembered hash
+                    // differs, which avoids setting it on every recomposition.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        RecomposeScope.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    }
+                    ComposerHelper.set(composer, materialized, ComposeNodeKt.setModifier);
+                    TextKt.text(CommonUtils.stringResource(2131427469, composer), null, this.state.ink, TypographyKt.sp(13), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    // Closes the node opened by startReusableNode. The two calls must stay paired.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    TextKt.text("Aa", null, this.state.accent, TypographyKt.sp(18), null, FontWeight.bold, FontFamilies.serif, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130962);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    // The fallback for any kind not listed above draws the close icon at 17 in
+                    // tertiary ink.
+                    IconKt.icon(Icons.closeIcon, CommonUtils.stringResource(2131427401, composer), androidx.compose.foundation.layout.d_2.m(ModifierCompanion.INSTANCE, 17), this.state.inkTertiary, composer, 384, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

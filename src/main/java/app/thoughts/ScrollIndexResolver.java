@@ -1,0 +1,68 @@
+package app.thoughts;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Returns the list index of the item whose key equals key, or null when no position can be given.
+ */
+public final class ScrollIndexResolver implements t2.a_2 {
+    public final v.w_2 listState;
+    public final String key;
+    public final int offset;
+    public final O.Z_2 selectedIndexState;
+    public final O.Z_2 itemsState;
+
+    public ScrollIndexResolver(v.w_2 listState, String key, int offset, O.Z_2 selectedIndexState, O.Z_2 itemsState) {
+        this.listState = listState;
+        this.key = key;
+        this.offset = offset;
+        this.selectedIndexState = selectedIndexState;
+        this.itemsState = itemsState;
+    }
+
+    @Override
+    public final Object a() {
+        Object obj;
+        v.w_2 lazyListState = this.listState;
+        Iterator it = ((Iterable) lazyListState.h().k).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            // Only the entries in h().k are searched, and the match uses equals on each entry's i.
+            if (((v.p_2) obj).i.equals(this.key)) {
+                break;
+            }
+        }
+        v.p_2 lazyListItemInfo = (v.p_2) obj;
+        if (lazyListItemInfo != null) {
+            return lazyListItemInfo.a;
+        }
+        // the item is not visible: derive its position from the total item count
+        int totalItemCount = lazyListState.h().n;
+        Number number = totalItemCount;
+        O.U0_2 selectedIndexState = this.selectedIndexState;
+        int intValue = ((Number) selectedIndexState.getValue()).intValue();
+        int i = this.offset;
+        // No estimate is given when the selected index is at most offset or the total count is
+        // zero or below.
+        if (intValue < i + 1 || totalItemCount <= 0) {
+            number = null;
+        }
+        if (number == null) {
+            return null;
+        }
+        // With 50 items in total, a selected value of 10, 8 entries in itemsState and offset 2,
+        // this gives 50 - min(10, 8) + 2 = 44. A negative result returns null.
+        int index = number.intValue()
+                - Math.min(((Number) selectedIndexState.getValue()).intValue(), ((List) itemsState.getValue()).size()) + i;
+        Integer valueOf = index;
+        if (index >= 0) {
+            return valueOf;
+        }
+        return null;
+    }
+}

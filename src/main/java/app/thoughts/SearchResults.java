@@ -1,0 +1,338 @@
+package app.thoughts;
+
+import callbacks.BoundCallback;
+import checks.NullChecks;
+import collections.CollectionOps;
+import common.ComposeHelpers;
+import internal.ComposableLambda;
+import internal.ComposableLambdaKt;
+import core.Unit;
+import functions.Action0;
+import functions.Action1;
+import functions.Action2;
+import layout.Arrangements;
+import layout.BoxPolicies;
+import layout.ColumnPolicies;
+import layout.ColumnPolicy;
+import layout.RowPolicies;
+import layout.RowPolicy;
+import material.ButtonKt;
+import material.CheckboxKt;
+import material.IconKt;
+import material.TextFieldKt;
+import material.TextKt;
+import measure.MeasurePolicy;
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import node.UiNode;
+import res.ResourcesKt;
+import runtime.Composer;
+import runtime.LocalValues;
+import runtime.MutableIntState;
+import runtime.MutableState;
+import runtime.ReadableState;
+import runtime.SlotMarker;
+import runtime.Slots;
+import runtime.Updater;
+import app.sync2.Thought;
+import strings.TextOps;
+import style.TextStyle;
+import textinput.BasicTextFieldKt;
+import textinput.KeyboardActions;
+import textinput.KeyboardOptions;
+import ui.Alignments;
+import ui.ComposedModifier;
+import app.race.Modifier;
+import ui.ModifierRoot;
+import ui.VerticalAlignment;
+import units.TextUnits;
+import util.Requirements;
+import vector.ImageVector;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Two composable bodies, picked by kind: 0 is the scrolling link picker, and any other value is
+ * the search bar row. The fields are typed Object and each kind casts them differently. In the
+ * search bar, thoughts is the palette, query the text, selection the change callback, matches the
+ * search action and viewModel an extra Modifier.
+ */
+public final class SearchResults implements Action2 {
+    public final int kind;
+    public final Object thoughts;
+    public final Object query;
+    public final Object selection;
+    public final Object matches;
+    public final Object viewModel;
+
+    public SearchResults(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+        this.kind = i;
+        this.thoughts = obj;
+        this.query = obj2;
+        this.selection = obj3;
+        this.matches = obj4;
+        this.viewModel = obj5;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    // The body runs unless the bits masked by 3 equal 2 and the composer is
+                    // skipping.
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                        ModifierRoot rVar = ModifierRoot.INSTANCE;
+                        // The scroll state is remembered, so the scroll position survives
+                        // recomposition.
+                        Modifier scrolled = ScrollHelpers.scroll(androidx.compose.foundation.layout.d_2.g(rVar, 0.0f, 400, 1), ScrollHelpers.rememberScrollState(composer));
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        int i2 = composer.currentGroup;
+                        LocalValues currentSnapshot = composer.currentSnapshot();
+                        Modifier materialized = ComposedModifier.materialize(composer, scrolled);
+                        UiNode.companion.getClass();
+                        NodeFactory constructor = NodeOps.constructor;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, columnPolicy, NodeOps.setMeasurePolicy);
+                        Updater.set(composer, currentSnapshot, NodeOps.setLocals);
+                        NodeSetter setKeyHash = NodeOps.setKeyHash;
+                        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), i2)) {
+                            ComposeHelpers.applyKeyHash(i2, composer, i2, setKeyHash);
+                        }
+                        Updater.set(composer, materialized, NodeOps.setModifier);
+                        MutableState queryState = (MutableState) this.query;
+                        String value = (String) queryState.getValue();
+                        // The setter is created only while the slot is empty. It is not keyed on
+                        // queryState, so it stays bound to the first state object this slot saw.
+                        composer.startReplaceGroup(5004770);
+                        Object rememberedValue = composer.rememberedValue();
+                        SlotMarker empty = Slots.EMPTY;
+                        if (rememberedValue == empty) {
+                            rememberedValue = new StateSetter(queryState, 0);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Action1 onValueChange = (Action1) rememberedValue;
+                        composer.endReplaceGroup(false);
+                        ComposableLambda label = ThoughtsComposables.fieldLabel;
+                        ReadableState queryValue = queryState;
+                        TextFieldKt.textField(value, onValueChange, null, false, null, label, null, null, false, null, null, null, false, 0, 0, null,
+                                null, composer, 1572912, 0, 8388540);
+                        composer.startReplaceGroup(-1471932135);
+                        // A thought is kept when it is not the selected thought, is not hidden,
+                        // and contains the current query text, compared ignoring case.
+                        ArrayList list = new ArrayList<>();
+                        Iterator iterator = ((List) this.thoughts).iterator();
+                        Thought current;
+                        while (true) {
+                            boolean hasNext = iterator.hasNext();
+                            // current is assigned before the hasNext check, so it is set even when
+                            // the list is empty.
+                            current = (Thought) this.selection;
+                            if (!hasNext) {
+                                break;
+                            }
+                            Object next = iterator.next();
+                            Thought thought = (Thought) next;
+                            if (!NullChecks.areEqual(thought.id, current.id) && !thought.hidden && TextOps.contains(thought.content.text, (String) queryValue.getValue(), true)) {
+                                list.add(next);
+                            }
+                        }
+                        MutableIntState limit = (MutableIntState) this.matches;
+                        // Only the first limit.getIntValue() matches get a row. The text button
+                        // below is bound to the same limit state.
+                        for (Thought thought : (List<Thought>) CollectionOps.take(list, limit.getIntValue())) {
+                            VerticalAlignment centerVertically = Alignments.centerVertically;
+                            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                            int i3 = composer.currentGroup;
+                            LocalValues rowSnapshot = composer.currentSnapshot();
+                            Modifier rowModifier = ComposedModifier.materialize(composer, rVar);
+                            UiNode.companion.getClass();
+                            NodeFactory rowConstructor = NodeOps.constructor;
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(rowConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(composer, rowPolicy, NodeOps.setMeasurePolicy);
+                            Updater.set(composer, rowSnapshot, NodeOps.setLocals);
+                            NodeSetter rowKeyHash = NodeOps.setKeyHash;
+                            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), i3)) {
+                                ComposeHelpers.applyKeyHash(i3, composer, i3, rowKeyHash);
+                            }
+                            Updater.set(composer, rowModifier, NodeOps.setModifier);
+                            // The box is checked when the selected thought already links to this
+                            // one.
+                            boolean contains = current.linkedIds.contains(thought.id);
+                            composer.startReplaceGroup(-1633490746);
+                            ThoughtsViewModel thoughtsViewModel = (ThoughtsViewModel) this.viewModel;
+                            // The callback is rebuilt when either the view model or the thought
+                            // instance changes. This stops a reused slot from acting on a thought
+                            // that earlier sat in that position.
+                            boolean changed = composer.changedInstance(thoughtsViewModel) | composer.changedInstance(thought);
+                            Object rememberedValue3 = composer.rememberedValue();
+                            if (changed || rememberedValue3 == empty) {
+                                rememberedValue3 = new BoundCallback(10, thoughtsViewModel, thought);
+                                composer.updateRememberedValue(rememberedValue3);
+                            }
+                            Action1 onCheckedChange = (Action1) rememberedValue3;
+                            composer.endReplaceGroup(false);
+                            CheckboxKt.checkbox(contains, onCheckedChange, null, false, null, composer, 0);
+                            // The preview is cut to at most 100 characters of the thought text.
+                            TextKt.text(TextOps.take(thought.content.text, 100), null, 0L, TextUnits.spDouble(12.5), null, null, null, 0L, null, null, 0L,
+                                    0, false, 0, 0, null, composer, 3072, 0, 131062);
+                            // This closes this match's row node. Each loop pass opens and closes
+                            // exactly one row.
+                            composer.endReplaceGroup(true);
+                        }
+                        Object rememberedValue4 = ComposeHelpers.endAndRemember(composer, false, 5004770);
+                        if (rememberedValue4 == empty) {
+                            rememberedValue4 = new IntStateAction(0, limit);
+                            composer.updateRememberedValue(rememberedValue4);
+                        }
+                        // The click action is created once and bound to the limit state that caps
+                        // the rows above.
+                        Action0 onClick = (Action0) rememberedValue4;
+                        composer.endReplaceGroup(false);
+                        ButtonKt.textButton(onClick, null, false, null, null, null, ThoughtsComposables.buttonContent, composer, 805306374, 510);
+                        // This closes the column node opened at the start of this kind.
+                        composer.endReplaceGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer2 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                        composer2.skipToGroupEnd();
+                    } else {
+                        ModifierRoot rVar5 = ModifierRoot.INSTANCE;
+                        Modifier padded = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.c,
+                                11, 0.0f, 0.0f, 0.0f, 14);
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer2, 48);
+                        int i1 = composer2.currentGroup;
+                        LocalValues currentSnapshot = composer2.currentSnapshot();
+                        Modifier materialized = ComposedModifier.materialize(composer2, padded);
+                        UiNode.companion.getClass();
+                        NodeFactory constructor = NodeOps.constructor;
+                        composer2.startNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(constructor);
+                        } else {
+                            composer2.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                        Updater.set(composer2, rowPolicy, setMeasurePolicy);
+                        NodeSetter setLocals = NodeOps.setLocals;
+                        Updater.set(composer2, currentSnapshot, setLocals);
+                        NodeSetter setKeyHash = NodeOps.setKeyHash;
+                        if (composer2.inserting || !NullChecks.areEqual(composer2.rememberedValue(), i1)) {
+                            ComposeHelpers.applyKeyHash(i1, composer2, i1, setKeyHash);
+                        }
+                        NodeSetter setModifier = NodeOps.setModifier;
+                        Updater.set(composer2, materialized, setModifier);
+                        ImageVector icon = ThoughtIcons.searchIcon;
+                        Modifier iconModifier = androidx.compose.foundation.layout.d_2.m(rVar5, 15);
+                        // In this kind the thoughts field carries the palette.
+                        MobilePalette palette = (MobilePalette) this.thoughts;
+                        IconKt.icon(icon, null, iconModifier, palette.inkTertiary, composer2, 432, 0);
+                        if (!(1.0f > 0.0)) {
+                            Requirements.require("invalid weight; must be greater than zero");
+                        }
+                        LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
+                        String text = (String) this.query;
+                        Modifier fieldModifier = androidx.compose.foundation.layout.c_2.j(element, 8, 0.0f,
+                                text.length() == 0 ? (float) 0 : 2, 0.0f, 10);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+                        int i2 = composer2.currentGroup;
+                        LocalValues boxSnapshot = composer2.currentSnapshot();
+                        Modifier boxModifier = ComposedModifier.materialize(composer2, fieldModifier);
+                        // The box is a second node nested inside the row and reuses the same
+                        // constructor and setters. The box closes first and the row closes last.
+                        composer2.startNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(constructor);
+                        } else {
+                            composer2.useNode();
+                        }
+                        Updater.set(composer2, boxPolicy, setMeasurePolicy);
+                        Updater.set(composer2, boxSnapshot, setLocals);
+                        if (composer2.inserting || !NullChecks.areEqual(composer2.rememberedValue(), i2)) {
+                            ComposeHelpers.applyKeyHash(i2, composer2, i2, setKeyHash);
+                        }
+                        Updater.set(composer2, boxModifier, setModifier);
+                        // The hint sits in its own replace group. Showing or hiding it then does
+                        // not shift the slots of the text field that follows.
+                        composer2.startReplaceGroup(1568982534);
+                        // Hint shown while the field is empty.
+                        if (text.length() == 0) {
+                            String hint = ResourcesKt.stringResource(2131427684, composer2);
+                            long hintSize = TextUnits.sp(14);
+                            TextKt.text(hint, null, palette.inkTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072,
+                                    0, 131058);
+                        }
+                        composer2.endReplaceGroup(false);
+                        KeyboardOptions keyboardOptions = new KeyboardOptions(0, 7, 119);
+                        composer2.startReplaceGroup(5004770);
+                        Action0 onSearch = (Action0) this.matches;
+                        // The done action is wrapped again whenever onSearch changes, so the
+                        // keyboard's done key calls the current search action.
+                        boolean changed = composer2.changed(onSearch);
+                        Object rememberedValue = composer2.rememberedValue();
+                        SlotMarker empty = Slots.EMPTY;
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new ActionAdapter(0, onSearch);
+                            composer2.updateRememberedValue(rememberedValue);
+                        }
+                        Action1 onDone = (Action1) rememberedValue;
+                        composer2.endReplaceGroup(false);
+                        KeyboardActions keyboardActions = new KeyboardActions(onDone, null, 62);
+                        long textSize = TextUnits.sp(14);
+                        TextStyle style = new TextStyle(palette.ink, textSize, null, 0L, 0, 0L, 16777212);
+                        // In this kind the viewModel field carries a Modifier, which is appended
+                        // to the field's base modifier.
+                        Modifier textModifier = androidx.compose.foundation.layout.d_2.a.then((Modifier) this.viewModel);
+                        Action1 onQueryChange = (Action1) this.selection;
+                        BasicTextFieldKt.basicTextField(text, onQueryChange, textModifier, false, style, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, null, null, composer2,
+                                102236160, 0, 65048);
+                        composer2.endReplaceGroup(true);
+                        composer2.startReplaceGroup(1367979706);
+                        // The clear button exists only while there is text. The enclosing group
+                        // keeps the slot layout stable when it appears or disappears.
+                        if (text.length() > 0) {
+                            composer2.startReplaceGroup(5004770);
+                            boolean queryChanged = composer2.changed(onQueryChange);
+                            Object rememberedValue2 = composer2.rememberedValue();
+                            // The clear action is rebuilt when onQueryChange changes, so it never
+                            // calls an old callback.
+                            if (queryChanged || rememberedValue2 == empty) {
+                                rememberedValue2 = new ClearAction(onQueryChange, 1);
+                                composer2.updateRememberedValue(rememberedValue2);
+                            }
+                            Action0 onClear = (Action0) rememberedValue2;
+                            composer2.endReplaceGroup(false);
+                            ButtonKt.iconButton(onClear, androidx.compose.foundation.layout.d_2.m(rVar5, 38), false, null,
+                                    ComposableLambdaKt.composableLambda(746992903, new PaletteContent(palette, 4), composer2), composer2, 196656, 28);
+                        }
+                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup(true);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

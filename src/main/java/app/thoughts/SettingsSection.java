@@ -1,0 +1,87 @@
+package app.thoughts;
+
+import checks.NullChecks;
+import internal.ComposableLambdaKt;
+import core.Unit;
+import functions.Action0;
+import functions.Action3;
+import layout.ColumnScope;
+import res.ResourcesKt;
+import runtime.Composer;
+import screens.Components;
+import vector.ImageVector;
+
+/**
+ * Kind 0 draws five settings rows in the fixed order first through fifth. Any other kind wraps a
+ * kind-0 instance in meSection as a lazy list item.
+ */
+public final class SettingsSection implements Action3 {
+    public final int kind;
+    public final Action0 first;
+    public final Action0 second;
+    public final Action0 third;
+    public final Action0 fourth;
+    public final Action0 fifth;
+
+    public SettingsSection(Action0 action0, Action0 action02, Action0 action03, Action0 action04, Action0 action05, int i) {
+        this.kind = i;
+        this.first = action0;
+        this.second = action02;
+        this.third = action03;
+        this.fourth = action04;
+        this.fifth = action05;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                {
+                    ColumnScope columnScope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    NullChecks.checkNotNullParameter(columnScope, "$this$MeSection");
+                    // When the low bits masked by 6 are zero, the caller has not said whether the
+                    // scope changed, so the composer is asked: 4 means changed and 2 means
+                    // unchanged.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.changed(columnScope) ? 4 : 2;
+                    }
+                    // The rows are skipped only when the bits masked by 0x13 equal 18 and the
+                    // composer is skipping.
+                    if ((intValue & 0x13) == 18 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ImageVector icon = ThoughtIcons.firstRowIcon;
+                        String title = ResourcesKt.stringResource(2131427616, composer);
+                        // Each row gets the scope bits (mask 0xe) plus 0xc00. For example,
+                        // intValue 4 gives 4 | 0xc00 = 0xc04.
+                        int flags = intValue & 0xe | 0xc00;
+                        Components.settingsRow(columnScope, icon, title, this.first, composer, flags);
+                        Components.settingsRow(columnScope, ThoughtIcons.secondRowIcon, ResourcesKt.stringResource(2131427452, composer), this.second, composer, flags);
+                        Components.settingsRow(columnScope, ThoughtIcons.thirdRowIcon, ResourcesKt.stringResource(2131427618, composer), this.third, composer, flags);
+                        Components.settingsRow(columnScope, ThoughtIcons.fourthRowIcon, ResourcesKt.stringResource(2131427661, composer), this.fourth, composer, flags);
+                        Components.settingsRow(columnScope, ThoughtIcons.fifthRowIcon, ResourcesKt.stringResource(2131427614, composer), this.fifth, composer, flags);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    NullChecks.checkNotNullParameter(itemScope, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Action0 fourth = this.fourth;
+                        Action0 fifth = this.fifth;
+                        // A kind-0 instance with the same five actions is built on every pass. The
+                        // fixed key lets the composer match it to the earlier lambda.
+                        Components.meSection(ComposableLambdaKt.composableLambda(2030624732, new SettingsSection(this.first, this.second, this.third, fourth, fifth, 0), composer), composer, 54);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

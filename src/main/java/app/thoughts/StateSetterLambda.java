@@ -1,0 +1,141 @@
+package app.thoughts;
+
+import app.sync2.Thought;
+import app.sync2.ThoughtStatus;
+import base.Unit;
+import effects.DisposeResult;
+import functions.Action1;
+import internal.Intrinsics;
+import java.util.Set;
+import runtime.DisposableEffectScope;
+import runtime.MutableState;
+import text.Regex;
+import text.TextUtils;
+
+/**
+ * One setter class for many state holders, chosen by kind. Most cases store the argument as given.
+ */
+public final class StateSetterLambda implements Action1 {
+    public final MutableState state;
+    public final int kind;
+
+    public StateSetterLambda(MutableState mutableState, int i) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override // functions.Action1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
+        switch (this.kind) {
+            case 0:
+                String str0 = (String) obj;
+                // A null argument throws here, before the state is touched.
+                Intrinsics.checkNotNullParameter(str0, "it");
+                mutableState.setValue(str0);
+                return unit;
+            case 1:
+                Set set = (Set) obj;
+                Intrinsics.checkNotNullParameter(set, "it");
+                mutableState.setValue(set);
+                return unit;
+            case 2:
+                String str1 = (String) obj;
+                Intrinsics.checkNotNullParameter(str1, "it");
+                mutableState.setValue(str1);
+                return unit;
+            case 3:
+                ThoughtStatus status = (ThoughtStatus) obj;
+                Intrinsics.checkNotNullParameter(status, "it");
+                // The state must already hold a Thought. Copy mask 8187 has all 13 low bits set
+                // except 4, so only the third argument (status) replaces the current value.
+                mutableState.setValue(Thought.copy((Thought) mutableState.getValue(), null, null, status, null, false, false, false, null, null, null, null, null, 8187));
+                return unit;
+            case 4:
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                // The effect returns a dispose handle that receives the state. The argument is
+                // only null-checked.
+                return new DisposeResult(6, mutableState);
+            case 5:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                mutableState.setValue(str);
+                return unit;
+            case 6:
+                Boolean flag = (Boolean) obj;
+                // Unboxing makes a null argument throw NullPointerException before it is stored.
+                flag.booleanValue();
+                mutableState.setValue(flag);
+                return unit;
+            case 7:
+                Boolean flag2 = (Boolean) obj;
+                flag2.booleanValue();
+                mutableState.setValue(flag2);
+                return unit;
+            case 8:
+                String input = (String) obj;
+                Intrinsics.checkNotNullParameter(input, "it");
+                StringBuilder sb = new StringBuilder();
+                int length = input.length();
+                // Only digits are kept, then at most 4 of them: "a1b2-34x5" becomes "1234".
+                // Character.isDigit also accepts non-ASCII digits.
+                for (int i = 0; i < length; i++) {
+                    char cCharAt = input.charAt(i);
+                    if (Character.isDigit(cCharAt)) {
+                        sb.append(cCharAt);
+                    }
+                }
+                mutableState.setValue(TextUtils.take(sb.toString(), 4));
+                return unit;
+            case 9:
+                // No null check here, so null is stored as is. The same holds for case 17.
+                mutableState.setValue((HashtagQuery) obj);
+                return unit;
+            case 10:
+                String str2 = (String) obj;
+                Intrinsics.checkNotNullParameter(str2, "it");
+                Regex regex = MarkdownKt.codeFenceRegex;
+                mutableState.setValue(str2);
+                return unit;
+            case 11:
+                String str3 = (String) obj;
+                Intrinsics.checkNotNullParameter(str3, "it");
+                mutableState.setValue(str3);
+                return unit;
+            case 12:
+                String str4 = (String) obj;
+                Intrinsics.checkNotNullParameter(str4, "it");
+                mutableState.setValue(str4);
+                return unit;
+            case 13:
+                String str5 = (String) obj;
+                Intrinsics.checkNotNullParameter(str5, "it");
+                mutableState.setValue(str5);
+                return unit;
+            case 14:
+                String str6 = (String) obj;
+                Intrinsics.checkNotNullParameter(str6, "it");
+                mutableState.setValue(str6);
+                return unit;
+            case 15:
+                Thought thought2 = (Thought) obj;
+                Intrinsics.checkNotNullParameter(thought2, "it");
+                mutableState.setValue(thought2);
+                return unit;
+            case 16:
+                String str7 = (String) obj;
+                Intrinsics.checkNotNullParameter(str7, "it");
+                mutableState.setValue(str7);
+                return unit;
+            case 17:
+                mutableState.setValue((String) obj);
+                return unit;
+            default:
+                Thought thought3 = (Thought) obj;
+                Intrinsics.checkNotNullParameter(thought3, "it");
+                mutableState.setValue(thought3);
+                return unit;
+        }
+    }
+}

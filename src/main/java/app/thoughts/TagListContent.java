@@ -1,0 +1,88 @@
+package app.thoughts;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.sync2.ArchiveScreens;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind 0 emits one chip per tag; any other kind passes a kind-0 instance to t.b_2.b with 7f
+ * spacing on both arrangements.
+ */
+public final class TagListContent implements Function3 {
+    public final int kind;
+    public final Function1 $onTagClick;
+    public final Map $tagCounts;
+    public final List $tags;
+
+    public TagListContent(List list, Map map, Function1 onTagClick, int i) {
+        this.kind = i;
+        this.$tags = list;
+        this.$tagCounts = map;
+        this.$onTagClick = onTagClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Function1 onTagClick = this.$onTagClick;
+        Map map = this.$tagCounts;
+        List list = this.$tags;
+        switch (i) {
+            case 0:
+                t.I FlowRow = (t.I) obj;
+                O.o_2 $composer = (O.o_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
+                if ((intValue & 17) != 16 || !$composer.B()) {
+                    // Every element must be a String and every count an Integer, or the casts
+                    // throw. Duplicate tags give duplicate chips.
+                    for (String tag : (List<String>) list) {
+                        Integer tagExact = (Integer) map.get(tag);
+                        // A tag missing from the map shows 0: "work" with a count of 3 gives
+                        // "#work  3", and with no entry it gives "#work  0".
+                        String label = "#" + tag + "  " + (tagExact != null ? tagExact.intValue() : 0);
+                        $composer.X(-1633490746);
+                        boolean changedResult = $composer.g(onTagClick) | $composer.g(tag);
+                        Object nextSlotValue = $composer.L();
+                        // The stored click action is rebuilt only when onTagClick or the tag
+                        // changed, or the slot still holds O.k_2.a.
+                        if (changedResult || nextSlotValue == O.k_2.a) {
+                            nextSlotValue = new C2.m_2(tag, onTagClick);
+                            $composer.h0(nextSlotValue);
+                        }
+                        Function0 action = (Function0) nextSlotValue;
+                        $composer.p(false);
+                        ArchiveScreens.TextChip(label, false, action, $composer, 48);
+                    }
+                } else {
+                    $composer.R();
+                }
+                break;
+            default:
+                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
+                O.o_2 $composer2 = (O.o_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((intValue2 & 17) != 16 || !$composer2.B()) {
+                    FillElement modifier = androidx.compose.foundation.layout.d_2.a;
+                    t.H arrangement = t.i_2.a;
+                    // The nested content shares this instance's list, map and callback.
+                    t.b_2.b(modifier, new t.f_2(7f), new t.f_2(7f), null, 0, 0, W.j_2.d(1763200965, new TagListContent(list, map, onTagClick, 0), $composer2), $composer2, 1573302);
+                } else {
+                    $composer2.R();
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,229 @@
+package app.thoughts;
+
+import android.text.Editable;
+
+import app.common.InlineStyle;
+
+/**
+ * Coroutine step that applies one FormatType to the editor held in editorState and then calls
+ * onDismiss. When format or the editor is null, it does nothing and does not dismiss.
+ */
+public final class TextFormatAction extends l2.i_2 implements t2.e_2 {
+    public final FormatType format;
+    public final t2.a_2 onDismiss;
+    public final O.Z_2 editorState;
+    public final O.Z_2 linkRange;
+    public final O.Z_2 linkUrl;
+
+    public TextFormatAction(FormatType format, t2.a_2 onDismiss, O.Z_2 editorState, O.Z_2 linkRange, O.Z_2 linkUrl, j2.c_2 continuation) {
+        super(2, continuation);
+        this.format = format;
+        this.onDismiss = onDismiss;
+        this.editorState = editorState;
+        this.linkRange = linkRange;
+        this.linkUrl = linkUrl;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        F2.w_2 coroutineScope = (F2.w_2) scope;
+        TextFormatAction action = (TextFormatAction) j((j2.c_2) continuation, coroutineScope);
+        f2.z_2 unit = f2.z_2.a;
+        action.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final j2.c_2 j(j2.c_2 continuation, Object value) {
+        O.Z_2 linkRange = this.linkRange;
+        O.Z_2 linkUrl = this.linkUrl;
+        return new TextFormatAction(this.format, this.onDismiss, this.editorState, linkRange, linkUrl, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        int position = 0;
+        f2.a_2.e(result);
+        f2.z_2 unit = f2.z_2.a;
+        FormatType format = this.format;
+        if (format != null) {
+            MarkdownEditText editor = (MarkdownEditText) this.editorState.getValue();
+            if (editor != null) {
+                if (format == FormatType.UNDO) {
+                    editor.onTextContextMenuItem(android.R.id.undo);
+                } else if (format == FormatType.LINK) {
+                    int min = Math.min(editor.getSelectionStart(), editor.getSelectionEnd());
+                    if (min >= 0) {
+                        position = min;
+                    }
+                    int max = Math.max(editor.getSelectionStart(), editor.getSelectionEnd());
+                    int end = max < position ? position : max;
+                    z2.d_2 range = new z2.d_2(position, end, 1);
+                    this.linkRange.setValue(range);
+                    this.linkUrl.setValue("https://");
+                } else if (MarkdownKt.inlineStyleOf(format) == null) {
+                    int selectionStart = editor.getSelectionStart();
+                    if (selectionStart < 0) {
+                        selectionStart = 0;
+                    }
+                    int selectionEnd = editor.getSelectionEnd();
+                    if (selectionEnd < 0) {
+                        selectionEnd = 0;
+                    }
+                    int firstLine = editor.lineStartOf(Math.min(selectionStart, selectionEnd));
+                    // For a non-empty selection the last character is used, not the end offset. A
+                    // selection that stops just after a newline therefore does not pull in the
+                    // following line.
+                    int lastLine = editor.lineStartOf(selectionStart != selectionEnd ? Math.max(selectionStart, selectionEnd) - 1
+                            : selectionEnd);
+                    String prefix;
+                    // Prefixes are chosen by ordinal, so reordering FormatType constants changes
+                    // which prefix each format writes. Formats outside 5..11 get an empty prefix.
+                    switch (format.ordinal()) {
+                        case 5:
+                            prefix = "# ";
+                            break;
+                        case 6:
+                            prefix = "## ";
+                            break;
+                        case 7:
+                            prefix = "### ";
+                            break;
+                        case 8:
+                            prefix = "- ";
+                            break;
+                        case 9:
+                            prefix = "1. ";
+                            break;
+                        case 10:
+                            prefix = "- [ ] ";
+                            break;
+                        case 11:
+                            prefix = "> ";
+                            break;
+                        default:
+                            prefix = "";
+                            break;
+                    }
+                    Editable text = editor.getText();
+                    int lineEnd = C2.p_2.t0(text, '\n', lastLine, 4);
+                    // A negative result means no newline follows lastLine, so the block runs to
+                    // the end of the text.
+                    if (lineEnd < 0) {
+                        lineEnd = editor.getText().length();
+                    }
+                    FormatType codeBlock = FormatType.CODE_BLOCK;
+                    Object none = null;
+                    String fence;
+                    if (format == codeBlock) {
+                        // The fence must be longer than any backtick run inside the block
+                        String selected = editor.getText().subSequence(firstLine, lineEnd).toString();
+                        C2.o_2 backticks = new C2.o_2("`+");
+                        if (selected.length() < 0) {
+                            throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: "
+                                    + selected.length());
+                        }
+                        C2.m_2 firstMatch = new C2.m_2(0, backticks, selected);
+                        C2.n_2 nextMatch = C2.n_2.l;
+                        B2.g_2 matches = new B2.g_2(0, firstMatch, nextMatch);
+                        B2.f_2 iterator = new B2.f_2(matches);
+                        Integer longest;
+                        if (!iterator.hasNext()) {
+                            longest = null;
+                        } else {
+                            String run = ((C2.l_2) iterator.next()).a.group();
+                            longest = run.length();
+                            while (iterator.hasNext()) {
+                                String other = ((C2.l_2) iterator.next()).a.group();
+                                Integer length = other.length();
+                                if (longest.compareTo(length) < 0) {
+                                    longest = length;
+                                }
+                            }
+                        }
+                        // The fence uses at least three backticks and one more than the longest
+                        // run in the block. A longest run of 4 gives 5 backticks, and no backticks
+                        // give 3.
+                        fence = C2.w_2.g0("`", Math.max(3, (longest != null ? longest.intValue() : 0) + 1));
+                    } else {
+                        fence = null;
+                    }
+                    // One new marker object is shared by every line written in this pass, so the
+                    // lines of one code block carry the same marker. Without a fence the marker
+                    // stays null.
+                    Object fenceMarker = fence != null ? new Object() : none;
+                    CharSequence content = editor.getText();
+                    int lineStart = 0;
+                    int scanned = 0;
+                    int number = 1;
+                    FormatType ordered;
+                    // The scan walks the whole text from offset 0. lineStart becomes one past each
+                    // newline, because scanned counts the characters read so far. Lines whose
+                    // start lies between firstLine and lastLine are rewritten.
+                    while (true) {
+                        int length = content.length();
+                        ordered = FormatType.ORDERED;
+                        if (position >= length) {
+                            break;
+                        }
+                        char ch = content.charAt(position);
+                        scanned++;
+                        if (ch == '\n') {
+                            if (firstLine <= lineStart && lineStart <= lastLine) {
+                                Editable lineText = editor.getText();
+                                BlockLine existing = MarkdownKt.blockLineAt(lineText, lineStart);
+                                // Lines whose existing block entry is read-only are skipped. For
+                                // an ordered list they also do not use up a number, so three
+                                // writable lines get "1. ", "2. " and "3. ".
+                                if (existing == null || !existing.readOnly) {
+                                    int nextNumber;
+                                    String linePrefix;
+                                    if (format == ordered) {
+                                        nextNumber = number + 1;
+                                        linePrefix = number + ". ";
+                                    } else {
+                                        nextNumber = number;
+                                        linePrefix = prefix;
+                                    }
+                                    Editable target = editor.getText();
+                                    MarkdownKt.setBlockLine(target, lineStart, new BlockLine(linePrefix, false, fence, null, fenceMarker, null, null, 106));
+                                    number = nextNumber;
+                                }
+                            }
+                            lineStart = scanned;
+                        }
+                        position++;
+                    }
+                    content.length();
+                    // The last line has no trailing newline, so the loop never reaches it. It is
+                    // handled here with the same rules and the current number.
+                    if (firstLine <= lineStart && lineStart <= lastLine) {
+                        Editable lineText = editor.getText();
+                        BlockLine existing = MarkdownKt.blockLineAt(lineText, lineStart);
+                        if (existing == null || !existing.readOnly) {
+                            String linePrefix = format == ordered ? number + ". " : prefix;
+                            Editable target = editor.getText();
+                            MarkdownKt.setBlockLine(target, lineStart, new BlockLine(linePrefix, false, fence, null, fenceMarker, null, null, 106));
+                        }
+                    }
+                    // Spans are rebuilt and listeners notified only after every line has been set,
+                    // so the rebuild sees the whole block at once.
+                    editor.formatApplied = true;
+                    editor.rebuildSpans();
+                    editor.notifyChanged();
+                } else {
+                    // inlineStyleOf is called a second time. If it returns null here,
+                    // IllegalStateException is thrown instead of applying a style.
+                    InlineStyle style = MarkdownKt.inlineStyleOf(format);
+                    if (style == null) {
+                        throw new IllegalStateException("Required value was null.");
+                    }
+                    editor.applyInlineStyle(editor.getSelectionStart(), editor.getSelectionEnd(), style);
+                }
+                this.onDismiss.a();
+                return unit;
+            }
+        }
+        return unit;
+    }
+}

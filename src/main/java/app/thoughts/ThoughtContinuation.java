@@ -1,0 +1,30 @@
+package app.thoughts;
+
+import app.shell.ThoughtRepository;
+import app.sync2.Thought;
+
+/**
+ * Continuation for ThoughtsViewModel.syncThought. The L$ fields keep locals across suspension, and
+ * label records the resume point.
+ */
+public final class ThoughtContinuation extends l2.c_2 {
+    public Object L$0;
+    public ThoughtRepository L$1;
+    public Thought L$2;
+    public int label;
+    public final ThoughtsViewModel this$0;
+
+    public ThoughtContinuation(ThoughtsViewModel thoughtsViewModel, l2.c_2 continuation) {
+        super(continuation);
+        this.this$0 = thoughtsViewModel;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.L$0 = result;
+        // Setting the sign bit marks this as a resume, so syncThought reuses this object rather
+        // than wrapping it again.
+        this.label |= Integer.MIN_VALUE;
+        return ThoughtsViewModel.syncThought(this.this$0, null, null, false, this);
+    }
+}
