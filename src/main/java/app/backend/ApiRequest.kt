@@ -62,7 +62,7 @@ class ApiRequest internal constructor(
                 }
                 val status = connection.responseCode
                 if (status in 300..399) {
-                    throw BackendError(code = ErrorCode.UNKNOWN, model = "REDIRECT_REJECTED")
+                    throw BackendError(ErrorCode.UNKNOWN, "REDIRECT_REJECTED", null, null, 12)
                 }
                 // errorStream can be null for a non-2xx reply with no body, which becomes an empty
                 // array.
@@ -111,7 +111,7 @@ class ApiRequest internal constructor(
         } catch (cause: IOException) {
             // Connect and read timeouts are IOExceptions too, so they also end up as NETWORK
             // errors.
-            throw BackendError(ErrorCode.NETWORK, cause = cause)
+            throw BackendError(ErrorCode.NETWORK, null, null, cause, 6)
         }
     }
 }

@@ -4,7 +4,7 @@ import app.backend.model.Account
 import app.backend.model.BackendError
 import app.backend.model.BackendTarget
 import app.backend.model.ErrorCode
-import app.common.CommonUtils
+import app.common.ServerUrl
 import app.input.InputSessionStore
 import app.sync2.AppJson
 import app.sync2.Credentials
@@ -19,7 +19,6 @@ import java.net.URISyntaxException
  * Signs in to a personal space on an HTTPS server and builds the resulting session.
  */
 class AuthService {
-    @Throws(BackendError::class)
     suspend fun login(
         target: BackendTarget,
         store: InputSessionStore,
@@ -33,15 +32,15 @@ class AuthService {
             throw IllegalArgumentException("UNSUPPORTED_SPACE")
         }
         val server = try {
-            val normalized = CommonUtils.normalizeUrl(target.backendInstance)
+            val normalized = ServerUrl.normalizeUrl(target.backendInstance)
             // A parsable URL without an https scheme fails this require and is reported as
             // INVALID_SERVER, the same as a malformed one.
             require(URI(normalized).scheme == "https")
             normalized
         } catch (e: URISyntaxException) {
-            throw BackendError(ErrorCode.VALIDATION, model = "INVALID_SERVER")
+            throw BackendError(ErrorCode.VALIDATION, "INVALID_SERVER", null, null, 12)
         } catch (e: IllegalArgumentException) {
-            throw BackendError(ErrorCode.VALIDATION, model = "INVALID_SERVER")
+            throw BackendError(ErrorCode.VALIDATION, "INVALID_SERVER", null, null, 12)
         }
         // Rebuilt with the normalized URL so the account and session use the same server string
         // that was contacted.
@@ -61,9 +60,9 @@ class AuthService {
             request.fill(0)
         }
         val credentials = try {
-            AppJson.instance.decodeFromString(Credentials.serializer(), String(response, Charsets.UTF_8))
+            AppJson.instance.decodeFromString(Credentials.Companion.serializer(), String(response, Charsets.UTF_8))
         } catch (e: SerializationException) {
-            throw BackendError(ErrorCode.UNKNOWN, model = "INVALID_LOGIN_RESPONSE")
+            throw BackendError(ErrorCode.UNKNOWN, "INVALID_LOGIN_RESPONSE", null, null, 12)
         }
         // A response that decodes but has any of these blank is rejected like one that fails to
         // decode.
@@ -72,7 +71,7 @@ class AuthService {
             credentials.accessToken.isBlank() ||
             credentials.refreshToken.isBlank()
         ) {
-            throw BackendError(ErrorCode.UNKNOWN, model = "INVALID_LOGIN_RESPONSE")
+            throw BackendError(ErrorCode.UNKNOWN, "INVALID_LOGIN_RESPONSE", null, null, 12)
         }
         val account = Account(
             normalizedTarget.edition,

@@ -1,18 +1,20 @@
 package app.backend;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DeleteDeviceContinuation
-extends l2.c_2 {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final SyncApiClient client;
 
-    public DeleteDeviceContinuation(SyncApiClient client, l2.c_2 continuation) {
-        this.client = client;
+    public DeleteDeviceContinuation(SyncApiClient client, ContinuationImpl continuation) {
         super(continuation);
+        this.client = client;
     }
 
     @Override
-    public final Object n(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Sets the top bit of label before re-entering deleteDevice with this frame as
         // continuation.

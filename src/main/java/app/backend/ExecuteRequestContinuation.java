@@ -1,9 +1,11 @@
 package app.backend;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.sync2.Session;
 
 public final class ExecuteRequestContinuation
-extends l2.c_2 {
+extends ContinuationImpl {
     public String path;
     public String method;
     public byte[] body;
@@ -13,13 +15,13 @@ extends l2.c_2 {
     public int label;
     public final SyncApiClient client;
 
-    public ExecuteRequestContinuation(SyncApiClient client, l2.c_2 continuation) {
-        this.client = client;
+    public ExecuteRequestContinuation(SyncApiClient client, ContinuationImpl continuation) {
         super(continuation);
+        this.client = client;
     }
 
     @Override
-    public final Object n(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Sets the top bit of label; all four request arguments are null because path, method,
         // body, contentType and session are kept in this frame's fields.

@@ -1,21 +1,24 @@
 package app.backend;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.Json;
+
 import java.io.UnsupportedEncodingException;
 
 public final class FetchChangesContinuation
-extends l2.c_2 {
-    public T2.q_2 json;
+extends ContinuationImpl {
+    public Json json;
     public Object result;
     public int label;
     public final SyncApiClient client;
 
-    public FetchChangesContinuation(SyncApiClient client, l2.c_2 continuation) {
-        this.client = client;
+    public FetchChangesContinuation(SyncApiClient client, ContinuationImpl continuation) {
         super(continuation);
+        this.client = client;
     }
 
     @Override
-    public final Object n(Object object) throws UnsupportedEncodingException {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Sets the top bit of label and re-enters fetchChanges with null for its other argument;
         // this frame carries the resumed state.

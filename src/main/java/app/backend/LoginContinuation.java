@@ -1,11 +1,13 @@
 package app.backend;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.backend.model.BackendError;
 import app.backend.model.BackendTarget;
 import app.input.InputSessionStore;
 
 public final class LoginContinuation
-extends l2.c_2 {
+extends ContinuationImpl {
     public InputSessionStore store;
     public BackendTarget target;
     public byte[] bytes;
@@ -13,13 +15,13 @@ extends l2.c_2 {
     public int label;
     public final AuthService service;
 
-    public LoginContinuation(AuthService service, l2.c_2 continuation) {
-        this.service = service;
+    public LoginContinuation(AuthService service, ContinuationImpl continuation) {
         super(continuation);
+        this.service = service;
     }
 
     @Override
-    public final Object n(Object object) throws BackendError {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Sets the top bit of label; all five login arguments are null because store, target and
         // bytes are kept in this frame's fields.

@@ -1,21 +1,24 @@
 package app.backend;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.Json;
+
 public final class RefreshAuthContinuation
-extends l2.c_2 {
+extends ContinuationImpl {
     public Object token;
     public Object response;
-    public T2.q_2 json;
+    public Json json;
     public Object result;
     public int label;
     public final SyncApiClient client;
 
-    public RefreshAuthContinuation(SyncApiClient client, l2.c_2 continuation) {
-        this.client = client;
+    public RefreshAuthContinuation(SyncApiClient client, ContinuationImpl continuation) {
         super(continuation);
+        this.client = client;
     }
 
     @Override
-    public final Object n(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Sets the top bit of label; token, response and json stay in fields so refreshAuth can
         // resume from this frame.

@@ -11,8 +11,10 @@ import app.input.InputSessionStore
 import app.sync2.Changes
 import app.sync2.Credentials
 import app.sync2.DeviceList
-import app.sync2.JsonHolder.json
+import app.sync2.AppJson.instance as json
+import app.sync2.Mutation
 import app.sync2.MutationBatch
+import app.sync2.MutationResult
 import app.sync2.MutationResults
 import app.sync2.Session
 import app.sync2.Snapshot
@@ -26,6 +28,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.net.URLEncoder
+import java.time.Instant
 import java.util.regex.Pattern
 
 class SyncApiClient(
@@ -35,7 +38,7 @@ class SyncApiClient(
     private val mutex = Mutex()
 
     suspend fun fetchCapabilities(): BackendCapabilities = json.decodeFromString(
-        BackendCapabilities.serializer(),
+        BackendCapabilities.Companion.serializer(),
         fetch("capabilities").toString(Charsets.UTF_8),
     )
 
@@ -44,7 +47,7 @@ class SyncApiClient(
      * URL-encoded instead.
      */
     suspend fun fetchChanges(cursor: String): Changes = json.decodeFromString(
-        Changes.serializer(),
+        Changes.Companion.serializer(),
         fetch("changes?cursor=" + URLEncoder.encode(cursor, "UTF-8")).toString(Charsets.UTF_8),
     )
 
@@ -55,24 +58,24 @@ class SyncApiClient(
         // This cursor becomes a path segment, so it must match the id pattern.
         requireValidId(cursor)
         return json.decodeFromString(
-            SnapshotPage.serializer(),
+            SnapshotPage.Companion.serializer(),
             fetch("snapshot/$cursor?offset=$offset").toString(Charsets.UTF_8),
         )
     }
 
-    suspend fun pushMutations(mutations: List<MutationResult>): List<MutationResult> = json.decodeFromString(
-        MutationResults.serializer(),
+    suspend fun pushMutations(mutations: List<Mutation>): List<MutationResult> = json.decodeFromString(
+        MutationResults.Companion.serializer(),
         request(
             "mutations",
             "POST",
-            json.encodeToString(MutationBatch.serializer(), MutationBatch(mutations)),
+            json.encodeToString(MutationBatch.Companion.serializer(), MutationBatch(mutations)),
         ).toString(Charsets.UTF_8),
     ).results
 
     suspend fun completeAttachment(attachmentId: String): app.sync2.Attachment {
         requireValidId(attachmentId)
         return json.decodeFromString(
-            app.sync2.Attachment.serializer(),
+            app.sync2.Attachment.Companion.serializer(),
             request("attachments/$attachmentId/complete", "POST", "{}").toString(Charsets.UTF_8),
         )
     }
@@ -149,12 +152,12 @@ class SyncApiClient(
     }
 
     suspend fun listDevices() = json.decodeFromString(
-        DeviceList.serializer(),
+        DeviceList.Companion.serializer(),
         fetch("devices").toString(Charsets.UTF_8),
     ).devices
 
     suspend fun createSnapshot(): Snapshot = json.decodeFromString(
-        Snapshot.serializer(),
+        Snapshot.Companion.serializer(),
         request("snapshot", "POST", "{}").toString(Charsets.UTF_8),
     )
 
@@ -163,12 +166,12 @@ class SyncApiClient(
             request(
                 "attachments/prepare",
                 "POST",
-                json.encodeToString(AttachmentUpload.serializer(), upload),
+                json.encodeToString(AttachmentUpload.Companion.serializer(), upload),
             ).toString(Charsets.UTF_8),
         ).jsonObject
         return PreparedAttachment(
-            id = parsed.getValue("id").jsonPrimitive.content,
-            imageReady = parsed["status"]?.jsonPrimitive?.content == "READY",
+            parsed.getValue("id").jsonPrimitive.content,
+            parsed["status"]?.jsonPrimitive?.content == "READY",
         )
     }
 
@@ -205,7 +208,7 @@ class SyncApiClient(
         body: ByteArray?,
     ): ByteArray = executeRequest(path, method, body, "application/json")
 
-    private suspend fun executeRequest(
+    suspend fun executeRequest(
         path: String,
         method: String,
         body: ByteArray?,
@@ -216,7 +219,7 @@ class SyncApiClient(
         val session = provider()
         return try {
             withContext(Dispatchers.IO) {
-                sendRequest(space.server, session.credentials, method, path, body, contentType)
+                ApiRequest(path, space.server, method, session.credentials, body, contentType)()
             }
         } catch (error: BackendError) {
             // Only AUTH_REQUIRED triggers a retry, and there is exactly one. A failure from the
@@ -225,14 +228,14 @@ class SyncApiClient(
             // Refresh the session once and retry the request with the new credentials.
             val refreshed = refreshAuth(session.credentials.accessToken)
             withContext(Dispatchers.IO) {
-                sendRequest(
-                    space.server,
-                    refreshed.credentials,
-                    method,
+                ApiRequest(
                     path,
+                    space.server,
+                    method,
+                    refreshed.credentials,
                     body,
                     contentType,
-                )
+                )()
             }
         }
     }
@@ -250,8 +253,8 @@ class SyncApiClient(
             return@withLock current
         }
         val refreshed = json.decodeFromString(
-            Credentials.serializer(),
-            postJson(
+            Credentials.Companion.serializer(),
+            ThoughtsSync.postJson(
                 space.server,
                 "auth/token",
                 buildJsonObject {
@@ -263,7 +266,7 @@ class SyncApiClient(
         // Credentials issued for a different user are rejected before anything is saved, so the
         // stored session stays unchanged.
         if (refreshed.userId != space.userId) {
-            throw BackendError(ErrorCode.SPACE_MISMATCH, "ACCOUNT_MISMATCH")
+            throw BackendError(ErrorCode.SPACE_MISMATCH, "ACCOUNT_MISMATCH", null, null, 12)
         }
         val next = Session(
             current.server,
@@ -280,12 +283,15 @@ class SyncApiClient(
         // Otherwise the caller is treated as logged out.
         val session = store.getSpaceSession(space).takeIf { it != null && it.space == space }
         if (session == null || session.credentials.userId != space.userId) {
-            throw BackendError(ErrorCode.AUTH_REQUIRED, "UNAUTHORIZED")
+            throw BackendError(ErrorCode.AUTH_REQUIRED, "UNAUTHORIZED", null, null, 12)
         }
         return session
     }
 
     private companion object {
+        /** A time is reported only when it parses as an ISO-8601 instant, and then in its normal form. */
+        fun String?.safeDateTime(): String? = this?.let { runCatching { Instant.parse(it).toString() }.getOrNull() }
+
         val DIAGNOSTIC_STATES = setOf(
             "syncing",
             "synced",

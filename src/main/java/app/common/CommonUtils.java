@@ -1262,52 +1262,6 @@ public abstract class CommonUtils {
         return layoutResult.b((int) offset);
     }
 
-    public static final String normalizeUrl(String value) {
-        try {
-            URI uri = new URI(C2.p_2.J0(value).toString());
-            List schemes = g2.o_2.E(new String[]{"http", "https"});
-            String scheme = uri.getScheme();
-            Integer keptPort = null;
-            String schemeLower;
-            if (scheme != null) {
-                schemeLower = scheme.toLowerCase(Locale.ROOT);
-            } else {
-                schemeLower = null;
-            }
-            // only a bare origin is accepted
-            if (g2.n_2.O(schemes, schemeLower) && uri.getHost() != null && uri.getUserInfo() == null
-                    && uri.getQuery() == null && uri.getFragment() == null) {
-                CharSequence path = uri.getPath();
-                if (path == null || path.length() == 0 || u2.j_2.a(uri.getPath(), "/")) {
-                    String lowerScheme = uri.getScheme().toLowerCase(Locale.ROOT);
-                    String lowerHost = uri.getHost().toLowerCase(Locale.ROOT);
-                    // plain http is only allowed for local hosts
-                    if (!lowerScheme.equals("https")
-                            && !g2.l_2.Q(new String[]{"localhost", "127.0.0.1", "10.0.2.2", "[::1]"}).contains(lowerHost)) {
-                        throw new IllegalArgumentException("Failed requirement.");
-                    }
-                    if (uri.getPort() != -1) {
-                        int port = uri.getPort();
-                        if (1 > port || port >= 65536) {
-                            throw new IllegalArgumentException("Failed requirement.");
-                        }
-                    }
-                    Integer port = uri.getPort();
-                    int portValue = port.intValue();
-                    if (portValue != -1 && (!lowerScheme.equals("https") || portValue != 443)
-                            && (!lowerScheme.equals("http") || portValue != 80)) {
-                        keptPort = port;
-                    }
-                    int finalPort = keptPort != null ? keptPort.intValue() : -1;
-                    return new URI(lowerScheme, null, lowerHost, finalPort, null, null, null).toASCIIString();
-                }
-            }
-            throw new IllegalArgumentException("Failed requirement.");
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
     /**
      * Keeps the selectable id from selectionInfo and recomputes the direction from the layout at
      * the new offset.

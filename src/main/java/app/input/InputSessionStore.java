@@ -1,28 +1,26 @@
 package app.input;
 
-import B.C_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
 
-import K.R1_2;
+
 
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
-import android.text.Spannable;
-import android.text.SpannableString;
-import android.text.TextPaint;
 import android.util.Base64;
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 
 import app.backend.model.Account;
 
-import app.sync2.Json;
+import app.sync2.AppJson;
 import app.sync2.Session;
 
-import f2.h_2;
 
 import java.io.IOException;
-import java.lang.ref.Reference;
-import java.lang.ref.ReferenceQueue;
 import java.nio.charset.Charset;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -43,121 +41,20 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-import u2.j_2;
 
-import y0.G;
-import y0.y0_2;
 
 /**
  * Both slots are untyped and their meaning depends on the constructor used. Each method casts them
  * to the types it expects, so calling a method on an instance built for another role throws
  * ClassCastException.
  */
-public final class InputSessionStore implements L0.b_2, p1.n_2 {
+public final class InputSessionStore {
     public Object first;
     public Object second;
 
     public InputSessionStore(Object obj, Object obj2) {
         this.first = obj;
         this.second = obj2;
-    }
-
-    /**
-     * Key 7 gives the two m.t_2 slots used by removeKey, containsKey and hasEntries. Key 8 gives a
-     * 16-slot Reference array with a ReferenceQueue. Any other key gives the G1.d_2 and R1_2 pair
-     * that b expects.
-     */
-    public InputSessionStore(int key) {
-        switch (key) {
-            case 7:
-                this.first = new m.t_2(17, (byte) 0);
-                this.second = new m.t_2(17, (byte) 0);
-                return;
-            case 8:
-                this.first = new Q.e_2(new Reference[16]);
-                this.second = new ReferenceQueue<>();
-                return;
-            default:
-                this.first = new G1.d_2(10, false);
-                this.second = new R1_2();
-                return;
-        }
-    }
-
-    public InputSessionStore(View view) {
-        this.first = view;
-        // getInputMethodManager reads the manager from this holder, and updateAnchorInfo reports
-        // against the view kept in first.
-        this.second = f2.a_2.c(h_2.NONE, new C_2(5, this));
-    }
-
-    @Override
-    public final Object a() {
-        return (p1.v_2) this.first;
-    }
-
-    @Override
-    public final boolean b(CharSequence charSequence, int i, int i2, p1.t_2 spanInfo) {
-        // Spans with bit 4 set in c are skipped, but true is still returned so the caller goes on
-        // to the next span.
-        if ((spanInfo.c & 4) > 0) {
-            return true;
-        }
-        // The spannable is created on the first accepted span only. A Spannable input is used as
-        // is; any other text is wrapped in a new SpannableString.
-        if ((p1.v_2) this.first == null) {
-            this.first = new p1.v_2(charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence));
-        }
-        ((G1.d_2) this.second).getClass();
-        // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        ((p1.v_2) this.first).setSpan(new p1.u_2(spanInfo), i, i2, 33);
-        return true;
-    }
-
-    @Override
-    public final int c(int i) {
-        Object obj = this.first;
-        // Cursor option 2 is Paint.CURSOR_BEFORE, so this returns the previous cursor position
-        // before i, or -1 if none.
-        return ((TextPaint) this.second).getTextRunCursor((CharSequence) obj, 0, ((CharSequence) obj).length(), false, i, 2);
-    }
-
-    @Override
-    public final int d(int i) {
-        Object obj = this.first;
-        // Cursor option 0 is Paint.CURSOR_AFTER, so this returns the next cursor position after i,
-        // or -1 if none.
-        return ((TextPaint) this.second).getTextRunCursor((CharSequence) obj, 0, ((CharSequence) obj).length(), false, i, 0);
-    }
-
-    @Override
-    public final int e(int i) {
-        Object obj = this.first;
-        int textRunCursor = ((TextPaint) this.second).getTextRunCursor((CharSequence) obj, 0, ((CharSequence) obj).length(), false, i, 0);
-        // The next position is returned only if one more step forward from it also succeeds.
-        // Otherwise the result is -1.
-        if (textRunCursor != -1) {
-            int textRunCursor2 = ((TextPaint) this.second).getTextRunCursor((CharSequence) obj, 0, ((CharSequence) obj).length(), false, textRunCursor, 0);
-            if (textRunCursor2 != -1) {
-                return textRunCursor;
-            }
-        }
-        return -1;
-    }
-
-    @Override
-    public final int f(int i) {
-        Object obj = this.first;
-        int textRunCursor = ((TextPaint) this.second).getTextRunCursor((CharSequence) obj, 0, ((CharSequence) obj).length(), false, i, 2);
-        // This mirrors e going backwards: -1 unless a second step back from the result also
-        // succeeds.
-        if (textRunCursor != -1) {
-            int textRunCursor2 = ((TextPaint) this.second).getTextRunCursor((CharSequence) obj, 0, ((CharSequence) obj).length(), false, textRunCursor, 2);
-            if (textRunCursor2 != -1) {
-                return textRunCursor;
-            }
-        }
-        return -1;
     }
 
     /**
@@ -175,42 +72,24 @@ public final class InputSessionStore implements L0.b_2, p1.n_2 {
                 Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
                 SecretKey orCreateKey = getOrCreateKey();
                 // The first 12 bytes hold the GCM IV, the rest is the ciphertext.
-                GCMParameterSpec gCMParameterSpec = new GCMParameterSpec(128, g2.l_2.F(decode, 0, 12));
+                GCMParameterSpec gCMParameterSpec = new GCMParameterSpec(128, ArraysKt.copyOfRange(decode, 0, 12));
                 // Mode 2 is Cipher.DECRYPT_MODE. The 128-bit tag must match the length used when
                 // saving.
                 instance.init(2, orCreateKey, gCMParameterSpec);
-                T2.c_2 stringFormat = Json.format;
-                byte[] cipherText = g2.l_2.F(decode, 12, decode.length);
-                Charset charset = C2.a_2.a;
+                Json stringFormat = AppJson.instance;
+                byte[] cipherText = ArraysKt.copyOfRange(decode, 12, decode.length);
+                Charset charset = Charsets.UTF_8;
                 String str2 = new String(instance.doFinal(cipherText), charset);
                 stringFormat.getClass();
-                result = (Session) stringFormat.a((O2.a_2) Session.Companion.serializer(), str2);
+                result = (Session) stringFormat.decodeFromString(Session.Companion.serializer(), str2);
             } catch (Throwable th) {
-                result = f2.a_2.b(th);
+                result = ResultKt.createFailure(th);
             }
-            if (!(result instanceof f2.l_2)) {
+            if (!(result instanceof Result.Failure)) {
                 session = (Session) result;
             }
         }
         return session;
-    }
-
-    /**
-     * With z set, the key leaves both buckets. Without it, the key leaves only second, and only
-     * when first does not hold it.
-     */
-    public final void removeKey(G sessionKey, boolean z) {
-        m.t_2 keyBucket = (m.t_2) this.second;
-        m.t_2 keyBucket2 = (m.t_2) this.first;
-        if (z) {
-            keyBucket2.l(sessionKey);
-            keyBucket.l(sessionKey);
-        } else {
-            if (((y0_2) keyBucket2.e).contains(sessionKey)) {
-                return;
-            }
-            keyBucket.l(sessionKey);
-        }
     }
 
     /**
@@ -219,37 +98,18 @@ public final class InputSessionStore implements L0.b_2, p1.n_2 {
      * unchanged.
      */
     public final synchronized void removeSpace(Account account) {
-        j_2.e(account, "space");
+        Intrinsics.checkNotNullParameter(account, "space");
         SharedPreferences.Editor remove = ((SharedPreferences) this.first).edit().remove("space-" + account.name());
-        if (j_2.a(((SharedPreferences) this.first).getString("activeSpace", null), account.name())) {
+        if (Intrinsics.areEqual(((SharedPreferences) this.first).getString("activeSpace", null), account.name())) {
             remove.remove("activeSpace");
         }
         Session decryptSession = decryptSession(((SharedPreferences) this.first).getString("session", null));
-        if (j_2.a(decryptSession != null ? decryptSession.space : null, account)) {
+        if (Intrinsics.areEqual(decryptSession != null ? decryptSession.space : null, account)) {
             remove.remove("session");
         }
         if (!remove.commit()) {
             throw new IllegalStateException("Check failed.");
         }
-    }
-
-    /**
-     * With z set, only first is consulted; otherwise a hit in either bucket counts.
-     */
-    public final boolean containsKey(G sessionKey, boolean z) {
-        boolean contains = ((y0_2) ((m.t_2) this.first).e).contains(sessionKey);
-        if (z) {
-            return contains;
-        }
-        return contains || ((y0_2) ((m.t_2) this.second).e).contains(sessionKey);
-    }
-
-    public final InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((f2.g_2) this.second).getValue();
-    }
-
-    public final boolean hasEntries() {
-        return (((y0_2) ((m.t_2) this.second).e).isEmpty() && ((y0_2) ((m.t_2) this.first).e).isEmpty()) ? false : true;
     }
 
     /**
@@ -269,7 +129,7 @@ public final class InputSessionStore implements L0.b_2, p1.n_2 {
         KeyGenerator instance2 = KeyGenerator.getInstance("AES", "AndroidKeyStore");
         instance2.init(new KeyGenParameterSpec.Builder(str, 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build());
         SecretKey generateKey = instance2.generateKey();
-        j_2.d(generateKey, "generateKey(...)");
+        Intrinsics.checkNotNullExpressionValue(generateKey, "generateKey(...)");
         return generateKey;
     }
 
@@ -279,10 +139,10 @@ public final class InputSessionStore implements L0.b_2, p1.n_2 {
      * this account.
      */
     public final synchronized Session getSpaceSession(Account account) {
-        j_2.e(account, "space");
+        Intrinsics.checkNotNullParameter(account, "space");
         Session decryptSession = decryptSession(((SharedPreferences) this.first).getString("space-" + account.name(), null));
         if (decryptSession != null) {
-            if (!j_2.a(decryptSession.space, account)) {
+            if (!Intrinsics.areEqual(decryptSession.space, account)) {
                 decryptSession = null;
             }
             if (decryptSession != null) {
@@ -290,28 +150,28 @@ public final class InputSessionStore implements L0.b_2, p1.n_2 {
             }
         }
         decryptSession = decryptSession(((SharedPreferences) this.first).getString("session", null));
-        if (decryptSession != null && j_2.a(decryptSession.space, account)) {
+        if (decryptSession != null && Intrinsics.areEqual(decryptSession.space, account)) {
             return decryptSession;
         }
         return null;
     }
 
     public final synchronized void saveSession(Session session, boolean z) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        j_2.e(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
         // Mode 1 is Cipher.ENCRYPT_MODE. No IV is passed, so the Android keystore picks a random
         // one. decryptSession assumes that IV is 12 bytes long.
         instance.init(1, getOrCreateKey());
         byte[] iv = instance.getIV();
-        j_2.d(iv, "getIV(...)");
-        T2.c_2 stringFormat = Json.format;
+        Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
+        Json stringFormat = AppJson.instance;
         stringFormat.getClass();
-        byte[] doFinal = instance.doFinal(stringFormat.c((O2.a_2) Session.Companion.serializer(), session).getBytes(C2.a_2.a));
-        j_2.d(doFinal, "doFinal(...)");
+        byte[] doFinal = instance.doFinal(stringFormat.encodeToString(Session.Companion.serializer(), session).getBytes(Charsets.UTF_8));
+        Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
         // Stored as the IV followed by the ciphertext.
         byte[] copyOf = Arrays.copyOf(iv, iv.length + doFinal.length);
         System.arraycopy(doFinal, 0, copyOf, iv.length, doFinal.length);
-        j_2.b(copyOf);
+        Intrinsics.checkNotNull(copyOf);
         SharedPreferences.Editor edit = ((SharedPreferences) this.first).edit();
         // Any shared "session" entry is moved under its own space key before the new one is
         // written. When the new session has the same space, the later putString below replaces it.

@@ -1,5 +1,7 @@
 package app.sync2;
 
+import hashing.HashHelpers;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -74,8 +76,8 @@ public final class Attachment {
 
     @Override
     public final int hashCode() {
-        int hash = E.i_2.d(E.i_2.d(this.id.hashCode() * 31, 31, this.name), 31, this.mimeType);
-        int withSize = E.i_2.f(this.size, hash, 31);
+        int hash = HashHelpers.hashString(HashHelpers.hashString(this.id.hashCode() * 31, 31, this.name), 31, this.mimeType);
+        int withSize = HashHelpers.hashLong(this.size, hash, 31);
         Integer width = this.width;
         // A null width or height contributes 0 to the hash at its position.
         int withWidth = (withSize + (width == null ? 0 : width.hashCode())) * 31;

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the shared AttachmentSerializer used to encode and decode Attachment.
  */
 public final class AttachmentCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<Attachment> serializer() {
         return AttachmentSerializer.INSTANCE;
     }
 }

@@ -118,10 +118,10 @@ public final class AttachmentSerializer implements GeneratedSerializer {
         // The four required fields are written unconditionally, in index order.
         composite.encodeLongElement(serialDescriptor, 3, attachment.size);
         // Optional fields are written when they differ from null or defaults are encoded
-        if (composite.e(serialDescriptor) || attachment.width != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || attachment.width != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, attachment.width);
         }
-        if (composite.e(serialDescriptor) || attachment.height != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || attachment.height != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, attachment.height);
         }
         composite.endStructure(serialDescriptor);

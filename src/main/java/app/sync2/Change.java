@@ -10,12 +10,12 @@ public final class Change {
 
     public static final ChangeCompanion Companion = new ChangeCompanion();
     public final String entityId;
-    public final LocalEntity record;
+    public final Thought record;
 
     /**
      * seen bit 1 gates record. Example: seen = 1 gives a null record even if one was passed.
      */
-    public Change(int seen, String entityId, LocalEntity record) {
+    public Change(int seen, String entityId, Thought record) {
         // entityId (bit 0) is required
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, ChangeSerializer.INSTANCE.getDescriptor());
@@ -48,7 +48,7 @@ public final class Change {
     @Override
     public final int hashCode() {
         int hash = this.entityId.hashCode() * 31;
-        LocalEntity record = this.record;
+        Thought record = this.record;
         // A null record hashes as 0, so the hash reduces to entityId's hash times 31.
         return hash + (record == null ? 0 : record.hashCode());
     }

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Change. It has a required "entityId" and an optional nullable "record" handled by
- * LocalEntitySerializer.
+ * ThoughtSerializer.
  */
 public final class ChangeSerializer implements GeneratedSerializer {
 
@@ -38,7 +38,7 @@ public final class ChangeSerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seen = 0;
-        LocalEntity record = null;
+        Thought record = null;
         String entityId = null;
         while (reading) {
             int index = composite.decodeElementIndex(serialDescriptor);
@@ -53,7 +53,7 @@ public final class ChangeSerializer implements GeneratedSerializer {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                record = (LocalEntity) composite.decodeNullableSerializableElement(serialDescriptor, 1, LocalEntitySerializer.INSTANCE, record);
+                record = (Thought) composite.decodeNullableSerializableElement(serialDescriptor, 1, ThoughtSerializer.INSTANCE, record);
                 // Bit 2 is set even for an explicit null, and the value stays null either way.
                 seen |= 2;
             }
@@ -66,7 +66,7 @@ public final class ChangeSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match descriptor indices 0 and 1. record is wrapped as nullable.
-        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LocalEntitySerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ThoughtSerializer.INSTANCE)};
     }
 
     @Override
@@ -79,8 +79,8 @@ public final class ChangeSerializer implements GeneratedSerializer {
         // entityId is written unconditionally.
         composite.encodeStringElement(serialDescriptor, 0, change.entityId);
         // The optional record is written when it is set or defaults are encoded
-        if (composite.e(serialDescriptor) || change.record != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 1, LocalEntitySerializer.INSTANCE, change.record);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || change.record != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, ThoughtSerializer.INSTANCE, change.record);
         }
         composite.endStructure(serialDescriptor);
     }

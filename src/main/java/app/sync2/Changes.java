@@ -1,6 +1,13 @@
 package app.sync2;
 
-import S2.M_2;
+import app.common.LazyInitializer;
+
+import hashing.HashHelpers;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.LazyKt;
+
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -23,7 +30,7 @@ public final class Changes {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only the two list fields at indexes 0 and 3 get lazy child serializers. PUBLICATION mode
         // may build one more than once under contention, but only one value is published.
-        childSerializers = new Lazy[]{f2.a_2.c(mode, new G1.c_2(8)), null, null, f2.a_2.c(mode, new G1.c_2(9))};
+        childSerializers = new Lazy[]{LazyKt.lazy(mode, new LazyInitializer(8)), null, null, LazyKt.lazy(mode, new LazyInitializer(9))};
     }
 
     /**
@@ -32,7 +39,7 @@ public final class Changes {
      */
     public /* synthetic */ Changes(int seen, List changes, String cursor, boolean hasMore, List tagChanges) {
         if (7 != (seen & 7)) {
-            M_2.d(seen, 7, ChangesSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ChangesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.changes = changes;
@@ -57,7 +64,7 @@ public final class Changes {
     }
 
     public final int hashCode() {
-        return this.tagChanges.hashCode() + E.i_2.e(E.i_2.d(this.changes.hashCode() * 31, 31, this.cursor), 31, this.hasMore);
+        return this.tagChanges.hashCode() + HashHelpers.hashBoolean(HashHelpers.hashString(this.changes.hashCode() * 31, 31, this.cursor), 31, this.hasMore);
     }
 
     public final String toString() {

@@ -29,7 +29,7 @@ public final class ChangesSerializer implements GeneratedSerializer {
         ChangesSerializer changesSerializer = new ChangesSerializer();
         INSTANCE = changesSerializer;
         // Indices 0 to 3 must match the decode branches, the encode order and the
-        // Changes.$childSerializers slots used.
+        // Changes.childSerializers slots used.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.peldeto.thoughts.data.Changes", changesSerializer, 4);
         pluginGeneratedSerialDescriptor.addElement("changes", false);
         pluginGeneratedSerialDescriptor.addElement("cursor", false);
@@ -43,7 +43,7 @@ public final class ChangesSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializers = Changes.$childSerializers;
+        Lazy[] childSerializers = Changes.childSerializers;
         boolean hasMore = false;
         List changes = null;
         String cursor = null;
@@ -54,7 +54,7 @@ public final class ChangesSerializer implements GeneratedSerializer {
             int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    // Only slots 0 and 3 of Changes.$childSerializers are read, and only for the
+                    // Only slots 0 and 3 of Changes.childSerializers are read, and only for the
                     // two list elements.
                     changes = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), changes);
                     seen |= 1;
@@ -84,7 +84,7 @@ public final class ChangesSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] childSerializers = Changes.$childSerializers;
+        Lazy[] childSerializers = Changes.childSerializers;
         // Array order follows descriptor indices, with lists at 0 and 3.
         return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) childSerializers[3].getValue()};
     }
@@ -96,13 +96,13 @@ public final class ChangesSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializers = Changes.$childSerializers;
+        Lazy[] childSerializers = Changes.childSerializers;
         // changes, cursor and hasMore are always written, in index order.
         composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), self.changes);
         composite.encodeStringElement(serialDescriptor, 1, self.cursor);
         composite.encodeBooleanElement(serialDescriptor, 2, self.hasMore);
         // tagChanges is skipped while it still holds the empty default
-        if (composite.e(serialDescriptor) || !Intrinsics.areEqual(self.tagChanges, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(self.tagChanges, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 3, (KSerializer) childSerializers[3].getValue(), self.tagChanges);
         }
         composite.endStructure(serialDescriptor);

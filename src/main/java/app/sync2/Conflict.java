@@ -1,6 +1,7 @@
 package app.sync2;
 
-import S2.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +20,7 @@ public final class Conflict {
      */
     public /* synthetic */ Conflict(int seen, String id, Thought base, Thought local, Thought remote) {
         if (15 != (seen & 15)) {
-            M_2.d(seen, 15, ConflictSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ConflictSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -6,7 +6,7 @@ public final class ConflictCompanion {
     /**
      * Always hands out the one shared ConflictSerializer, never a new instance.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<Conflict> serializer() {
         return ConflictSerializer.INSTANCE;
     }
 }

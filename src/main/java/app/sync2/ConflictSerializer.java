@@ -1,5 +1,7 @@
 package app.sync2;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -11,7 +13,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import q0.c_2;
 
 /**
  * Serializer for Conflict. The element order fixes the indexes used by deserialize, serialize and
@@ -85,13 +86,13 @@ public final class ConflictSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         ThoughtSerializer thoughtSerializer = ThoughtSerializer.INSTANCE;
 
-        // Same order as the descriptor. base and remote go through c_2.c0 and local does not,
+        // Same order as the descriptor. base and remote go through q0.c_2.c0 and local does not,
         // matching their decode calls.
         return new KSerializer[]{
             StringSerializer.INSTANCE,
-            c_2.c0(thoughtSerializer),
+            BuiltinSerializersKt.getNullable(thoughtSerializer),
             thoughtSerializer,
-            c_2.c0(thoughtSerializer)
+            BuiltinSerializersKt.getNullable(thoughtSerializer)
         };
     }
 

@@ -1,5 +1,7 @@
 package app.sync2;
 
+import hashing.HashHelpers;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Content {
@@ -64,7 +66,7 @@ public final class Content {
 
     public final int hashCode() {
         // Uses the same three fields that equals compares, so equal contents hash alike.
-        return Integer.hashCode(this.formatVersion) + E.i_2.d(this.format.hashCode() * 31, 31, this.source);
+        return Integer.hashCode(this.formatVersion) + HashHelpers.hashString(this.format.hashCode() * 31, 31, this.source);
     }
 
     public final String toString() {

@@ -6,7 +6,7 @@ public final class ContentCompanion {
     /**
      * Always returns the one shared ContentSerializer, never a new instance.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<Content> serializer() {
         return ContentSerializer.INSTANCE;
     }
 }

@@ -79,17 +79,17 @@ public final class ContentSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(content, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        // Unless output.e(desc) is true, values equal to the defaults are left out. Content(1,
+        // Unless output.shouldEncodeElementDefault(desc, 0) is true, values equal to the defaults are left out. Content(1,
         // "plain", "x") then writes only source. These literals must match Content's defaults, or
         // a round trip changes the value.
-        if (output.e(desc) || !Intrinsics.areEqual(content.format, "plain")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(content.format, "plain")) {
             output.encodeStringElement(desc, 0, content.format);
         }
-        if (output.e(desc) || !Intrinsics.areEqual(content.source, "")) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(content.source, "")) {
             output.encodeStringElement(desc, 1, content.source);
         }
-        if (output.e(desc) || content.formatVersion != 1) {
-            output.h(2, content.formatVersion, desc);
+        if (output.shouldEncodeElementDefault(desc, 2) || content.formatVersion != 1) {
+            output.encodeIntElement(desc, 2, content.formatVersion);
         }
         output.endStructure(desc);
     }

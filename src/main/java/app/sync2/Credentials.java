@@ -1,19 +1,27 @@
 package app.sync2;
 
+import app.common.LazyInitializer;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.Map;
-import sqlite.SerializerFactory;
 
 /**
  * Tokens for one user. When decoded, only userId must be present; every other property has a
  * default.
  */
 public final class Credentials {
-    public static final CredentialsSerializerCompanion Companion = new CredentialsSerializerCompanion();
+    public static final CredentialsCompanion Companion = new CredentialsCompanion();
     /**
      * Only slot 5, attributes, has its own child serializer. The other slots stay null.
      */
-    public static final f2.g_2[] childSerializers = new f2.g_2[]{
-        null, null, null, null, null, f2.a_2.c(f2.h_2.PUBLICATION, new SerializerFactory(10))
+    public static final Lazy[] childSerializers = new Lazy[]{
+        null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(10))
     };
 
     public final String accessToken;
@@ -33,7 +41,7 @@ public final class Credentials {
         super();
         // Only userId is required; the other properties fall back to defaults.
         if (4 != (seen1 & 4)) {
-            S2.M_2.d(seen1, 4, CredentialsSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 4, CredentialsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -65,7 +73,7 @@ public final class Credentials {
         }
 
         if ((seen1 & 32) == 0) {
-            this.attributes = g2.w_2.d;
+            this.attributes = MapsKt.emptyMap();
         } else {
             this.attributes = attributes;
         }
@@ -90,18 +98,18 @@ public final class Credentials {
             return false;
         } else {
             Credentials credentials = (Credentials)other;
-            if (!u2.j_2.a(this.accessToken, credentials.accessToken)) {
+            if (!Intrinsics.areEqual(this.accessToken, credentials.accessToken)) {
                 return false;
-            } else if (!u2.j_2.a(this.refreshToken, credentials.refreshToken)) {
+            } else if (!Intrinsics.areEqual(this.refreshToken, credentials.refreshToken)) {
                 return false;
-            } else if (!u2.j_2.a(this.userId, credentials.userId)) {
+            } else if (!Intrinsics.areEqual(this.userId, credentials.userId)) {
                 return false;
-            } else if (!u2.j_2.a(this.deviceId, credentials.deviceId)) {
+            } else if (!Intrinsics.areEqual(this.deviceId, credentials.deviceId)) {
                 return false;
             } else if (this.expiresIn != credentials.expiresIn) {
                 return false;
             } else {
-                return u2.j_2.a(this.attributes, credentials.attributes);
+                return Intrinsics.areEqual(this.attributes, credentials.attributes);
             }
         }
     }

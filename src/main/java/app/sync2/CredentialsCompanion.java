@@ -6,7 +6,7 @@ public final class CredentialsCompanion {
     /**
      * Always returns the one shared CredentialsSerializer, never a new instance.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<Credentials> serializer() {
         return CredentialsSerializer.INSTANCE;
     }
 }

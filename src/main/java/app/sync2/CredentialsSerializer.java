@@ -2,7 +2,7 @@ package app.sync2;
 
 import java.util.Map;
 import kotlin.Lazy;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -115,24 +115,24 @@ public final class CredentialsSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(credentials, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        // Unless output.e(desc) is true, fields equal to "", 900 or an empty map are left out.
+        // Unless output.shouldEncodeElementDefault(desc, 0) is true, fields equal to "", 900 or an empty map are left out.
         // userId is always written.
-        if (output.e(desc) || !Intrinsics.areEqual(credentials.accessToken, "")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(credentials.accessToken, "")) {
             output.encodeStringElement(desc, 0, credentials.accessToken);
         }
-        if (output.e(desc) || !Intrinsics.areEqual(credentials.refreshToken, "")) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(credentials.refreshToken, "")) {
             output.encodeStringElement(desc, 1, credentials.refreshToken);
         }
         output.encodeStringElement(desc, 2, credentials.userId);
-        if (output.e(desc) || !Intrinsics.areEqual(credentials.deviceId, "")) {
+        if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(credentials.deviceId, "")) {
             output.encodeStringElement(desc, 3, credentials.deviceId);
         }
         // So credentials with expiresIn 900 and no attributes write neither key, and the reader
         // must supply the same defaults.
-        if (output.e(desc) || credentials.expiresIn != 900) {
-            output.h(4, credentials.expiresIn, desc);
+        if (output.shouldEncodeElementDefault(desc, 4) || credentials.expiresIn != 900) {
+            output.encodeIntElement(desc, 4, credentials.expiresIn);
         }
-        if (output.e(desc) || !Intrinsics.areEqual(credentials.attributes, EmptyMap.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(credentials.attributes, MapsKt.emptyMap())) {
             output.encodeSerializableElement(desc, 5, (KSerializer) Credentials.childSerializers[5].getValue(), credentials.attributes);
         }
         output.endStructure(desc);

@@ -1,5 +1,8 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Device record with timestamps kept as the decoded strings. revokedAt is null when absent.
  */
@@ -22,7 +25,7 @@ public final class Device {
         super();
         // The first four properties are required; revokedAt is optional.
         if (15 != (seen1 & 15)) {
-            S2.M_2.d(seen1, 15, DeviceSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, DeviceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -69,16 +72,16 @@ public final class Device {
             return false;
         } else {
             Device device = (Device)other;
-            if (!u2.j_2.a(this.id, device.id)) {
+            if (!Intrinsics.areEqual(this.id, device.id)) {
                 return false;
-            } else if (!u2.j_2.a(this.name, device.name)) {
+            } else if (!Intrinsics.areEqual(this.name, device.name)) {
                 return false;
-            } else if (!u2.j_2.a(this.createdAt, device.createdAt)) {
+            } else if (!Intrinsics.areEqual(this.createdAt, device.createdAt)) {
                 return false;
-            } else if (!u2.j_2.a(this.lastUsedAt, device.lastUsedAt)) {
+            } else if (!Intrinsics.areEqual(this.lastUsedAt, device.lastUsedAt)) {
                 return false;
             } else {
-                return u2.j_2.a(this.revokedAt, device.revokedAt);
+                return Intrinsics.areEqual(this.revokedAt, device.revokedAt);
             }
         }
     }

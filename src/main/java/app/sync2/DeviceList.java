@@ -1,7 +1,14 @@
 package app.sync2;
 
+import app.common.LazyInitializer;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
-import sqlite.SerializerFactory;
 
 /**
  * Wrapper for a list of devices, its only property, which is required.
@@ -11,8 +18,8 @@ public final class DeviceList {
     /**
      * Slot 0 gives the serializer used for devices.
      */
-    public static final f2.g_2[] childSerializers = new f2.g_2[]{
-        f2.a_2.c(f2.h_2.PUBLICATION, new SerializerFactory(11))
+    public static final Lazy[] childSerializers = new Lazy[]{
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(11))
     };
 
     public final List devices;
@@ -35,7 +42,7 @@ public final class DeviceList {
             return false;
         } else {
             DeviceList deviceList = (DeviceList)other;
-            return u2.j_2.a(this.devices, deviceList.devices);
+            return Intrinsics.areEqual(this.devices, deviceList.devices);
         }
     }
 
@@ -43,7 +50,7 @@ public final class DeviceList {
         super();
         // seen1 = 0 means devices was absent, and construction never finishes.
         if (1 != (seen1 & 1)) {
-            S2.M_2.d(seen1, 1, DeviceListSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, DeviceListSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

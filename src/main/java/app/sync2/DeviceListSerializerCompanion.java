@@ -1,7 +1,9 @@
 package app.sync2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DeviceListSerializerCompanion {
-    public final O2.a_2 serializer() {
+    public final KSerializer<DeviceList> serializer() {
         // Returns the single shared DeviceListSerializer.
         return DeviceListSerializer.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package app.sync2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DeviceSerializerCompanion {
     /**
      * Returns the single shared DeviceSerializer.
      */
-    public final O2.a_2 serializer() {
+    public final KSerializer<Device> serializer() {
         return DeviceSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package app.sync2;
 
+import app.common.LazyInitializer;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -7,7 +15,7 @@ import java.util.List;
 public final class Fields
 {
     public static final FieldsCompanion Companion = new FieldsCompanion();
-    public static final f2.g_2[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final Content content;
     public final String recordedAt;
     public final boolean pinned;
@@ -18,10 +26,10 @@ public final class Fields
     public final List referenceIds;
     
     static {
-        f2.h_2 mode = f2.h_2.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Indexed by element index. Slots 0 to 4 stay null and only the three list elements, 5 to
         // 7, get entries, so calling getValue on a null slot throws.
-        lazySerializers = new f2.g_2[] { null, null, null, null, null, f2.a_2.c(mode, new G1.c_2(12)), f2.a_2.c(mode, new G1.c_2(13)), f2.a_2.c(mode, new G1.c_2(14)) };
+        lazySerializers = new Lazy[] { null, null, null, null, null, LazyKt.lazy(mode, new LazyInitializer(12)), LazyKt.lazy(mode, new LazyInitializer(13)), LazyKt.lazy(mode, new LazyInitializer(14)) };
     }
     
     /**
@@ -55,19 +63,19 @@ public final class Fields
             this.trashed = trashed;
         }
         if ((seen1 & 0x20) == 0x0) {
-            this.tags = g2.v_2.d;
+            this.tags = EmptyList.INSTANCE;
         }
         else {
             this.tags = tags;
         }
         if ((seen1 & 0x40) == 0x0) {
-            this.fileIds = g2.v_2.d;
+            this.fileIds = EmptyList.INSTANCE;
         }
         else {
             this.fileIds = fileIds;
         }
         if ((seen1 & 0x80) == 0x0) {
-            this.referenceIds = g2.v_2.d;
+            this.referenceIds = EmptyList.INSTANCE;
         }
         else {
             this.referenceIds = referenceIds;
@@ -78,11 +86,11 @@ public final class Fields
      * All eight values are taken as given, and no defaults apply here.
      */
     public Fields(final Content content, final String recordedAt, final boolean pinned, final boolean archived, final boolean trashed, final List tags, final List fileIds, final List referenceIds) {
-        u2.j_2.e(content, "content");
-        u2.j_2.e(recordedAt, "recordedAt");
-        u2.j_2.e(tags, "tags");
-        u2.j_2.e(fileIds, "fileIds");
-        u2.j_2.e(referenceIds, "referenceIds");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(recordedAt, "recordedAt");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(fileIds, "fileIds");
+        Intrinsics.checkNotNullParameter(referenceIds, "referenceIds");
         this.content = content;
         this.recordedAt = recordedAt;
         this.pinned = pinned;
@@ -98,17 +106,17 @@ public final class Fields
         // The new Fields shares the same content and tags references as the source. Only the two
         // id lists are replaced, and the booleans are copied.
         final Content content = fields.content;
-        u2.j_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         final String recordedAt = fields.recordedAt;
-        u2.j_2.e(recordedAt, "recordedAt");
+        Intrinsics.checkNotNullParameter(recordedAt, "recordedAt");
         final List tags = fields.tags;
-        u2.j_2.e(tags, "tags");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         return new Fields(content, recordedAt, fields.pinned, fields.archived, fields.trashed, tags, fileIds, referenceIds);
     }
     
     @Override
     public boolean equals(final Object o) {
-        return this == o || (o instanceof Fields && u2.j_2.a(this.content, ((Fields)o).content) && u2.j_2.a(this.recordedAt, ((Fields)o).recordedAt) && this.pinned == ((Fields)o).pinned && this.archived == ((Fields)o).archived && this.trashed == ((Fields)o).trashed && u2.j_2.a(this.tags, ((Fields)o).tags) && u2.j_2.a(this.fileIds, ((Fields)o).fileIds) && u2.j_2.a(this.referenceIds, ((Fields)o).referenceIds));
+        return this == o || (o instanceof Fields && Intrinsics.areEqual(this.content, ((Fields)o).content) && Intrinsics.areEqual(this.recordedAt, ((Fields)o).recordedAt) && this.pinned == ((Fields)o).pinned && this.archived == ((Fields)o).archived && this.trashed == ((Fields)o).trashed && Intrinsics.areEqual(this.tags, ((Fields)o).tags) && Intrinsics.areEqual(this.fileIds, ((Fields)o).fileIds) && Intrinsics.areEqual(this.referenceIds, ((Fields)o).referenceIds));
     }
     
     @Override

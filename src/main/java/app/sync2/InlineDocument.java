@@ -1,5 +1,7 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class InlineDocument
@@ -8,14 +10,14 @@ public final class InlineDocument
     public final List runs;
     
     public InlineDocument(final String text, final List runs) {
-        u2.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.runs = runs;
     }
     
     @Override
     public boolean equals(final Object o) {
-        return this == o || (o instanceof InlineDocument && u2.j_2.a(this.text, ((InlineDocument)o).text) && u2.j_2.a(this.runs, ((InlineDocument)o).runs));
+        return this == o || (o instanceof InlineDocument && Intrinsics.areEqual(this.text, ((InlineDocument)o).text) && Intrinsics.areEqual(this.runs, ((InlineDocument)o).runs));
     }
     
     @Override

@@ -1,5 +1,10 @@
 package app.sync2;
 
+import hashing.HashHelpers;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.UUID;
 
 /**
@@ -18,7 +23,7 @@ public final class Mutation {
         // Bits 2 and 4 (entityId, baseVersion) must both be set. Should the report call return,
         // throw null raises a NullPointerException, so construction never proceeds.
         if (6 != (seen & 6)) {
-            S2.M_2.d(seen, 6, MutationSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, MutationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -54,8 +59,8 @@ public final class Mutation {
      */
     public Mutation(String entityId, String baseVersion, Fields payload, int mask) {
         String operationId = UUID.randomUUID().toString();
-        u2.j_2.e(operationId, "operationId");
-        u2.j_2.e(entityId, "entityId");
+        Intrinsics.checkNotNullParameter(operationId, "operationId");
+        Intrinsics.checkNotNullParameter(entityId, "entityId");
         Fields payloadValue = (mask & 8) != 0 ? null : payload;
         String operationType = (mask & 16) != 0 ? "put" : "purge";
         this.operationId = operationId;
@@ -75,7 +80,7 @@ public final class Mutation {
             return false;
         }
         Mutation mutation = (Mutation) other;
-        if (!u2.j_2.a(this.operationId, mutation.operationId) || !u2.j_2.a(this.entityId, mutation.entityId) || !u2.j_2.a(this.baseVersion, mutation.baseVersion) || !u2.j_2.a(this.payload, mutation.payload) || !u2.j_2.a(this.operationType, mutation.operationType) || this.protocolVersion != mutation.protocolVersion) {
+        if (!Intrinsics.areEqual(this.operationId, mutation.operationId) || !Intrinsics.areEqual(this.entityId, mutation.entityId) || !Intrinsics.areEqual(this.baseVersion, mutation.baseVersion) || !Intrinsics.areEqual(this.payload, mutation.payload) || !Intrinsics.areEqual(this.operationType, mutation.operationType) || this.protocolVersion != mutation.protocolVersion) {
             return false;
         }
         return true;
@@ -84,11 +89,11 @@ public final class Mutation {
     @Override
     public final int hashCode() {
         // Folded with 31 in equals order. A null baseVersion or payload contributes 0.
-        int entityHash = E.i_2.d(this.operationId.hashCode() * 31, 31, this.entityId);
+        int entityHash = HashHelpers.hashString(this.operationId.hashCode() * 31, 31, this.entityId);
         String baseVersion = this.baseVersion;
         int baseHash = (entityHash + (baseVersion == null ? 0 : baseVersion.hashCode())) * 31;
         Fields payload = this.payload;
-        return Integer.hashCode(this.protocolVersion) + E.i_2.d((baseHash + (payload != null ? payload.hashCode() : 0)) * 31, 31, this.operationType);
+        return Integer.hashCode(this.protocolVersion) + HashHelpers.hashString((baseHash + (payload != null ? payload.hashCode() : 0)) * 31, 31, this.operationType);
     }
 
     @Override

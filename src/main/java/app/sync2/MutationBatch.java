@@ -1,12 +1,13 @@
 package app.sync2;
 
+import app.common.LazyInitializer;
+
 import java.util.List;
 import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import providers.IndexedProvider;
 
 public final class MutationBatch {
     public static final MutationBatchCompanion Companion = new MutationBatchCompanion();
@@ -14,7 +15,7 @@ public final class MutationBatch {
      * PUBLICATION mode lets racing threads each run the provider, but all of them use the first
      * result stored.
      */
-    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedProvider(15))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(15))};
     public final List operations;
 
     // Used by the generated serializer; bit 0 of seen marks "operations" as read.
@@ -22,7 +23,7 @@ public final class MutationBatch {
         // Worked example: seen 1 passes; seen 0 gives 0 & 1 = 0 and throws a missing field
         // exception naming this descriptor.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, MutationBatchSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, MutationBatchSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.operations = operations;

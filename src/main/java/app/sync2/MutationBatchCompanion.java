@@ -6,7 +6,7 @@ public final class MutationBatchCompanion {
     /**
      * Returns the single shared MutationBatchSerializer instance on every call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<MutationBatch> serializer() {
         return MutationBatchSerializer.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class MutationBatchSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = MutationBatchSerializer.descriptor;
-        CompositeDecoder composite = decoder.a(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = MutationBatch.$childSerializers;
         List operations = null;
         // seen gets bit 0 once "operations" is read; MutationBatch throws when that bit is
@@ -36,25 +36,25 @@ public final class MutationBatchSerializer implements GeneratedSerializer {
         int reading = 1;
         int seen = 0;
         while (reading != 0) {
-            int index = composite.f(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             // -1 ends the loop; any index other than 0 throws UnknownFieldException.
             if (index != -1) {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                operations = (List) composite.q(descriptor, 0, (KSerializer) childSerializers[0].getValue(), operations);
+                operations = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), operations);
                 seen = 1;
                 continue;
             }
             reading = 0;
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new MutationBatch(seen, operations);
     }
 
     // Serializers of the elements, in element order.
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{(KSerializer) MutationBatch.$childSerializers[0].getValue()};
     }
 
@@ -62,15 +62,15 @@ public final class MutationBatchSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object o) {
         MutationBatch value = (MutationBatch) o;
         SerialDescriptor descriptor = MutationBatchSerializer.descriptor;
-        CompositeEncoder composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Element 0 is always written, so output always carries "operations".
-        composite.p(descriptor, 0, (KSerializer) MutationBatch.$childSerializers[0].getValue(), value.operations);
-        composite.b(descriptor);
+        composite.encodeSerializableElement(descriptor, 0, (KSerializer) MutationBatch.$childSerializers[0].getValue(), value.operations);
+        composite.endStructure(descriptor);
     }
 
     // The descriptor of this serializer.
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,10 +1,12 @@
 package app.sync2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MutationCompanion {
     /**
      * Returns the one shared instance every time.
      */
-    public final O2.a_2 serializer() {
+    public final KSerializer<Mutation> serializer() {
         return MutationSerializer.INSTANCE;
     }
 }

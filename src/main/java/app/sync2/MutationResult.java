@@ -1,5 +1,7 @@
 package app.sync2;
 
+import hashing.HashHelpers;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -12,14 +14,14 @@ public final class MutationResult {
     public static final MutationResultCompanion Companion = new MutationResultCompanion();
     public final String operationId;
     public final String status;
-    public final LocalEntity record;
+    public final Thought record;
     public final String code;
 
     /**
      * seen is the decoder's presence mask: bit 0 operationId, bit 1 status, bit 2 record, bit 3
      * code. Example: seen = 3 leaves record and code null.
      */
-    public MutationResult(int seen, String operationId, String status, LocalEntity record, String code) {
+    public MutationResult(int seen, String operationId, String status, Thought record, String code) {
         // operationId and status (bits 0 and 1) are required
         if (3 != (seen & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, MutationResultSerializer.INSTANCE.getDescriptor());
@@ -64,8 +66,8 @@ public final class MutationResult {
 
     @Override
     public final int hashCode() {
-        int stringHashCode = E.i_2.d(this.operationId.hashCode() * 31, 31, this.status);
-        LocalEntity record = this.record;
+        int stringHashCode = HashHelpers.hashString(this.operationId.hashCode() * 31, 31, this.status);
+        Thought record = this.record;
         // A null record adds 0 before the next multiply by 31.
         int hash = (stringHashCode + (record == null ? 0 : record.hashCode())) * 31;
         String code = this.code;
@@ -81,6 +83,6 @@ public final class MutationResult {
         sb.append(", record=");
         sb.append(this.record);
         sb.append(", code=");
-        return E.i_2.o(sb, this.code, ")");
+        return HashHelpers.finish(sb, this.code, ")");
     }
 }

@@ -6,7 +6,7 @@ public final class MutationResultCompanion {
     /**
      * Returns the single shared MutationResultSerializer instance on every call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<MutationResult> serializer() {
         return MutationResultSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.sync2;
 
+import app.common.LazyInitializer;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import sqlite.BlockLine;
 import java.util.List;
 
 /**
@@ -18,8 +19,8 @@ public final class MutationResults {
      * The element serializer is built lazily. With PUBLICATION, concurrent first calls may each
      * run the initializer, but only one value is published.
      */
-    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BlockLine(16))};
-    public final List results;
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(16))};
+    public final List<MutationResult> results;
 
     public MutationResults(int seen, List results) {
         // results (bit 0) is required

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the shared MutationResultsSerializer used to encode and decode MutationResults.
  */
 public final class MutationResultsCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<MutationResults> serializer() {
         return MutationResultsSerializer.INSTANCE;
     }
 }

@@ -1,47 +1,61 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.UUID;
 
 /**
  * Element indexes 0–5 must agree across the descriptor, b(), the decode switch and the encode
  * calls.
  */
-public final class MutationSerializer implements S2.w_2 {
+public final class MutationSerializer implements GeneratedSerializer {
     public static final MutationSerializer INSTANCE;
-    private static final Q2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MutationSerializer mutationSerializer = new MutationSerializer();
         INSTANCE = mutationSerializer;
-        S2.O_2 serialDescriptor = new S2.O_2("com.peldeto.thoughts.data.Mutation", mutationSerializer, 6);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.peldeto.thoughts.data.Mutation", mutationSerializer, 6);
         // The flag marks elements allowed to be absent. entityId and baseVersion are required, and
         // they form the mask 6 that Mutation's seen constructor checks.
-        serialDescriptor.m("operationId", true);
-        serialDescriptor.m("entityId", false);
-        serialDescriptor.m("baseVersion", false);
-        serialDescriptor.m("payload", true);
-        serialDescriptor.m("operationType", true);
-        serialDescriptor.m("protocolVersion", true);
+        serialDescriptor.addElement("operationId", true);
+        serialDescriptor.addElement("entityId", false);
+        serialDescriptor.addElement("baseVersion", false);
+        serialDescriptor.addElement("payload", true);
+        serialDescriptor.addElement("operationType", true);
+        serialDescriptor.addElement("protocolVersion", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final O2.a_2[] b() {
-        S2.Z_2 stringSerializer = S2.Z_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One serializer per index, in descriptor order.
-        return new O2.a_2[]{stringSerializer, stringSerializer, q0.c_2.c0(stringSerializer), q0.c_2.c0(FieldsSerializer.INSTANCE), stringSerializer, S2.B_2.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(FieldsSerializer.INSTANCE), stringSerializer, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Q2.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object a(R2.c_2 decoder) {
-        u2.j_2.e(decoder, "decoder");
-        Q2.e_2 serialDescriptor = descriptor;
-        R2.a_2 composite = decoder.a(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Bit 1 << index records each element read, so Mutation can tell absent fields from fields
         // present with null.
         int seen = 0;
@@ -53,71 +67,71 @@ public final class MutationSerializer implements S2.w_2 {
         String operationType = null;
         boolean reading = true;
         while (reading) {
-            int index = composite.f(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 signals that no elements are left.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    operationId = composite.e(serialDescriptor, 0);
+                    operationId = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    entityId = composite.e(serialDescriptor, 1);
+                    entityId = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    baseVersion = (String) composite.y(serialDescriptor, 2, S2.Z_2.a, baseVersion);
+                    baseVersion = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, baseVersion);
                     seen |= 4;
                     break;
                 case 3:
-                    payload = (Fields) composite.y(serialDescriptor, 3, FieldsSerializer.INSTANCE, payload);
+                    payload = (Fields) composite.decodeNullableSerializableElement(serialDescriptor, 3, FieldsSerializer.INSTANCE, payload);
                     seen |= 8;
                     break;
                 case 4:
-                    operationType = composite.e(serialDescriptor, 4);
+                    operationType = composite.decodeStringElement(serialDescriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    protocolVersion = composite.w(serialDescriptor, 5);
+                    protocolVersion = composite.decodeIntElement(serialDescriptor, 5);
                     seen |= 32;
                     break;
                 default:
                     // An index outside 0–5 aborts decoding.
-                    throw new O2.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new Mutation(seen, operationId, entityId, baseVersion, payload, operationType, protocolVersion);
     }
 
     @Override
-    public final void c(R2.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Mutation value = (Mutation) obj;
-        u2.j_2.e(encoder, "encoder");
-        u2.j_2.e(value, "value");
-        Q2.e_2 serialDescriptor = descriptor;
-        R2.b_2 composite = encoder.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Comparing against a newly generated UUID practically never matches, so operationId is in
         // effect always written.
-        if (composite.e(serialDescriptor) || !u2.j_2.a(value.operationId, UUID.randomUUID().toString())) {
-            composite.t(serialDescriptor, 0, value.operationId);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.operationId, UUID.randomUUID().toString())) {
+            composite.encodeStringElement(serialDescriptor, 0, value.operationId);
         }
         // The required elements are written unconditionally.
-        composite.t(serialDescriptor, 1, value.entityId);
-        composite.u(serialDescriptor, 2, S2.Z_2.a, value.baseVersion);
+        composite.encodeStringElement(serialDescriptor, 1, value.entityId);
+        composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.baseVersion);
         // Values equal to Mutation's defaults (null payload, "put", protocol 1) are omitted unless
         // the encoder asks for defaults. The decoder restores them when they are absent.
-        if (composite.e(serialDescriptor) || value.payload != null) {
-            composite.u(serialDescriptor, 3, FieldsSerializer.INSTANCE, value.payload);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.payload != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, FieldsSerializer.INSTANCE, value.payload);
         }
-        if (composite.e(serialDescriptor) || !u2.j_2.a(value.operationType, "put")) {
-            composite.t(serialDescriptor, 4, value.operationType);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.operationType, "put")) {
+            composite.encodeStringElement(serialDescriptor, 4, value.operationType);
         }
-        if (composite.e(serialDescriptor) || value.protocolVersion != 1) {
-            composite.h(5, value.protocolVersion, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.protocolVersion != 1) {
+            composite.encodeIntElement(serialDescriptor, 5, value.protocolVersion);
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -1,14 +1,17 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import app.backend.model.Account;
-import app.common.CommonUtils;
+import app.common.ServerUrl;
 
 /**
  * Immutable sync session. Both constructors enforce the same three rules between server,
  * credentials and space, so every instance keeps them.
  */
 public final class Session {
-    public static final SessionSerializerCompanion Companion = new SessionSerializerCompanion();
+    public static final SessionCompanion Companion = new SessionCompanion();
     public final String server;
     public final Credentials credentials;
     public final Account space;
@@ -21,8 +24,8 @@ public final class Session {
      */
     public Session(String server, Credentials credentials, Account space,
             String legacyServer) {
-        u2.j_2.e(server, "server");
-        u2.j_2.e(space, "space");
+        Intrinsics.checkNotNullParameter(server, "server");
+        Intrinsics.checkNotNullParameter(space, "space");
 
         this.server = server;
         this.credentials = credentials;
@@ -31,16 +34,16 @@ public final class Session {
 
         // credentials is dereferenced here, so a null credentials fails before any rule is
         // checked.
-        if (!u2.j_2.a(space.userId, credentials.userId))
+        if (!Intrinsics.areEqual(space.userId, credentials.userId))
             throw new IllegalArgumentException("Failed requirement.");
-        if (u2.j_2.a(space.provider, "peldeto")
-            && !CommonUtils.normalizeUrl(server).equals(space.server))
+        if (Intrinsics.areEqual(space.provider, "peldeto")
+            && !ServerUrl.normalizeUrl(server).equals(space.server))
             throw new IllegalArgumentException("Failed requirement.");
         // A legacy server is allowed only for a personal space on the same normalized server. A
         // null legacyServer skips this check.
         if (legacyServer != null
             && (!space.isPersonal()
-                || !CommonUtils.normalizeUrl(legacyServer).equals(space.server)))
+                || !ServerUrl.normalizeUrl(legacyServer).equals(space.server)))
             throw new IllegalArgumentException("Failed requirement.");
     }
 
@@ -53,7 +56,7 @@ public final class Session {
         super();
         // Bits of seen1 mark which properties were present in the decoded input.
         if (3 != (seen1 & 3)) {
-            S2.M_2.d(seen1, 3, SessionSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, SessionSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises NullPointerException, so no instance
             // exists without server and credentials.
             throw null;
@@ -65,7 +68,7 @@ public final class Session {
         // the provider and user checks below.
         if ((seen1 & 4) == 0) {
             // Without a stored space, fall back to a personal self-hosted space on this server.
-            this.space = new Account("self-hosted", "peldeto", CommonUtils.normalizeUrl(server),
+            this.space = new Account("self-hosted", "peldeto", ServerUrl.normalizeUrl(server),
                     credentials.userId, "personal");
         } else {
             this.space = space;
@@ -79,18 +82,18 @@ public final class Session {
 
         // These checks read this.space and this.legacyServer rather than the parameters, so
         // defaulted values are checked too.
-        if (!u2.j_2.a(this.space.userId, credentials.userId)) {
+        if (!Intrinsics.areEqual(this.space.userId, credentials.userId)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
-        if (u2.j_2.a(this.space.provider, "peldeto")
-                && !CommonUtils.normalizeUrl(server).equals(this.space.server)) {
+        if (Intrinsics.areEqual(this.space.provider, "peldeto")
+                && !ServerUrl.normalizeUrl(server).equals(this.space.server)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
         if (this.legacyServer != null
             && (!this.space.isPersonal()
-                || !CommonUtils.normalizeUrl(this.legacyServer).equals(this.space.server)))
+                || !ServerUrl.normalizeUrl(this.legacyServer).equals(this.space.server)))
             throw new IllegalArgumentException("Failed requirement.");
     }
 
@@ -114,14 +117,14 @@ public final class Session {
             return false;
         } else {
             Session session = (Session)other;
-            if (!u2.j_2.a(this.server, session.server)) {
+            if (!Intrinsics.areEqual(this.server, session.server)) {
                 return false;
-            } else if (!u2.j_2.a(this.credentials, session.credentials)) {
+            } else if (!Intrinsics.areEqual(this.credentials, session.credentials)) {
                 return false;
-            } else if (!u2.j_2.a(this.space, session.space)) {
+            } else if (!Intrinsics.areEqual(this.space, session.space)) {
                 return false;
             } else {
-                return u2.j_2.a(this.legacyServer, session.legacyServer);
+                return Intrinsics.areEqual(this.legacyServer, session.legacyServer);
             }
         }
     }

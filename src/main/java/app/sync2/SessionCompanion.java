@@ -6,7 +6,7 @@ public final class SessionCompanion {
     /**
      * Always returns the one shared SessionSerializer, never a new instance.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<Session> serializer() {
         return SessionSerializer.INSTANCE;
     }
 }

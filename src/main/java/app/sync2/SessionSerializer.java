@@ -1,7 +1,9 @@
 package app.sync2;
 
-import app.backend.model.Space;
-import app.backend.model.SpaceSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import app.backend.model.Account;
+import app.common.ServerUrl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -13,7 +15,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import q0.c_2;
 
 /**
  * Serializer for Session. server and credentials are required; space and legacyServer are
@@ -35,8 +36,8 @@ public final class SessionSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer nullableString = c_2.c0(StringSerializer.INSTANCE);
-        return new KSerializer[]{StringSerializer.INSTANCE, CredentialsSerializer.INSTANCE, SpaceSerializer.INSTANCE, nullableString};
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        return new KSerializer[]{StringSerializer.INSTANCE, CredentialsSerializer.INSTANCE, Account.Companion.serializer(), nullableString};
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class SessionSerializer implements GeneratedSerializer {
         boolean reading = true;
         String server = null;
         Credentials credentials = null;
-        Space space = null;
+        Account space = null;
         String legacyServer = null;
         // seen bits: server 1, credentials 2, space 4, legacyServer 8. The mask is passed to
         // Session unchanged.
@@ -69,7 +70,7 @@ public final class SessionSerializer implements GeneratedSerializer {
                 credentials = (Credentials) input.decodeSerializableElement(desc, 1, CredentialsSerializer.INSTANCE, credentials);
                 seen |= 2;
             } else if (index == 2) {
-                space = (Space) input.decodeSerializableElement(desc, 2, SpaceSerializer.INSTANCE, space);
+                space = (Account) input.decodeSerializableElement(desc, 2, Account.Companion.serializer(), space);
                 seen |= 4;
             } else {
                 if (index != 3) {
@@ -95,22 +96,22 @@ public final class SessionSerializer implements GeneratedSerializer {
         output.encodeStringElement(desc, 0, server);
         Credentials credentials = session.credentials;
         output.encodeSerializableElement(desc, 1, CredentialsSerializer.INSTANCE, credentials);
-        // The default-space check applies only when output.e(desc) is false; otherwise space is
+        // The default-space check applies only when output.shouldEncodeElementDefault(desc, 2) is false; otherwise space is
         // always written.
-        boolean encodeSpace = output.e(desc);
-        Space space = session.space;
+        boolean encodeSpace = output.shouldEncodeElementDefault(desc, 2);
+        Account space = session.space;
         if (!encodeSpace) {
             // The space is omitted when it equals the default personal space for this server and account.
-            if (!Intrinsics.areEqual(space, new Space("self-hosted", "example", B2.k_2.k(server), credentials.userId, "personal"))) {
-                output.encodeSerializableElement(desc, 2, SpaceSerializer.INSTANCE, space);
+            if (!Intrinsics.areEqual(space, new Account("self-hosted", "example", ServerUrl.normalizeUrl(server), credentials.userId, "personal"))) {
+                output.encodeSerializableElement(desc, 2, Account.Companion.serializer(), space);
             }
         } else {
-            output.encodeSerializableElement(desc, 2, SpaceSerializer.INSTANCE, space);
+            output.encodeSerializableElement(desc, 2, Account.Companion.serializer(), space);
         }
 
-        boolean encodeLegacyServer = output.e(desc);
+        boolean encodeLegacyServer = output.shouldEncodeElementDefault(desc, 3);
         String legacyServer = session.legacyServer;
-        // A null legacyServer is left out unless output.e(desc) is true.
+        // A null legacyServer is left out unless output.shouldEncodeElementDefault(desc, 3) is true.
         if (encodeLegacyServer || legacyServer != null) {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, legacyServer);
         }

@@ -1,5 +1,8 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Position in a snapshot listing: id, cursor and count, all required when decoded.
  */
@@ -18,7 +21,7 @@ public final class Snapshot {
         super();
         // All three properties are required.
         if (7 != (seen1 & 7)) {
-            S2.M_2.d(seen1, 7, SnapshotSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, SnapshotSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises NullPointerException.
             throw null;
         }
@@ -47,9 +50,9 @@ public final class Snapshot {
             return false;
         } else {
             Snapshot snapshot = (Snapshot)other;
-            if (!u2.j_2.a(this.id, snapshot.id)) {
+            if (!Intrinsics.areEqual(this.id, snapshot.id)) {
                 return false;
-            } else if (!u2.j_2.a(this.cursor, snapshot.cursor)) {
+            } else if (!Intrinsics.areEqual(this.cursor, snapshot.cursor)) {
                 return false;
             } else {
                 return this.count == snapshot.count;

@@ -1,7 +1,15 @@
 package app.sync2;
 
+import app.common.LazyInitializer;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
-import sqlite.SerializerFactory;
 
 /**
  * One page of a snapshot listing. records and cursor are required; nextOffset and tags have
@@ -13,8 +21,8 @@ public final class SnapshotPage {
      * Slots 0 and 3 give the list serializers for records and tags. Slots 1 and 2 stay null
      * because the serializer uses fixed ones there.
      */
-    public static final f2.g_2[] childSerializers = new f2.g_2[]{
-        f2.a_2.c(f2.h_2.PUBLICATION, new SerializerFactory(17)), null, null, f2.a_2.c(f2.h_2.PUBLICATION, new SerializerFactory(18))
+    public static final Lazy[] childSerializers = new Lazy[]{
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(17)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(18))
     };
 
     public final List records;
@@ -24,13 +32,13 @@ public final class SnapshotPage {
 
     /**
      * seen1 bits are 1 records, 2 nextOffset, 4 cursor and 8 tags. seen1 = 5 gives a null
-     * nextOffset and tags g2.v_2.d, while seen1 = 3 lacks cursor and never finishes constructing.
+     * nextOffset and tags EmptyList.INSTANCE, while seen1 = 3 lacks cursor and never finishes constructing.
      */
     public SnapshotPage(int seen1, List records, Integer nextOffset, String cursor, List tags) {
         super();
         // records and cursor are required; nextOffset and tags fall back to defaults.
         if (5 != (seen1 & 5)) {
-            S2.M_2.d(seen1, 5, SnapshotPageSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 5, SnapshotPageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -45,7 +53,7 @@ public final class SnapshotPage {
         if ((seen1 & 8) == 0) {
             // Must stay the value SnapshotPageSerializer compares tags against, or default tags
             // would be written out.
-            this.tags = g2.v_2.d;
+            this.tags = EmptyList.INSTANCE;
         } else {
             this.tags = tags;
         }
@@ -71,14 +79,14 @@ public final class SnapshotPage {
             return false;
         } else {
             SnapshotPage page = (SnapshotPage)other;
-            if (!u2.j_2.a(this.records, page.records)) {
+            if (!Intrinsics.areEqual(this.records, page.records)) {
                 return false;
-            } else if (!u2.j_2.a(this.nextOffset, page.nextOffset)) {
+            } else if (!Intrinsics.areEqual(this.nextOffset, page.nextOffset)) {
                 return false;
-            } else if (!u2.j_2.a(this.cursor, page.cursor)) {
+            } else if (!Intrinsics.areEqual(this.cursor, page.cursor)) {
                 return false;
             } else {
-                return u2.j_2.a(this.tags, page.tags);
+                return Intrinsics.areEqual(this.tags, page.tags);
             }
         }
     }

@@ -1,7 +1,9 @@
 package app.sync2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SnapshotPageSerializerCompanion {
-    public final O2.a_2 serializer() {
+    public final KSerializer<SnapshotPage> serializer() {
         // Returns the single shared SnapshotPageSerializer.
         return SnapshotPageSerializer.INSTANCE;
     }

@@ -1,17 +1,30 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for Snapshot. Indices 0 id, 1 cursor and 2 count must follow the order of names
  * registered in the static block.
  */
-public final class SnapshotSerializer implements S2.w_2 {
+public final class SnapshotSerializer implements GeneratedSerializer {
     public static final SnapshotSerializer INSTANCE;
-    private static final Q2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public Object a(R2.c_2 decoder) {
-        u2.j_2.e(decoder, "decoder");
-        R2.a_2 composite = decoder.a(descriptor);
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String id = null;
         int seen = 0;
         int count = 0;
@@ -21,25 +34,25 @@ public final class SnapshotSerializer implements S2.w_2 {
         // Reads properties in any order until index -1, and an unknown index throws. Each read
         // sets a bit in seen (1 id, 2 cursor, 4 count) so Snapshot can reject missing ones.
         while (reading) {
-            int index = composite.f(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new O2.e_2(index);
+                            throw new UnknownFieldException(index);
                         }
 
-                        count = composite.w(descriptor, 2);
+                        count = composite.decodeIntElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     }
 
-                    cursor = composite.e(descriptor, 1);
+                    cursor = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 }
 
-                id = composite.e(descriptor, 0);
+                id = composite.decodeStringElement(descriptor, 0);
                 seen |= 1;
                 continue;
             }
@@ -47,45 +60,45 @@ public final class SnapshotSerializer implements S2.w_2 {
             reading = false;
         }
 
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         // The argument order is seen, count, id, cursor, which differs from the index order.
         return new Snapshot(seen, count, id, cursor);
     }
 
     @Override
-    public O2.a_2[] b() {
+    public KSerializer[] childSerializers() {
         // Slots follow the indices: both strings share one serializer and count uses another.
-        O2.a_2[] serializers = new O2.a_2[3];
-        serializers[1] = serializers[0] = S2.Z_2.a;
-        serializers[2] = S2.B_2.a;
+        KSerializer[] serializers = new KSerializer[3];
+        serializers[1] = serializers[0] = StringSerializer.INSTANCE;
+        serializers[2] = IntSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public void c(R2.d_2 encoder, Object value) {
-        u2.j_2.e(encoder, "encoder");
-        u2.j_2.e(value, "value");
-        R2.b_2 composite = encoder.a(descriptor);
+    public void serialize(Encoder encoder, Object value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Snapshot snapshot = (Snapshot)value;
         // All three properties are always written, since none has a default.
-        composite.t(descriptor, 0, snapshot.id);
-        composite.t(descriptor, 1, snapshot.cursor);
-        composite.h(2, snapshot.count, descriptor);
-        composite.b(descriptor);
+        composite.encodeStringElement(descriptor, 0, snapshot.id);
+        composite.encodeStringElement(descriptor, 1, snapshot.cursor);
+        composite.encodeIntElement(descriptor, 2, snapshot.count);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public Q2.e_2 d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         SnapshotSerializer serializer = new SnapshotSerializer();
         INSTANCE = serializer;
-        S2.O_2 generatedDescriptor = new S2.O_2("com.peldeto.thoughts.data.Snapshot", serializer, 3);
-        generatedDescriptor.m("id", false);
-        generatedDescriptor.m("cursor", false);
-        generatedDescriptor.m("count", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.peldeto.thoughts.data.Snapshot", serializer, 3);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("cursor", false);
+        generatedDescriptor.addElement("count", false);
         descriptor = generatedDescriptor;
     }
 }

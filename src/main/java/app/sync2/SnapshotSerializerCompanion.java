@@ -1,10 +1,12 @@
 package app.sync2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SnapshotSerializerCompanion {
     /**
      * Returns the single shared SnapshotSerializer.
      */
-    public final O2.a_2 serializer() {
+    public final KSerializer<Snapshot> serializer() {
         return SnapshotSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Immutable tag record. equals, hashCode and toString each list all eleven fields, so a new field
  * must be added to them and to TagSerializer.
@@ -28,7 +31,7 @@ public final class Tag
         if ((seen7 & 0x607) != 0x607) {
             // 1543 is 0x607 in decimal. If the call returns, throw null raises a
             // NullPointerException, so construction never continues with a required bit missing.
-            S2.M_2.d(seen7, 1543, TagSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen7, 1543, TagSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -78,7 +81,7 @@ public final class Tag
     
     @Override
     public boolean equals(final Object o) {
-        return this == o || (o instanceof Tag && u2.j_2.a(this.id, ((Tag)o).id) && u2.j_2.a(this.name, ((Tag)o).name) && u2.j_2.a(this.version, ((Tag)o).version) && u2.j_2.a(this.icon, ((Tag)o).icon) && u2.j_2.a(this.color, ((Tag)o).color) && u2.j_2.a(this.description, ((Tag)o).description) && this.pinned == ((Tag)o).pinned && this.sortOrder == ((Tag)o).sortOrder && this.pinnedSortOrder == ((Tag)o).pinnedSortOrder && u2.j_2.a(this.createdAt, ((Tag)o).createdAt) && u2.j_2.a(this.updatedAt, ((Tag)o).updatedAt));
+        return this == o || (o instanceof Tag && Intrinsics.areEqual(this.id, ((Tag)o).id) && Intrinsics.areEqual(this.name, ((Tag)o).name) && Intrinsics.areEqual(this.version, ((Tag)o).version) && Intrinsics.areEqual(this.icon, ((Tag)o).icon) && Intrinsics.areEqual(this.color, ((Tag)o).color) && Intrinsics.areEqual(this.description, ((Tag)o).description) && this.pinned == ((Tag)o).pinned && this.sortOrder == ((Tag)o).sortOrder && this.pinnedSortOrder == ((Tag)o).pinnedSortOrder && Intrinsics.areEqual(this.createdAt, ((Tag)o).createdAt) && Intrinsics.areEqual(this.updatedAt, ((Tag)o).updatedAt));
     }
     
     @Override

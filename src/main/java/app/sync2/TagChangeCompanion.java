@@ -1,11 +1,13 @@
 package app.sync2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TagChangeCompanion
 {
     /**
      * Returns the single shared TagChangeSerializer.INSTANCE, not a new serializer per call.
      */
-    public final O2.a_2 serializer() {
+    public final KSerializer<TagChange> serializer() {
         return TagChangeSerializer.INSTANCE;
     }
 }

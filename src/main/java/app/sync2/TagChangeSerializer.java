@@ -1,39 +1,52 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for TagChange. entityId at index 0 is flagged required and tag at index 1 optional.
  * tag is written only when it is non-null or e(descriptor) is true.
  */
-public final class TagChangeSerializer implements S2.w_2
+public final class TagChangeSerializer implements GeneratedSerializer
 {
     public static final TagChangeSerializer INSTANCE = new TagChangeSerializer();
-    private static final Q2.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
     
     static {
-        S2.O_2 generatedDescriptor = new S2.O_2("com.peldeto.thoughts.data.TagChange", INSTANCE, 2);
-        generatedDescriptor.m("entityId", false);
-        generatedDescriptor.m("tag", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.peldeto.thoughts.data.TagChange", INSTANCE, 2);
+        generatedDescriptor.addElement("entityId", false);
+        generatedDescriptor.addElement("tag", true);
         descriptor = generatedDescriptor;
     }
     
     @Override
-    public Object a(final R2.c_2 decoder) {
-        u2.j_2.e(decoder, "decoder");
-        final Q2.e_2 descriptor = this.d();
-        final R2.a_2 beginStructure = decoder.a(descriptor);
+    public Object deserialize(final Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        final SerialDescriptor descriptor = this.getDescriptor();
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int decoding = 1;
         Tag tag = null;
         int seen = 0;
         String entityId = null;
         while (decoding != 0) {
-            final int elementIndex = beginStructure.f(descriptor);
+            final int elementIndex = beginStructure.decodeElementIndex(descriptor);
             switch (elementIndex) {
                 case -1: {
                     decoding = 0;
                     break;
                 }
                 case 0: {
-                    entityId = beginStructure.e(descriptor, 0);
+                    entityId = beginStructure.decodeStringElement(descriptor, 0);
                     seen |= 0x1;
                     break;
                 }
@@ -41,42 +54,42 @@ public final class TagChangeSerializer implements S2.w_2
                     // The nested Tag is decoded by TagSerializer, so its required-bit check
                     // applies inside. A change carrying only entityId arrives with seen 0x1 and
                     // tag null.
-                    tag = (Tag)beginStructure.y(descriptor, 1, TagSerializer.INSTANCE, tag);
+                    tag = (Tag)beginStructure.decodeNullableSerializableElement(descriptor, 1, TagSerializer.INSTANCE, tag);
                     seen |= 0x2;
                     break;
                 }
                 default: {
-                    throw new O2.e_2(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
                 }
             }
         }
-        beginStructure.b(descriptor);
+        beginStructure.endStructure(descriptor);
         return new TagChange(seen, entityId, tag);
     }
     
     @Override
-    public O2.a_2[] b() {
+    public KSerializer[] childSerializers() {
         // Index 1 holds the wrapped TagSerializer, matching the y call used to decode it.
-        final O2.a_2 nullableTag = q0.c_2.c0(TagSerializer.INSTANCE);
-        return new O2.a_2[] { S2.Z_2.a, nullableTag };
+        final KSerializer nullableTag = BuiltinSerializersKt.getNullable(TagSerializer.INSTANCE);
+        return new KSerializer[] { StringSerializer.INSTANCE, nullableTag };
     }
     
     @Override
-    public Q2.e_2 d() {
+    public SerialDescriptor getDescriptor() {
         return TagChangeSerializer.descriptor;
     }
     
     @Override
-    public void c(final R2.d_2 encoder, final Object value) {
+    public void serialize(final Encoder encoder, final Object value) {
         final TagChange change = (TagChange)value;
-        u2.j_2.e(encoder, "encoder");
-        u2.j_2.e(change, "value");
-        final Q2.e_2 descriptor = this.d();
-        final R2.b_2 beginStructure = encoder.a(descriptor);
-        beginStructure.t(descriptor, 0, change.entityId);
-        if (beginStructure.e(descriptor) || change.tag != null) {
-            beginStructure.u(descriptor, 1, TagSerializer.INSTANCE, change.tag);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(change, "value");
+        final SerialDescriptor descriptor = this.getDescriptor();
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        beginStructure.encodeStringElement(descriptor, 0, change.entityId);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || change.tag != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, TagSerializer.INSTANCE, change.tag);
         }
-        beginStructure.b(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 }

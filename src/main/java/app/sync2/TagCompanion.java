@@ -1,11 +1,13 @@
 package app.sync2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TagCompanion
 {
     /**
      * Returns the single shared TagSerializer.INSTANCE, not a new serializer per call.
      */
-    public final O2.a_2 serializer() {
+    public final KSerializer<Tag> serializer() {
         return TagSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,15 @@
 package app.sync2;
 
-import G1.LazyInitializer;
+import app.common.LazyInitializer;
+
+import hashing.HashHelpers;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +26,7 @@ public final class Thought {
      * fields (tags 7, fileIds 8, referenceIds 9, attachments 12) get lazily created serializers.
      * The other slots are null.
      */
-    public static final f2.g_2[] childSerializers = {null, null, null, null, null, null, null, f2.a_2.c(f2.h_2.PUBLICATION, new LazyInitializer(19)), f2.a_2.c(f2.h_2.PUBLICATION, new LazyInitializer(20)), f2.a_2.c(f2.h_2.PUBLICATION, new LazyInitializer(21)), null, null, f2.a_2.c(f2.h_2.PUBLICATION, new LazyInitializer(22))};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(19)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(20)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(21)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(22))};
     public final List attachments;
     public final boolean archived;
     public final Content content;
@@ -76,7 +85,7 @@ public final class Thought {
             this.trashed = trashed;
         }
         // All missing list fields share this one instance.
-        g2.v_2 emptyList = g2.v_2.d;
+        List emptyList = EmptyList.INSTANCE;
         if ((seen & 128) == 0) {
             this.tags = emptyList;
         } else {
@@ -113,10 +122,10 @@ public final class Thought {
      * Only id and the three timestamps are checked here. Every other argument is stored as passed.
      */
     public Thought(String id, String version, Content content, String recordedAt, boolean pinned, boolean archived, boolean trashed, List tags, List fileIds, List referenceIds, String createdAt, String updatedAt, List attachments) {
-        u2.j_2.e(id, "id");
-        u2.j_2.e(recordedAt, "recordedAt");
-        u2.j_2.e(createdAt, "createdAt");
-        u2.j_2.e(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(recordedAt, "recordedAt");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         this.id = id;
         this.version = version;
         this.content = content;
@@ -137,7 +146,7 @@ public final class Thought {
      * three separate clock reads.
      */
     public Thought() {
-        this(UUID.randomUUID().toString(), null, new Content(null, 7), Instant.now().toString(), false, false, false, g2.v_2.d, g2.v_2.d, g2.v_2.d, Instant.now().toString(), Instant.now().toString(), g2.v_2.d);
+        this(UUID.randomUUID().toString(), null, new Content(null, 7), Instant.now().toString(), false, false, false, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, Instant.now().toString(), Instant.now().toString(), EmptyList.INSTANCE);
     }
 
     /**
@@ -161,15 +170,15 @@ public final class Thought {
         List newAttachments = (mask & 4096) != 0 ? thought.attachments : attachments;
         thought.getClass();
         // Every resulting field except version must be non-null.
-        u2.j_2.e(newId, "id");
-        u2.j_2.e(newContent, "content");
-        u2.j_2.e(newRecordedAt, "recordedAt");
-        u2.j_2.e(newTags, "tags");
-        u2.j_2.e(newFileIds, "fileIds");
-        u2.j_2.e(newReferenceIds, "referenceIds");
-        u2.j_2.e(createdAt, "createdAt");
-        u2.j_2.e(newUpdatedAt, "updatedAt");
-        u2.j_2.e(newAttachments, "attachments");
+        Intrinsics.checkNotNullParameter(newId, "id");
+        Intrinsics.checkNotNullParameter(newContent, "content");
+        Intrinsics.checkNotNullParameter(newRecordedAt, "recordedAt");
+        Intrinsics.checkNotNullParameter(newTags, "tags");
+        Intrinsics.checkNotNullParameter(newFileIds, "fileIds");
+        Intrinsics.checkNotNullParameter(newReferenceIds, "referenceIds");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(newUpdatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(newAttachments, "attachments");
         return new Thought(newId, newVersion, newContent, newRecordedAt, newPinned, newArchived, newTrashed, newTags, newFileIds, newReferenceIds, createdAt, newUpdatedAt, newAttachments);
     }
 
@@ -201,7 +210,7 @@ public final class Thought {
             return false;
         }
         Thought thought = (Thought) other;
-        if (!u2.j_2.a(this.id, thought.id) || !u2.j_2.a(this.version, thought.version) || !u2.j_2.a(this.content, thought.content) || !u2.j_2.a(this.recordedAt, thought.recordedAt) || this.pinned != thought.pinned || this.archived != thought.archived || this.trashed != thought.trashed || !u2.j_2.a(this.tags, thought.tags) || !u2.j_2.a(this.fileIds, thought.fileIds) || !u2.j_2.a(this.referenceIds, thought.referenceIds) || !u2.j_2.a(this.createdAt, thought.createdAt) || !u2.j_2.a(this.updatedAt, thought.updatedAt) || !u2.j_2.a(this.attachments, thought.attachments)) {
+        if (!Intrinsics.areEqual(this.id, thought.id) || !Intrinsics.areEqual(this.version, thought.version) || !Intrinsics.areEqual(this.content, thought.content) || !Intrinsics.areEqual(this.recordedAt, thought.recordedAt) || this.pinned != thought.pinned || this.archived != thought.archived || this.trashed != thought.trashed || !Intrinsics.areEqual(this.tags, thought.tags) || !Intrinsics.areEqual(this.fileIds, thought.fileIds) || !Intrinsics.areEqual(this.referenceIds, thought.referenceIds) || !Intrinsics.areEqual(this.createdAt, thought.createdAt) || !Intrinsics.areEqual(this.updatedAt, thought.updatedAt) || !Intrinsics.areEqual(this.attachments, thought.attachments)) {
             return false;
         }
         return true;
@@ -213,7 +222,7 @@ public final class Thought {
         // version is treated as nullable and contributes 0 when null.
         int hashCode = this.id.hashCode() * 31;
         String version = this.version;
-        return this.attachments.hashCode() + E.i_2.d(E.i_2.d((this.referenceIds.hashCode() + ((this.fileIds.hashCode() + ((this.tags.hashCode() + E.i_2.e(E.i_2.e(E.i_2.e(E.i_2.d((this.content.hashCode() + ((hashCode + (version == null ? 0 : version.hashCode())) * 31)) * 31, 31, this.recordedAt), 31, this.pinned), 31, this.archived), 31, this.trashed)) * 31)) * 31)) * 31, 31, this.createdAt), 31, this.updatedAt);
+        return this.attachments.hashCode() + HashHelpers.hashString(HashHelpers.hashString((this.referenceIds.hashCode() + ((this.fileIds.hashCode() + ((this.tags.hashCode() + HashHelpers.hashBoolean(HashHelpers.hashBoolean(HashHelpers.hashBoolean(HashHelpers.hashString((this.content.hashCode() + ((hashCode + (version == null ? 0 : version.hashCode())) * 31)) * 31, 31, this.recordedAt), 31, this.pinned), 31, this.archived), 31, this.trashed)) * 31)) * 31)) * 31, 31, this.createdAt), 31, this.updatedAt);
     }
 
     @Override

@@ -1,6 +1,10 @@
 package app.backend.model;
 
-import S2.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+
 
 public final class AttachmentUpload {
   public static final AttachmentUploadCompanion Companion = new AttachmentUploadCompanion();
@@ -20,10 +24,10 @@ public final class AttachmentUpload {
    * pass.
    */
   public AttachmentUpload(String requestId, String name, String mimeType, long size, String checksum) {
-    u2.j_2.e(requestId, "requestId");
-    u2.j_2.e(name, "name");
-    u2.j_2.e(mimeType, "mimeType");
-    u2.j_2.e(checksum, "checksum");
+    Intrinsics.checkNotNullParameter(requestId, "requestId");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+    Intrinsics.checkNotNullParameter(checksum, "checksum");
     this.requestId = requestId;
     this.name = name;
     this.mimeType = mimeType;
@@ -36,7 +40,7 @@ public final class AttachmentUpload {
     // 31 is 0b11111, one bit per field. For example, seen 23 (0b10111) lacks the size bit 8 and
     // fails.
     if (31 != (seen & 31)) {
-      M_2.d(seen, 31, AttachmentUploadSerializer.instance.d());
+      PluginExceptionsKt.throwMissingFieldException(seen, 31, AttachmentUploadSerializer.instance.getDescriptor());
       // If the call above returns, throw null still aborts with a NullPointerException, so no
       // partly filled object is built.
       throw null;
@@ -58,22 +62,22 @@ public final class AttachmentUpload {
     }
     AttachmentUpload attachmentUpload = (AttachmentUpload) obj;
     String otherRequestId = attachmentUpload.requestId;
-    if (!u2.j_2.a(requestId, otherRequestId)) {
+    if (!Intrinsics.areEqual(requestId, otherRequestId)) {
       return false;
     }
     String otherName = attachmentUpload.name;
-    if (!u2.j_2.a(name, otherName)) {
+    if (!Intrinsics.areEqual(name, otherName)) {
       return false;
     }
     String otherMimeType = attachmentUpload.mimeType;
-    if (!u2.j_2.a(mimeType, otherMimeType)) {
+    if (!Intrinsics.areEqual(mimeType, otherMimeType)) {
       return false;
     }
     if (size != attachmentUpload.size) {
       return false;
     }
     String otherChecksum = attachmentUpload.checksum;
-    return u2.j_2.a(checksum, otherChecksum);
+    return Intrinsics.areEqual(checksum, otherChecksum);
   }
 
   @Override

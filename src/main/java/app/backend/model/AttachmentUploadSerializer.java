@@ -1,24 +1,33 @@
 package app.backend.model;
 
-import S2.H;
-import S2.O_2;
-import S2.Z_2;
-import S2.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * Reads and writes AttachmentUpload as five required elements, indices 0 to 4 in the order
  * registered in the static block.
  */
-public final class AttachmentUploadSerializer implements w_2 {
+public final class AttachmentUploadSerializer implements GeneratedSerializer {
   public static final AttachmentUploadSerializer instance = new AttachmentUploadSerializer();
 
-  private static final Q2.e_2 descriptor;
+  private static final SerialDescriptor descriptor;
 
   @Override
-  public final Object a(R2.c_2 decoder) {
-    u2.j_2.e(decoder, "decoder");
-    Q2.e_2 descriptor = AttachmentUploadSerializer.descriptor;
-    R2.a_2 input = decoder.a(descriptor);
+  public final Object deserialize(Decoder decoder) {
+    Intrinsics.checkNotNullParameter(decoder, "decoder");
+    SerialDescriptor descriptor = AttachmentUploadSerializer.descriptor;
+    CompositeDecoder input = decoder.beginStructure(descriptor);
     boolean shouldDecode = true;
     int index = 0;
     String requestId = null;
@@ -30,76 +39,76 @@ public final class AttachmentUploadSerializer implements w_2 {
     // Each element read sets one bit in index (field n sets 1 << n). The constructor rejects the
     // result unless all five bits are set.
     while (shouldDecode) {
-      int decodeElementIndex = input.f(descriptor);
+      int decodeElementIndex = input.decodeElementIndex(descriptor);
       switch (decodeElementIndex) {
         // -1 ends the element loop. Any index outside 0..4 throws.
         case -1:
           shouldDecode = false;
           break;
         case 0:
-          requestId = input.e(descriptor, 0);
+          requestId = input.decodeStringElement(descriptor, 0);
           index |= 1;
           break;
         case 1:
-          name = input.e(descriptor, 1);
+          name = input.decodeStringElement(descriptor, 1);
           index |= 2;
           break;
         case 2:
-          mimeType = input.e(descriptor, 2);
+          mimeType = input.decodeStringElement(descriptor, 2);
           index |= 4;
           break;
         case 3:
-          size = input.r(descriptor, 3);
+          size = input.decodeLongElement(descriptor, 3);
           index |= 8;
           break;
         case 4:
-          checksum = input.e(descriptor, 4);
+          checksum = input.decodeStringElement(descriptor, 4);
           index |= 16;
           break;
         default:
-          throw new O2.e_2(decodeElementIndex);
+          throw new UnknownFieldException(decodeElementIndex);
       }
     }
-    input.b(descriptor);
+    input.endStructure(descriptor);
     return new AttachmentUpload(index, requestId, name, mimeType, size, checksum);
   }
 
   @Override
-  public final O2.a_2[] b() {
+  public final KSerializer[] childSerializers() {
     // Child serializers are listed in element order. Slot 3 matches the long size field.
-    return new O2.a_2[] {Z_2.a, Z_2.a, Z_2.a, H.a, Z_2.a};
+    return new KSerializer[] {StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE};
   }
 
   @Override
-  public final Q2.e_2 d() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
-  public final void c(R2.d_2 encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     AttachmentUpload attachmentUpload = (AttachmentUpload) value;
-    u2.j_2.e(encoder, "encoder");
-    u2.j_2.e(attachmentUpload, "value");
-    Q2.e_2 descriptor = AttachmentUploadSerializer.descriptor;
-    R2.b_2 output = encoder.a(descriptor);
+    Intrinsics.checkNotNullParameter(encoder, "encoder");
+    Intrinsics.checkNotNullParameter(attachmentUpload, "value");
+    SerialDescriptor descriptor = AttachmentUploadSerializer.descriptor;
+    CompositeEncoder output = encoder.beginStructure(descriptor);
 
-    output.t(descriptor, 0, attachmentUpload.requestId);
-    output.t(descriptor, 1, attachmentUpload.name);
-    output.t(descriptor, 2, attachmentUpload.mimeType);
-    output.z(descriptor, 3, attachmentUpload.size);
-    output.t(descriptor, 4, attachmentUpload.checksum);
-    output.b(descriptor);
+    output.encodeStringElement(descriptor, 0, attachmentUpload.requestId);
+    output.encodeStringElement(descriptor, 1, attachmentUpload.name);
+    output.encodeStringElement(descriptor, 2, attachmentUpload.mimeType);
+    output.encodeLongElement(descriptor, 3, attachmentUpload.size);
+    output.encodeStringElement(descriptor, 4, attachmentUpload.checksum);
+    output.endStructure(descriptor);
   }
 
   static {
     // Registration order fixes the element indices used by a() and c(). Reordering these calls
     // reorders the encoded form.
-    O_2 plugin = new O_2("com.peldeto.thoughts.backend.AttachmentUpload", instance, 5);
-    plugin.m("requestId", false);
-    plugin.m("name", false);
-    plugin.m("mimeType", false);
-    plugin.m("size", false);
-    plugin.m("checksum", false);
+    PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("com.peldeto.thoughts.backend.AttachmentUpload", instance, 5);
+    plugin.addElement("requestId", false);
+    plugin.addElement("name", false);
+    plugin.addElement("mimeType", false);
+    plugin.addElement("size", false);
+    plugin.addElement("checksum", false);
     descriptor = plugin;
   }
 }

@@ -1,6 +1,14 @@
 package app.backend.model;
 
-import g2.v_2;
+import app.common.LazyInitializer;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+
 
 import java.util.List;
 
@@ -14,7 +22,7 @@ public final class BackendCapabilities {
   /**
    * Indexed by element position. Only index 8 is non-null.
    */
-  public static final f2.g_2[] childSerializers;
+  public static final Lazy[] childSerializers;
 
   public final int protocolVersion;
 
@@ -72,7 +80,7 @@ public final class BackendCapabilities {
       int maxTags, int maxReferences, List features, Boolean read, Boolean write, Boolean conditionalWrites, Boolean incrementalChanges,
       boolean diagnostics) {
     // Defaults are protocolVersion 1, timeZone "Asia/Shanghai", maxContentLength 100000, maxImages
-    // 9, maxImageBytes 20971520, maxTags and maxReferences 50, features v_2.d, the flags null and
+    // 9, maxImageBytes 20971520, maxTags and maxReferences 50, features EmptyList.INSTANCE, the flags null and
     // diagnostics false. For example, seen 9 (1 | 8) keeps only protocolVersion and
     // maxContentLength from input.
     if ((seen & 1) == 0) {
@@ -116,7 +124,7 @@ public final class BackendCapabilities {
       this.maxReferences = maxReferences;
     }
     if ((seen & 256) == 0) {
-      this.features = v_2.d;
+      this.features = EmptyList.INSTANCE;
     } else {
       this.features = features;
     }
@@ -171,7 +179,7 @@ public final class BackendCapabilities {
     }
     for (String feature : (List<String>) features) {
       // Membership is an exact string match against the two names.
-      if (g2.l_2.Q(new String[] {"snapshot", "changes"}).contains(feature)) {
+      if (kotlin.collections.ArraysKt.toSet(new String[] {"snapshot", "changes"}).contains(feature)) {
         return true;
       }
     }
@@ -201,11 +209,11 @@ public final class BackendCapabilities {
       return false;
     }
     String otherUserId = backendCapabilities.userId;
-    if (!u2.j_2.a(userId, otherUserId)) {
+    if (!Intrinsics.areEqual(userId, otherUserId)) {
       return false;
     }
     String otherTimeZone = backendCapabilities.timeZone;
-    if (!u2.j_2.a(timeZone, otherTimeZone)) {
+    if (!Intrinsics.areEqual(timeZone, otherTimeZone)) {
       return false;
     }
     int otherMaxContentLength = backendCapabilities.maxContentLength;
@@ -229,23 +237,23 @@ public final class BackendCapabilities {
       return false;
     }
     List otherFeatures = backendCapabilities.features;
-    if (!u2.j_2.a(features, otherFeatures)) {
+    if (!Intrinsics.areEqual(features, otherFeatures)) {
       return false;
     }
     Boolean otherRead = backendCapabilities.read;
-    if (!u2.j_2.a(read, otherRead)) {
+    if (!Intrinsics.areEqual(read, otherRead)) {
       return false;
     }
     Boolean otherWrite = backendCapabilities.write;
-    if (!u2.j_2.a(write, otherWrite)) {
+    if (!Intrinsics.areEqual(write, otherWrite)) {
       return false;
     }
     Boolean otherConditionalWrites = backendCapabilities.conditionalWrites;
-    if (!u2.j_2.a(conditionalWrites, otherConditionalWrites)) {
+    if (!Intrinsics.areEqual(conditionalWrites, otherConditionalWrites)) {
       return false;
     }
     Boolean otherIncrementalChanges = backendCapabilities.incrementalChanges;
-    if (!u2.j_2.a(incrementalChanges, otherIncrementalChanges)) {
+    if (!Intrinsics.areEqual(incrementalChanges, otherIncrementalChanges)) {
       return false;
     }
     boolean otherDiagnostics = backendCapabilities.diagnostics;
@@ -282,17 +290,17 @@ public final class BackendCapabilities {
    */
   public static BackendCapabilities copyWithoutDiagnostics(BackendCapabilities source) {
     String timeZone = source.timeZone;
-    u2.j_2.e(timeZone, "timeZone");
+    Intrinsics.checkNotNullParameter(timeZone, "timeZone");
     List features = source.features;
-    u2.j_2.e(features, "features");
+    Intrinsics.checkNotNullParameter(features, "features");
     return new BackendCapabilities(source.protocolVersion, source.userId, timeZone, source.maxContentLength, source.maxImages, source.maxImageBytes, source.maxTags, source.maxReferences, features, source.read, source.write, source.conditionalWrites, source.incrementalChanges, false);
   }
 
   static {
     // Slots must line up with the descriptor's element indices, because the serializer reads slot
     // 8 directly.
-    f2.h_2 lazyThreadSafetyMode = f2.h_2.PUBLICATION;
+    LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
     // Only the features list (index 8) needs a lazily built serializer.
-    childSerializers = new f2.g_2[] {null, null, null, null, null, null, null, null, f2.a_2.c(lazyThreadSafetyMode, new G1.c_2(7)), null, null, null, null, null};
+    childSerializers = new Lazy[] {null, null, null, null, null, null, null, null, LazyKt.lazy(lazyThreadSafetyMode, new LazyInitializer(7)), null, null, null, null, null};
   }
 }

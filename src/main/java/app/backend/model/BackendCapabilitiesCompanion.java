@@ -1,7 +1,9 @@
 package app.backend.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class BackendCapabilitiesCompanion {
-  public final O2.a_2 serializer() {
+  public final KSerializer<BackendCapabilities> serializer() {
     return BackendCapabilitiesSerializer.instance;
   }
 }

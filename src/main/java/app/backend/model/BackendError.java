@@ -1,6 +1,9 @@
 package app.backend.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackendError extends Exception {
   public final ErrorCode kind;
@@ -11,14 +14,13 @@ public final class BackendError extends Exception {
 
   // Bits of defaults select default values: 2 for code, 4 for retryAfter, 8 for cause.
   public BackendError(ErrorCode kind, String code, Long retryAfter, IOException cause, int defaults) {
+    // code becomes the exception message. With bit 8 set, any passed cause is dropped.
+    // kind must be non-null when bit 2 is set. code then becomes the enum constant's name.
+    super((defaults & 2) != 0 ? kind.name() : code, (defaults & 8) != 0 ? null : cause);
     if ((defaults & 2) != 0) {
-      // kind must be non-null when bit 2 is set. code then becomes the enum constant's name.
       code = kind.name();
     }
-    IOException actualCause = (defaults & 8) != 0 ? null : cause;
-    u2.j_2.e(code, "code");
-    // code becomes the exception message. With bit 8 set, any passed cause is dropped.
-    super(code, actualCause);
+    Intrinsics.checkNotNullParameter(code, "code");
     Long actualRetryAfter = (defaults & 4) != 0 ? null : retryAfter;
     this.kind = kind;
     this.code = code;

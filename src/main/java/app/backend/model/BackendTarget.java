@@ -1,5 +1,7 @@
 package app.backend.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackendTarget {
   public static final BackendTargetCompanion Companion = new BackendTargetCompanion();
 
@@ -15,7 +17,7 @@ public final class BackendTarget {
    * Only backendInstance is null-checked here.
    */
   public BackendTarget(String edition, String backendType, String backendInstance, String spaceId) {
-    u2.j_2.e(backendInstance, "backendInstance");
+    Intrinsics.checkNotNullParameter(backendInstance, "backendInstance");
     this.edition = edition;
     this.backendType = backendType;
     this.backendInstance = backendInstance;
@@ -35,19 +37,19 @@ public final class BackendTarget {
     }
     BackendTarget backendTarget = (BackendTarget) obj;
     String otherEdition = backendTarget.edition;
-    if (!u2.j_2.a(edition, otherEdition)) {
+    if (!Intrinsics.areEqual(edition, otherEdition)) {
       return false;
     }
     String otherBackendType = backendTarget.backendType;
-    if (!u2.j_2.a(backendType, otherBackendType)) {
+    if (!Intrinsics.areEqual(backendType, otherBackendType)) {
       return false;
     }
     String otherBackendInstance = backendTarget.backendInstance;
-    if (!u2.j_2.a(backendInstance, otherBackendInstance)) {
+    if (!Intrinsics.areEqual(backendInstance, otherBackendInstance)) {
       return false;
     }
     String otherSpaceId = backendTarget.spaceId;
-    return u2.j_2.a(spaceId, otherSpaceId);
+    return Intrinsics.areEqual(spaceId, otherSpaceId);
   }
 
   @Override

@@ -1,6 +1,10 @@
 package app.backend.model;
 
-import S2.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+
 
 public final class PreparedAttachment {
   public static final PreparedAttachmentCompanion Companion = new PreparedAttachmentCompanion();
@@ -10,7 +14,7 @@ public final class PreparedAttachment {
   public final boolean ready;
 
   public PreparedAttachment(String id, boolean ready) {
-    u2.j_2.e(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.id = id;
     this.ready = ready;
   }
@@ -19,7 +23,7 @@ public final class PreparedAttachment {
   public PreparedAttachment(int seen, String id, boolean ready) {
     // 3 is 0b11. For example, seen 1 means ready was never read, so construction fails.
     if (3 != (seen & 3)) {
-      M_2.d(seen, 3, PreparedAttachmentSerializer.instance.d());
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, PreparedAttachmentSerializer.instance.getDescriptor());
       // If the call above returns, throw null still aborts with a NullPointerException.
       throw null;
     }
@@ -37,7 +41,7 @@ public final class PreparedAttachment {
     }
     PreparedAttachment preparedAttachment = (PreparedAttachment) obj;
     String otherId = preparedAttachment.id;
-    if (!u2.j_2.a(id, otherId)) {
+    if (!Intrinsics.areEqual(id, otherId)) {
       return false;
     }
     boolean otherReady = preparedAttachment.ready;
