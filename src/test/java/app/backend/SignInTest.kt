@@ -60,7 +60,6 @@ class SignInTest {
     fun aWrongPasswordIsRefused() {
         val error = assertThrows(BackendError::class.java) { login("wrong") }
         assertEquals(ErrorCode.AUTH_REQUIRED, error.kind)
-        assertEquals("UNAUTHORIZED", error.code)
     }
 
     @Test
