@@ -7,16 +7,7 @@ import O.d0_2;
 
 import android.media.MediaPlayer;
 
-import app.sync2.ConflictRow;
-import app.sync2.Draft;
-import app.sync2.EncodedChange;
-import app.sync2.Outbox;
-import app.sync2.PendingImage;
-import app.sync2.QueryParam;
-import app.sync2.SyncFailure;
 import app.sync2.Thought;
-import app.sync2.ThoughtRow;
-import app.sync2.ThoughtWriter;
 
 import app.thoughts.FormatType;
 import app.thoughts.HapticFeedback;
@@ -38,7 +29,8 @@ import u2.j_2;
 
 import ui.TypographyKt;
 
-/* One-argument function whose body is chosen by kind; target and argument are the captured values. */
+/* One-argument function whose body is chosen by kind; target and argument are the captured values.
+ * Kinds 2 to 9, the DAO's save blocks, stand in app.sync2.WriteBlock. */
 public final class e_2 implements t2.c_2 {
 
     public final Object target;
@@ -69,72 +61,6 @@ public final class e_2 implements t2.c_2 {
                 $releasable.getClass();
                 final N2.d_2 this$0 = (N2.d_2) target;
                 this$0.b(null);
-                return z_2.a;
-            }
-            case 2: {
-                final E1.a_2 _connection = (E1.a_2) arg;
-                j_2.e(_connection, "_connection");
-                final ThoughtWriter this$0 = (ThoughtWriter) target;
-                final ConflictRow row = (ConflictRow) argument;
-                // Row types do not map to lanes in case order: EncodedChange goes to lane0 and
-                // ConflictRow to lane4. Keep each case paired with its own lane.
-                this$0.lane4.U(_connection, row);
-                return z_2.a;
-            }
-            case 3: {
-                final E1.a_2 _connection = (E1.a_2) arg;
-                j_2.e(_connection, "_connection");
-                final ThoughtWriter this$0 = (ThoughtWriter) target;
-                final EncodedChange row = (EncodedChange) argument;
-                this$0.lane0.U(_connection, row);
-                return z_2.a;
-            }
-            case 4: {
-                final E1.a_2 _connection = (E1.a_2) arg;
-                j_2.e(_connection, "_connection");
-                final ThoughtWriter this$0 = (ThoughtWriter) target;
-                final Draft row = (Draft) argument;
-                this$0.lane5.U(_connection, row);
-                return z_2.a;
-            }
-            case 5: {
-                final E1.a_2 _connection = (E1.a_2) arg;
-                j_2.e(_connection, "_connection");
-                final ThoughtWriter this$0 = (ThoughtWriter) target;
-                final QueryParam row = (QueryParam) argument;
-                this$0.lane6.U(_connection, row);
-                return z_2.a;
-            }
-            case 6: {
-                final E1.a_2 _connection = (E1.a_2) arg;
-                j_2.e(_connection, "_connection");
-                final ThoughtWriter this$0 = (ThoughtWriter) target;
-                final ThoughtRow row = (ThoughtRow) argument;
-                this$0.lane1.U(_connection, row);
-                return z_2.a;
-            }
-            case 7: {
-                final E1.a_2 _connection = (E1.a_2) arg;
-                j_2.e(_connection, "_connection");
-                final ThoughtWriter this$0 = (ThoughtWriter) target;
-                final Outbox row = (Outbox) argument;
-                this$0.lane2.U(_connection, row);
-                return z_2.a;
-            }
-            case 8: {
-                final E1.a_2 _connection = (E1.a_2) arg;
-                j_2.e(_connection, "_connection");
-                final ThoughtWriter this$0 = (ThoughtWriter) target;
-                final PendingImage row = (PendingImage) argument;
-                this$0.lane7.U(_connection, row);
-                return z_2.a;
-            }
-            case 9: {
-                final E1.a_2 _connection = (E1.a_2) arg;
-                j_2.e(_connection, "_connection");
-                final ThoughtWriter this$0 = (ThoughtWriter) target;
-                final SyncFailure row = (SyncFailure) argument;
-                this$0.lane3.U(_connection, row);
                 return z_2.a;
             }
             case 10: {

@@ -8,25 +8,36 @@ import app.sync2.MutationSerializer;
 import app.sync2.TagChangeSerializer;
 import app.sync2.TagSerializer;
 import app.sync2.ThoughtSerializer;
+import app.sync2.ThoughtWriter;
+import androidx.room.RoomDatabase;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * The lazily built values of the app, chosen by kind: 7 to 22 are the list and map serializers of
- * the wire model's fields, 23 the extra request headers.
+ * The lazily built values of the app, chosen by kind: 6 the database's writer (owner is the
+ * database), 7 to 22 the list and map serializers of the wire model's fields, 23 the extra
+ * request headers.
  */
 public final class LazyInitializer implements Function0 {
     public final int kind;
+    public final Object owner;
 
     public LazyInitializer(int kind) {
+        this(kind, null);
+    }
+
+    public LazyInitializer(int kind, Object owner) {
         this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 6:
+                return new ThoughtWriter((RoomDatabase) this.owner);
             case 7:
             case 12:
             case 13:

@@ -1,13 +1,8 @@
 package app.common;
 
-import spans.SpanRecord;
-
-import support.HttpErrors;
-
-import encoding.JsonStrings;
-
-import json.ElementFactory;
-import json.JsonElement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import app.sync2.ConflictRow;
 import app.sync2.Content;
@@ -18,25 +13,16 @@ import app.sync2.PendingImage;
 import app.sync2.SyncFailure;
 import app.sync2.ThoughtRow;
 
-import text.TextUtils;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
-import sql.SqlConnection;
-import sql.SqlStatement;
-
-import descriptors.SerialDescriptorBuilder;
-
-import core.PendingStyle;
-import core.Unit;
-
-import sqlite.DescriptorLambda;
-
-import functions.Action1;
-
-import runtime.Intrinsics;
-
-import random.Bounds;
-
-import ranges.SelectionRange;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,11 +31,11 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * One Action1 whose behaviour is picked by kind. Each case casts the argument to its own type, so
+ * One Function1 whose behaviour is picked by kind. Each case casts the argument to its own type, so
  * a wrong type throws ClassCastException. Any kind not listed falls to the default case, which
- * expects a SelectionRange.
+ * expects an IntRange. Kinds 2 and 3 stand in MutableStateFactoryLibraryCases, out of the build.
  */
-public final class MutableStateFactory implements Action1 {
+public final class MutableStateFactory implements Function1 {
     public final int kind;
 
     public MutableStateFactory(int kind) {
@@ -67,29 +53,10 @@ public final class MutableStateFactory implements Action1 {
                     // The bound plus the offset is 2^31, so the sum cannot overflow. With an
                     // exclusive bound, results run from 65536 to Integer.MAX_VALUE, and values
                     // below 65536 never occur.
-                    return Integer.valueOf(Bounds.DEFAULT.nextInt(2147418112) + 65536);
+                    return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
                 case 1:
                     // True only for null. Any non-null argument gives false.
                     return Boolean.valueOf(object == null);
-                case 2:
-                    // A null argument or one of any other type yields null instead of throwing.
-                    return object instanceof SpanRecord ? (SpanRecord) object : null;
-                case 3:
-                    SerialDescriptorBuilder serialDescriptorBuilder = (SerialDescriptorBuilder) object;
-                    Intrinsics.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
-                    // The five elements are added in this fixed order. Anything that reads
-                    // elements by position depends on that order.
-                    DescriptorLambda descriptorLambda = new DescriptorLambda(2);
-                    SerialDescriptorBuilder.addElement(serialDescriptorBuilder, "JsonPrimitive", new ElementFactory(descriptorLambda));
-                    descriptorLambda = new DescriptorLambda(3);
-                    SerialDescriptorBuilder.addElement(serialDescriptorBuilder, "JsonNull", new ElementFactory(descriptorLambda));
-                    descriptorLambda = new DescriptorLambda(4);
-                    SerialDescriptorBuilder.addElement(serialDescriptorBuilder, "JsonLiteral", new ElementFactory(descriptorLambda));
-                    descriptorLambda = new DescriptorLambda(5);
-                    SerialDescriptorBuilder.addElement(serialDescriptorBuilder, "JsonObject", new ElementFactory(descriptorLambda));
-                    descriptorLambda = new DescriptorLambda(6);
-                    SerialDescriptorBuilder.addElement(serialDescriptorBuilder, "JsonArray", new ElementFactory(descriptorLambda));
-                    return Unit.INSTANCE;
                 case 4:
                     // Renders one object member as a quoted key, a colon and the element's string
                     // form, with no spaces. For example, key id gives "id": followed directly by
@@ -99,7 +66,7 @@ public final class MutableStateFactory implements Action1 {
                     String str = (String) entry.getKey();
                     JsonElement jsonElement = (JsonElement) entry.getValue();
                     StringBuilder stringBuilder = new StringBuilder();
-                    JsonStrings.appendQuoted(stringBuilder, str);
+                    stringBuilder.append(JsonElementKt.JsonPrimitive(str));
                     stringBuilder.append(':');
                     stringBuilder.append(jsonElement);
                     return stringBuilder.toString();
@@ -113,10 +80,10 @@ public final class MutableStateFactory implements Action1 {
                 case 6:
                     // Columns are looked up by name once, so the column order of SELECT * does not
                     // matter. There is no ORDER BY, so row order is not specified.
-                    SqlStatement prepare = ((SqlConnection) object).prepare("SELECT * FROM conflict");
+                    SQLiteStatement prepare = ((SQLiteConnection) object).prepare("SELECT * FROM conflict");
                     try {
-                        int columnIndex = HttpErrors.columnIndex(prepare, "id");
-                        int columnIndex2 = HttpErrors.columnIndex(prepare, "json");
+                        int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "json");
                         List arrayList = new ArrayList();
                         while (prepare.step()) {
                             arrayList.add(new ConflictRow(prepare.getText(columnIndex), prepare.getText(columnIndex2)));
@@ -128,10 +95,10 @@ public final class MutableStateFactory implements Action1 {
                         prepare.close();
                     }
                 case 7:
-                    prepare = ((SqlConnection) object).prepare("SELECT * FROM conflict");
+                    prepare = ((SQLiteConnection) object).prepare("SELECT * FROM conflict");
                     try {
-                        int columnIndex3 = HttpErrors.columnIndex(prepare, "id");
-                        int columnIndex4 = HttpErrors.columnIndex(prepare, "json");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "json");
                         List arrayList2 = new ArrayList();
                         while (prepare.step()) {
                             arrayList2.add(new ConflictRow(prepare.getText(columnIndex3), prepare.getText(columnIndex4)));
@@ -141,11 +108,11 @@ public final class MutableStateFactory implements Action1 {
                         prepare.close();
                     }
                 case 8:
-                    prepare = ((SqlConnection) object).prepare("SELECT * FROM outbox");
+                    prepare = ((SQLiteConnection) object).prepare("SELECT * FROM outbox");
                     try {
-                        int columnIndex5 = HttpErrors.columnIndex(prepare, "id");
-                        int columnIndex6 = HttpErrors.columnIndex(prepare, "operationId");
-                        int columnIndex7 = HttpErrors.columnIndex(prepare, "json");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "operationId");
+                        int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "json");
                         List arrayList3 = new ArrayList();
                         while (prepare.step()) {
                             arrayList3.add(new Outbox(prepare.getText(columnIndex5), prepare.getText(columnIndex6), prepare.getText(columnIndex7)));
@@ -157,18 +124,18 @@ public final class MutableStateFactory implements Action1 {
                 case 9:
                     // Pinned rows come first, then rows by recordedAt descending. The final key,
                     // id ascending, gives rows that tie on both a fixed order.
-                    prepare = ((SqlConnection) object).prepare("SELECT * FROM thought ORDER BY pinned DESC,recordedAt DESC,id");
+                    prepare = ((SQLiteConnection) object).prepare("SELECT * FROM thought ORDER BY pinned DESC,recordedAt DESC,id");
                     try {
-                        int columnIndex8 = HttpErrors.columnIndex(prepare, "id");
-                        int columnIndex9 = HttpErrors.columnIndex(prepare, "json");
-                        int columnIndex10 = HttpErrors.columnIndex(prepare, "base");
-                        int columnIndex11 = HttpErrors.columnIndex(prepare, "dirty");
-                        int columnIndex12 = HttpErrors.columnIndex(prepare, "search");
-                        int columnIndex13 = HttpErrors.columnIndex(prepare, "recordedAt");
-                        int columnIndex14 = HttpErrors.columnIndex(prepare, "updatedAt");
-                        int columnIndex15 = HttpErrors.columnIndex(prepare, "pinned");
-                        int columnIndex16 = HttpErrors.columnIndex(prepare, "archived");
-                        int columnIndex17 = HttpErrors.columnIndex(prepare, "trashed");
+                        int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                        int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "json");
+                        int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "base");
+                        int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "dirty");
+                        int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "search");
+                        int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "recordedAt");
+                        int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "updatedAt");
+                        int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "pinned");
+                        int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "archived");
+                        int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "trashed");
                         List arrayList4 = new ArrayList();
                         while (prepare.step()) {
                             String text = prepare.getText(columnIndex8);
@@ -192,18 +159,18 @@ public final class MutableStateFactory implements Action1 {
                     }
                 case 10:
                     // Same row mapping as the ordered query above, but with unspecified row order.
-                    prepare = ((SqlConnection) object).prepare("SELECT * FROM thought");
+                    prepare = ((SQLiteConnection) object).prepare("SELECT * FROM thought");
                     try {
-                        int columnIndex18 = HttpErrors.columnIndex(prepare, "id");
-                        int columnIndex19 = HttpErrors.columnIndex(prepare, "json");
-                        int columnIndex20 = HttpErrors.columnIndex(prepare, "base");
-                        int columnIndex21 = HttpErrors.columnIndex(prepare, "dirty");
-                        int columnIndex22 = HttpErrors.columnIndex(prepare, "search");
-                        int columnIndex23 = HttpErrors.columnIndex(prepare, "recordedAt");
-                        int columnIndex24 = HttpErrors.columnIndex(prepare, "updatedAt");
-                        int columnIndex25 = HttpErrors.columnIndex(prepare, "pinned");
-                        int columnIndex26 = HttpErrors.columnIndex(prepare, "archived");
-                        int columnIndex27 = HttpErrors.columnIndex(prepare, "trashed");
+                        int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                        int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "json");
+                        int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "base");
+                        int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "dirty");
+                        int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "search");
+                        int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "recordedAt");
+                        int columnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "updatedAt");
+                        int columnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "pinned");
+                        int columnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "archived");
+                        int columnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "trashed");
                         List arrayList5 = new ArrayList();
                         while (prepare.step()) {
                             String text7 = prepare.getText(columnIndex18);
@@ -224,7 +191,7 @@ public final class MutableStateFactory implements Action1 {
                 case 11:
                     // Removes every tag row. A single step runs the statement, and nothing is
                     // returned but Unit.
-                    prepare = ((SqlConnection) object).prepare("DELETE FROM tag");
+                    prepare = ((SQLiteConnection) object).prepare("DELETE FROM tag");
                     try {
                         prepare.step();
                         return Unit.INSTANCE;
@@ -232,11 +199,11 @@ public final class MutableStateFactory implements Action1 {
                         prepare.close();
                     }
                 case 12:
-                    prepare = ((SqlConnection) object).prepare("SELECT * FROM sync_failure");
+                    prepare = ((SQLiteConnection) object).prepare("SELECT * FROM sync_failure");
                     try {
-                        int columnIndex28 = HttpErrors.columnIndex(prepare, "id");
-                        int columnIndex29 = HttpErrors.columnIndex(prepare, "operationId");
-                        int columnIndex30 = HttpErrors.columnIndex(prepare, "code");
+                        int columnIndex28 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                        int columnIndex29 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "operationId");
+                        int columnIndex30 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "code");
                         List arrayList6 = new ArrayList();
                         while (prepare.step()) {
                             arrayList6.add(new SyncFailure(prepare.getText(columnIndex28), prepare.getText(columnIndex29), prepare.getText(columnIndex30)));
@@ -246,10 +213,10 @@ public final class MutableStateFactory implements Action1 {
                         prepare.close();
                     }
                 case 13:
-                    prepare = ((SqlConnection) object).prepare("SELECT * FROM tag");
+                    prepare = ((SQLiteConnection) object).prepare("SELECT * FROM tag");
                     try {
-                        int columnIndex31 = HttpErrors.columnIndex(prepare, "id");
-                        int columnIndex32 = HttpErrors.columnIndex(prepare, "json");
+                        int columnIndex31 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                        int columnIndex32 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "json");
                         List arrayList7 = new ArrayList();
                         while (prepare.step()) {
                             // Rows of the tag table are mapped to EncodedChange.
@@ -260,10 +227,10 @@ public final class MutableStateFactory implements Action1 {
                         prepare.close();
                     }
                 case 14:
-                    prepare = ((SqlConnection) object).prepare("SELECT * FROM draft");
+                    prepare = ((SQLiteConnection) object).prepare("SELECT * FROM draft");
                     try {
-                        int columnIndex33 = HttpErrors.columnIndex(prepare, "id");
-                        int columnIndex34 = HttpErrors.columnIndex(prepare, "json");
+                        int columnIndex33 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                        int columnIndex34 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "json");
                         List arrayList8 = new ArrayList();
                         while (prepare.step()) {
                             arrayList8.add(new Draft(prepare.getText(columnIndex33), prepare.getText(columnIndex34)));
@@ -276,7 +243,7 @@ public final class MutableStateFactory implements Action1 {
                     // Only dirty equal to exactly 1 is counted, while row reads treat any nonzero
                     // flag as dirty. The query yields one row even on an empty table, so the 0
                     // fallback only applies if step returns false.
-                    prepare = ((SqlConnection) object).prepare("SELECT COUNT(*) FROM thought WHERE dirty=1");
+                    prepare = ((SQLiteConnection) object).prepare("SELECT COUNT(*) FROM thought WHERE dirty=1");
                     try {
                         int i2 = prepare.step() ? (int) prepare.getLong(0) : 0;
                         return Integer.valueOf(i2);
@@ -284,15 +251,15 @@ public final class MutableStateFactory implements Action1 {
                         prepare.close();
                     }
                 case 16:
-                    prepare = ((SqlConnection) object).prepare("SELECT * FROM pending_image");
+                    prepare = ((SQLiteConnection) object).prepare("SELECT * FROM pending_image");
                     try {
-                        int columnIndex35 = HttpErrors.columnIndex(prepare, "id");
-                        int columnIndex36 = HttpErrors.columnIndex(prepare, "thoughtId");
-                        int columnIndex37 = HttpErrors.columnIndex(prepare, "path");
-                        int columnIndex38 = HttpErrors.columnIndex(prepare, "mimeType");
-                        int columnIndex39 = HttpErrors.columnIndex(prepare, "name");
-                        int columnIndex40 = HttpErrors.columnIndex(prepare, "size");
-                        int columnIndex41 = HttpErrors.columnIndex(prepare, "remoteId");
+                        int columnIndex35 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                        int columnIndex36 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "thoughtId");
+                        int columnIndex37 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "path");
+                        int columnIndex38 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "mimeType");
+                        int columnIndex39 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "name");
+                        int columnIndex40 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "size");
+                        int columnIndex41 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "remoteId");
                         List arrayList9 = new ArrayList();
                         while (prepare.step()) {
                             String text13 = prepare.getText(columnIndex35);
@@ -310,10 +277,10 @@ public final class MutableStateFactory implements Action1 {
                         prepare.close();
                     }
                 case 17:
-                    prepare = ((SqlConnection) object).prepare("SELECT * FROM draft");
+                    prepare = ((SQLiteConnection) object).prepare("SELECT * FROM draft");
                     try {
-                        int columnIndex42 = HttpErrors.columnIndex(prepare, "id");
-                        int columnIndex43 = HttpErrors.columnIndex(prepare, "json");
+                        int columnIndex42 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                        int columnIndex43 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "json");
                         List arrayList10 = new ArrayList();
                         while (prepare.step()) {
                             arrayList10.add(new Draft(prepare.getText(columnIndex42), prepare.getText(columnIndex43)));
@@ -339,15 +306,15 @@ public final class MutableStateFactory implements Action1 {
                     ((Long) object).getClass();
                     return Unit.INSTANCE;
                 case 22:
-                    Intrinsics.checkNotNullParameter((PendingStyle) object, "it");
-                    // value must be a Number. Integer.MAX_VALUE is the one value that gives false.
-                    return Boolean.valueOf(((Number) ((PendingStyle) object).value).intValue() != Integer.MAX_VALUE);
+                    Intrinsics.checkNotNullParameter((Pair) object, "it");
+                    // second must be a Number. Integer.MAX_VALUE is the one value that gives false.
+                    return Boolean.valueOf(((Number) ((Pair) object).getSecond()).intValue() != Integer.MAX_VALUE);
                 case 23:
-                    Intrinsics.checkNotNullParameter((PendingStyle) object, "it");
-                    return (String) ((PendingStyle) object).name;
+                    Intrinsics.checkNotNullParameter((Pair) object, "it");
+                    return (String) ((Pair) object).getFirst();
                 case 24:
                     // This case and those below do nothing but reject a null argument.
-                    Intrinsics.checkNotNullParameter((SelectionRange) object, "it");
+                    Intrinsics.checkNotNullParameter((IntRange) object, "it");
                     return Unit.INSTANCE;
                 case 25:
                     Intrinsics.checkNotNullParameter((Set) object, "it");
@@ -358,12 +325,12 @@ public final class MutableStateFactory implements Action1 {
                 case 27:
                     Intrinsics.checkNotNullParameter((String) object, "line");
                     // Strips heading, checklist, list and quote markers from a Markdown line
-                    return TextUtils.stripPrefix(TextUtils.stripPrefix(TextUtils.stripPrefix(TextUtils.stripPrefix(TextUtils.stripPrefix(TextUtils.stripPrefix(TextUtils.stripPrefix(TextUtils.stripPrefix((String) object, "#### "), "### "), "## "), "# "), "- [ ] "), "- [x] "), "- "), "> ");
+                    return StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix((String) object, "#### "), "### "), "## "), "# "), "- [ ] "), "- [x] "), "- "), "> ");
                 case 28:
                     Intrinsics.checkNotNullParameter((Content) object, "it");
                     return Unit.INSTANCE;
                 default:
-                    Intrinsics.checkNotNullParameter((SelectionRange) object, "it");
+                    Intrinsics.checkNotNullParameter((IntRange) object, "it");
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -1,15 +1,14 @@
 package app.sync2;
 
-import I2.z_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectStepContinuation extends ContinuationImpl {
-    public final z_2 collector;
+    public final DecodingCollector collector;
     public Object result;
     public int label;
 
-    public CollectStepContinuation(z_2 collector, Continuation continuation) {
+    public CollectStepContinuation(DecodingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
@@ -17,9 +16,9 @@ public final class CollectStepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit of label marks a resumption. The result stored above is kept for h, which
+        // The sign bit of label marks a resumption. The result stored above is kept for emit, which
         // gets null plus this object.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.h(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -1,15 +1,14 @@
 package app.sync2;
 
-import I2.z_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectStepContinuationThree extends ContinuationImpl {
-    public final z_2 collector;
+    public final DecodingCollector collector;
     public Object result;
     public int label;
 
-    public CollectStepContinuationThree(z_2 collector, Continuation continuation) {
+    public CollectStepContinuationThree(DecodingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
@@ -17,9 +16,9 @@ public final class CollectStepContinuationThree extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit of label marks a resumption. h is called with null and this object, after
+        // The sign bit of label marks a resumption. emit is called with null and this object, after
         // the result is saved.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.h(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -1,15 +1,14 @@
 package app.sync2;
 
-import I2.z_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectStepContinuationTwo extends ContinuationImpl {
-    public final z_2 collector;
+    public final DecodingCollector collector;
     public Object result;
     public int label;
 
-    public CollectStepContinuationTwo(z_2 collector, Continuation continuation) {
+    public CollectStepContinuationTwo(DecodingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
@@ -17,9 +16,9 @@ public final class CollectStepContinuationTwo extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit of label marks a resumption. The result is stored first, then h is
+        // The sign bit of label marks a resumption. The result is stored first, then emit is
         // re-entered with null and this object.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.h(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension frame holding owner, the resumed result and the step label.
  */
 public final class ContinueWithStore extends ContinuationImpl {
-    public final I2.z_2 owner;
+    public final DecodingCollector owner;
     public Object result;
     public int label;
 
-    public ContinueWithStore(I2.z_2 store, Continuation continuation) {
+    public ContinueWithStore(DecodingCollector store, Continuation continuation) {
         super(continuation);
         this.owner = store;
     }
@@ -20,7 +20,7 @@ public final class ContinueWithStore extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // On resume owner.h is called with a null first argument and this frame.
-        return this.owner.h(null, this);
+        // On resume owner.emit is called with a null first argument and this frame.
+        return this.owner.emit(null, this);
     }
 }

@@ -1,5 +1,7 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pending item holding an id and its JSON text. Equality covers both, so the same id with
  * different json is unequal.
@@ -9,8 +11,8 @@ public final class Draft {
     public final String json;
 
     public Draft(String id, String json) {
-        u2.j_2.e(id, "id");
-        u2.j_2.e(json, "json");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(json, "json");
 
         this.id = id;
         this.json = json;
@@ -36,10 +38,10 @@ public final class Draft {
             return false;
         } else {
             Draft draft = (Draft)other;
-            if (!u2.j_2.a(this.id, draft.id)) {
+            if (!Intrinsics.areEqual(this.id, draft.id)) {
                 return false;
             } else {
-                return u2.j_2.a(this.json, draft.json);
+                return Intrinsics.areEqual(this.json, draft.json);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.sync2;
 
+import hashing.HashHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +46,7 @@ public final class Outbox {
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal outboxes hash alike.
-        return this.json.hashCode() + E.i_2.d(this.id.hashCode() * 31, 31, this.operationId);
+        return this.json.hashCode() + HashHelpers.hashString(this.id.hashCode() * 31, 31, this.operationId);
     }
 
     @Override
@@ -55,6 +56,6 @@ public final class Outbox {
         sb.append(", operationId=");
         sb.append(this.operationId);
         sb.append(", json=");
-        return E.i_2.o(sb, this.json, ")");
+        return HashHelpers.finish(sb, this.json, ")");
     }
 }

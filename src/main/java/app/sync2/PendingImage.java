@@ -1,5 +1,6 @@
 package app.sync2;
 
+import hashing.HashHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,8 +71,8 @@ public final class PendingImage {
     public final int hashCode() {
         // Folds the string fields in the same order equals compares them, so equal images give
         // equal hashes.
-        int hash = E.i_2.d(E.i_2.d(E.i_2.d(E.i_2.d(this.id.hashCode() * 31, 31, this.thoughtId), 31, this.path), 31, this.mimeType), 31, this.name);
-        int withSize = E.i_2.f(this.size, hash, 31);
+        int hash = HashHelpers.hashString(HashHelpers.hashString(HashHelpers.hashString(HashHelpers.hashString(this.id.hashCode() * 31, 31, this.thoughtId), 31, this.path), 31, this.mimeType), 31, this.name);
+        int withSize = HashHelpers.hashLong(this.size, hash, 31);
         String remoteId = this.remoteId;
         // A null remoteId adds 0 to the final hash.
         return withSize + (remoteId == null ? 0 : remoteId.hashCode());
@@ -92,7 +93,7 @@ public final class PendingImage {
         sb.append(", size=");
         sb.append(this.size);
         sb.append(", remoteId=");
-        return E.i_2.o(sb, this.remoteId, ")");
+        return HashHelpers.finish(sb, this.remoteId, ")");
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A failed operation: its own id, the operationId it refers to and a code. All three are needed
  * for equality.
@@ -10,13 +12,13 @@ public final class SyncFailure {
     public final String code;
 
     /**
-     * Each argument is passed to u2.j_2.e with its name before assignment.
+     * Each argument is passed to Intrinsics.checkNotNullParameter with its name before assignment.
      */
     public SyncFailure(final String id, final String operationId, final String code) {
         super();
-        u2.j_2.e(id, "id");
-        u2.j_2.e(operationId, "operationId");
-        u2.j_2.e(code, "code");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(operationId, "operationId");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.id = id;
         this.operationId = operationId;
         this.code = code;
@@ -48,12 +50,12 @@ public final class SyncFailure {
             return false;
         } else {
             SyncFailure failure = (SyncFailure)other;
-            if (!u2.j_2.a(this.id, failure.id)) {
+            if (!Intrinsics.areEqual(this.id, failure.id)) {
                 return false;
-            } else if (!u2.j_2.a(this.operationId, failure.operationId)) {
+            } else if (!Intrinsics.areEqual(this.operationId, failure.operationId)) {
                 return false;
             } else {
-                return u2.j_2.a(this.code, failure.code);
+                return Intrinsics.areEqual(this.code, failure.code);
             }
         }
     }

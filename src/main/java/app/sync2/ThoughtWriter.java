@@ -1,17 +1,18 @@
 package app.sync2;
 
 import androidx.room.RoomDatabase;
-import continuations.ItemSaveContinuation;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import app.common.MutableStateFactory;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import queries.ReadBlock;
-import support.Helpers;
-import writes.WriteBlock;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspending reads and writes against the thought database.
  */
-public final class ThoughtWriter {
+public final class ThoughtWriter implements ThoughtDao {
     public final RoomDatabase db;
     public final EntityAdapter lane0;
     public final EntityAdapter lane1;
@@ -23,7 +24,8 @@ public final class ThoughtWriter {
     public final EntityAdapter lane7;
 
     /**
-     * Builds one adapter per index 0 to 7; each lives as long as this writer.
+     * Builds one adapter per index 0 to 7, one per table (see EntityAdapter); each lives as long
+     * as this writer.
      */
     public ThoughtWriter(RoomDatabase db) {
         this.db = db;
@@ -38,20 +40,20 @@ public final class ThoughtWriter {
     }
 
     /**
-     * Reads pass (true, false) to runInDatabase while deletes and saves pass (false, true); a new
-     * method should use the pair of its kind. Read methods return whatever runInDatabase returns,
-     * including the suspend marker.
+     * Reads pass (true, false) to performSuspending while deletes and saves pass (false, true); a
+     * new method should use the pair of its kind. Read methods return whatever performSuspending
+     * returns, including the suspend marker.
      */
-    public final Object readPendingImages(l2.c_2 continuation) {
-        return Helpers.runInDatabase(continuation, new ReadBlock(10), db, true, false);
+    public final Object readThoughts(Continuation continuation) {
+        return DBUtil.performSuspending(db, true, false, new MutableStateFactory(10), continuation);
     }
 
-    public final Object readSyncState(l2.c_2 continuation) {
-        return Helpers.runInDatabase(continuation, new ReadBlock(6), db, true, false);
+    public final Object readConflicts(Continuation continuation) {
+        return DBUtil.performSuspending(db, true, false, new MutableStateFactory(6), continuation);
     }
 
-    public final Object deleteTag(String id, l2.c_2 continuation) {
-        Object result = Helpers.runInDatabase(continuation, new KeyedBlock(id, 7), db, false, true);
+    public final Object deleteThought(String id, Continuation continuation) {
+        Object result = DBUtil.performSuspending(db, false, true, new ConnectionAction(id, 7), continuation);
         // When the call suspends, the marker goes back to the caller, which resumes later;
         // otherwise the work has finished and the method returns Unit, as the other deletes and
         // saves do.
@@ -61,71 +63,125 @@ public final class ThoughtWriter {
         return Unit.INSTANCE;
     }
 
-    public final Object deleteConflict(String id, l2.c_2 continuation) {
-        Object result = Helpers.runInDatabase(continuation, new KeyedBlock(id, 0), db, false, true);
+    public final Object deleteDraft(String id, Continuation continuation) {
+        Object result = DBUtil.performSuspending(db, false, true, new ConnectionAction(id, 0), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public final Object deleteDraft(String id, l2.c_2 continuation) {
-        Object result = Helpers.runInDatabase(continuation, new KeyedBlock(id, 1), db, false, true);
+    public final Object deleteSyncFailure(String id, Continuation continuation) {
+        Object result = DBUtil.performSuspending(db, false, true, new ConnectionAction(id, 1), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public final Object deleteThought(String id, l2.c_2 continuation) {
-        Object result = Helpers.runInDatabase(continuation, new KeyedBlock(id, 5), db, false, true);
+    public final Object deletePendingImage(String id, Continuation continuation) {
+        Object result = DBUtil.performSuspending(db, false, true, new ConnectionAction(id, 5), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public final Object drainOutbox(l2.c_2 continuation) {
-        return Helpers.runInDatabase(continuation, new ReadBlock(14), db, true, false);
+    public final Object readDrafts(Continuation continuation) {
+        return DBUtil.performSuspending(db, true, false, new MutableStateFactory(14), continuation);
     }
 
-    public final Object findThought(String id, l2.c_2 continuation) {
+    public final Object findThought(String id, Continuation continuation) {
         // Keyed by id like the deletes, but passes the read flag pair.
-        return Helpers.runInDatabase(continuation, new KeyedBlock(id, 4), db, true, false);
+        return DBUtil.performSuspending(db, true, false, new ConnectionAction(id, 4), continuation);
     }
 
-    public final Object readOutbox(l2.c_2 continuation) {
-        return Helpers.runInDatabase(continuation, new ReadBlock(16), db, true, false);
+    public final Object readPendingImages(Continuation continuation) {
+        return DBUtil.performSuspending(db, true, false, new MutableStateFactory(16), continuation);
     }
 
-    public final Object readConflicts(l2.c_2 continuation) {
-        return Helpers.runInDatabase(continuation, new ReadBlock(8), db, true, false);
+    public final Object readOutbox(Continuation continuation) {
+        return DBUtil.performSuspending(db, true, false, new MutableStateFactory(8), continuation);
     }
 
-    public final Object saveThought(ThoughtRow row, l2.c_2 continuation) {
+    public final Object saveThought(ThoughtRow row, Continuation continuation) {
         // The block receives this writer as well as the row.
-        Object result = Helpers.runInDatabase(continuation, new WriteBlock(6, this, row), db, false, true);
+        Object result = DBUtil.performSuspending(db, false, true, new WriteBlock(6, this, row), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public final Object saveItem(StoredItem item, ItemSaveContinuation continuation) {
-        // Unlike the other methods, this one takes an ItemSaveContinuation; the suspend check is
-        // the same.
-        Object result = Helpers.runInDatabase(continuation, new WriteBlock(8, this, item), db, false, true);
+    public final Object saveItem(PendingImage item, Continuation continuation) {
+        Object result = DBUtil.performSuspending(db, false, true, new WriteBlock(8, this, item), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public final Object saveEntry(StoredEntry entry, l2.c_2 continuation) {
-        Object result = Helpers.runInDatabase(continuation, new WriteBlock(5, this, entry), db, false, true);
+    public final Object saveEntry(MetaEntry entry, Continuation continuation) {
+        Object result = DBUtil.performSuspending(db, false, true, new WriteBlock(5, this, entry), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
+    }
+
+    public final Object upsertDraft(Draft row, Continuation continuation) {
+        Object result = DBUtil.performSuspending(db, false, true, new WriteBlock(4, this, row), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object upsertConflict(ConflictRow row, Continuation continuation) {
+        Object result = DBUtil.performSuspending(db, false, true, new WriteBlock(2, this, row), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object findConflict(String id, Continuation continuation) {
+        return DBUtil.performSuspending(db, true, false, new ConnectionAction(id, 8), continuation);
+    }
+
+    public final Object readMeta(String key, Continuation continuation) {
+        return DBUtil.performSuspending(db, true, false, new ConnectionAction(key, 2), continuation);
+    }
+
+    public final Object readTags(Continuation continuation) {
+        return DBUtil.performSuspending(db, true, false, new MutableStateFactory(13), continuation);
+    }
+
+    public final Object readPendingAssets(Continuation continuation) {
+        return DBUtil.performSuspending(db, true, false, new MutableStateFactory(12), continuation);
+    }
+
+    public final Object countDirtyThoughts(Continuation continuation) {
+        return DBUtil.performSuspending(db, true, false, new MutableStateFactory(15), continuation);
+    }
+
+    /**
+     * The observe methods emit their query's rows again whenever Room's invalidation tracker sees
+     * a write to the table.
+     */
+    public final Flow observeThoughts() {
+        return FlowUtil.createFlow(db, false, new String[]{"thought"}, new MutableStateFactory(9));
+    }
+
+    public final Flow observeTags() {
+        return FlowUtil.createFlow(db, false, new String[]{"tag"}, new MutableStateFactory(13));
+    }
+
+    public final Flow observeConflicts() {
+        return FlowUtil.createFlow(db, false, new String[]{"conflict"}, new MutableStateFactory(7));
+    }
+
+    public final Flow observeDrafts() {
+        return FlowUtil.createFlow(db, false, new String[]{"draft"}, new MutableStateFactory(17));
     }
 }

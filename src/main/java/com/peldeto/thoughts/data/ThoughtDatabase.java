@@ -2,11 +2,11 @@ package com.peldeto.thoughts.data;
 
 import app.sync2.ThoughtWriter;
 
-import w1.D_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares only the writer accessor; ThoughtDatabase_Impl supplies it.
  */
-public abstract class ThoughtDatabase extends D_2 {
+public abstract class ThoughtDatabase extends RoomDatabase {
     public abstract ThoughtWriter getThoughtWriter();
 }

@@ -5,68 +5,66 @@ import app.common.LazyInitializer;
 import app.sync2.ThoughtDatabaseCallback;
 import app.sync2.ThoughtWriter;
 
-import app.thoughts.S1_2;
-
-import f2.a_2;
-import f2.o_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegateMarker;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
-import p1.f_2;
-
-import u2.v_2;
-
-import w1.C_2;
-import w1.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class ThoughtDatabase_Impl extends ThoughtDatabase {
     /**
      * The writer is not built per call; getThoughtWriter() always reads it through this holder.
      */
-    public final o_2 writerLazy = a_2.d(new LazyInitializer(6, this));
+    public final Lazy writerLazy = LazyKt.lazy(new LazyInitializer(6, this));
 
     @Override
-    public final void d() {
-        // The same eight table names are passed to j_2 in f(); keep both lists in step when a
-        // table is added or renamed.
+    public final void clearAllTables() {
+        // The same eight table names are passed to the InvalidationTracker in
+        // createInvalidationTracker(); keep both lists in step when a table is added or renamed.
         String[] strArr = {"tag", "sync_failure", "thought", "outbox", "conflict", "draft", "meta", "pending_image"};
-        a();
-        b();
-        S1_2.s(new C_2(this, strArr, null));
+        assertNotMainThread();
+        assertNotSuspendingTransaction();
+        performClear(false, strArr);
     }
 
     @Override
-    public final List e(LinkedHashMap linkedHashMap) {
+    public final List createAutoMigrations(Map linkedHashMap) {
         // Always empty, whatever map is passed in.
         return new ArrayList();
     }
 
     @Override
-    public final j_2 f() {
+    public final InvalidationTracker createInvalidationTracker() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        return new j_2(this, linkedHashMap, linkedHashMap2, "tag", "sync_failure", "thought", "outbox", "conflict", "draft", "meta", "pending_image");
+        return new InvalidationTracker(this, linkedHashMap, linkedHashMap2, "tag", "sync_failure", "thought", "outbox", "conflict", "draft", "meta", "pending_image");
     }
 
     @Override
-    public final f_2 g() {
+    public final RoomOpenDelegateMarker createOpenDelegate() {
         return new ThoughtDatabaseCallback(this);
     }
 
     @Override
-    public final Set l() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap n() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // ThoughtWriter is the only class registered in this map.
-        linkedHashMap.put(v_2.a(ThoughtWriter.class), g2.v_2.d);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(ThoughtWriter.class), CollectionsKt.emptyList());
         return linkedHashMap;
     }
 
@@ -75,5 +73,13 @@ public final class ThoughtDatabase_Impl extends ThoughtDatabase {
         // Reads the holder on each call, so callers get the value it holds rather than a new
         // writer.
         return (ThoughtWriter) this.writerLazy.getValue();
+    }
+
+    /**
+     * The open delegate lives in another package, so it reaches the protected tracker set-up
+     * through this method.
+     */
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 }

@@ -1,0 +1,30 @@
+package app.sync2
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The DAO as the repository calls it. ThoughtWriter implements it in Java, each suspend member
+ * taking its continuation as the last argument.
+ */
+interface ThoughtDao {
+    fun observeThoughts(): Flow<List<ThoughtRow>>
+    fun observeTags(): Flow<List<EncodedChange>>
+    fun observeConflicts(): Flow<List<ConflictRow>>
+    fun observeDrafts(): Flow<List<Draft>>
+    suspend fun findThought(id: String): ThoughtRow?
+    suspend fun findConflict(id: String): ConflictRow?
+    suspend fun readMeta(key: String): String?
+    suspend fun readThoughts(): List<ThoughtRow>
+    suspend fun readDrafts(): List<Draft>
+    suspend fun readConflicts(): List<ConflictRow>
+    suspend fun readOutbox(): List<Outbox>
+    suspend fun readTags(): List<EncodedChange>
+    suspend fun readPendingAssets(): List<SyncFailure>
+    suspend fun countDirtyThoughts(): Int
+    suspend fun saveThought(row: ThoughtRow)
+    suspend fun saveEntry(entry: MetaEntry)
+    suspend fun upsertDraft(row: Draft)
+    suspend fun upsertConflict(row: ConflictRow)
+    suspend fun deleteThought(id: String)
+    suspend fun deleteSyncFailure(id: String)
+}
