@@ -1,6 +1,7 @@
 package app.cache;
 
-import u2.Intrinsics;
+import hashing.HashHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type holding sync counts plus an optional failureCode.
@@ -41,8 +42,8 @@ public final class SyncSummary {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(dirty);
-        result = E.i_2.c(conflicts, result * 31, 31);
-        result = E.i_2.c(failures, result, 31);
+        result = HashHelpers.hashInt(conflicts, result * 31, 31);
+        result = HashHelpers.hashInt(failures, result, 31);
         // A null failureCode adds 0 to the hash.
         return result + (failureCode == null ? 0 : failureCode.hashCode());
     }

@@ -16,8 +16,8 @@ public final class CollectStepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit of label marks a resumption. The result stored above is kept for emit, which
-        // gets null plus this object.
+        // The sign bit of label marks a resumption. The result stored above is kept for emit,
+        // which gets null plus this object.
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);
     }

@@ -16,8 +16,8 @@ public final class CollectStepContinuationThree extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit of label marks a resumption. emit is called with null and this object, after
-        // the result is saved.
+        // The sign bit of label marks a resumption. emit is called with null and this object,
+        // after the result is saved.
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);
     }

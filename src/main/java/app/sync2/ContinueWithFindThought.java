@@ -3,14 +3,14 @@ package app.sync2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for Repository.findThought. It keeps the resumed value and step label.
+ * Suspension frame for ThoughtRepository.findThought. It keeps the resumed value and step label.
  */
 public final class ContinueWithFindThought extends ContinuationImpl {
     public int label;
-    public final Repository owner;
+    public final ThoughtRepository owner;
     public Object result;
 
-    public ContinueWithFindThought(Repository repository, ContinuationImpl continuation) {
+    public ContinueWithFindThought(ThoughtRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -3,15 +3,15 @@ package app.sync2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for Repository.hasPendingChanges. It keeps the resumed value and the step
+ * Suspension frame for ThoughtRepository.hasPendingChanges. It keeps the resumed value and the step
  * label.
  */
 public final class ContinueWithHasPendingChanges extends ContinuationImpl {
     public int label;
-    public final Repository owner;
+    public final ThoughtRepository owner;
     public Object result;
 
-    public ContinueWithHasPendingChanges(Repository repository, ContinuationImpl continuation) {
+    public ContinueWithHasPendingChanges(ThoughtRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -4,16 +4,16 @@ import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for Repository.syncPendingIds. iterator keeps the loop position across
+ * Suspension frame for ThoughtRepository.syncPendingIds. iterator keeps the loop position across
  * suspension points.
  */
 public final class ContinueWithIterator extends ContinuationImpl {
     public Iterator iterator;
-    public final Repository owner;
+    public final ThoughtRepository owner;
     public Object result;
     public int label;
 
-    public ContinueWithIterator(Repository repository, ContinuationImpl continuation) {
+    public ContinueWithIterator(ThoughtRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

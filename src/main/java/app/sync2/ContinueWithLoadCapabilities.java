@@ -3,15 +3,15 @@ package app.sync2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for Repository.loadCapabilities. It keeps the resumed value in result and the
- * step in label.
+ * Suspension frame for ThoughtRepository.loadCapabilities. It keeps the resumed value in result
+ * and the step in label.
  */
 public final class ContinueWithLoadCapabilities extends ContinuationImpl {
     public int label;
-    public final Repository owner;
+    public final ThoughtRepository owner;
     public Object result;
 
-    public ContinueWithLoadCapabilities(Repository repository, ContinuationImpl continuation) {
+    public ContinueWithLoadCapabilities(ThoughtRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

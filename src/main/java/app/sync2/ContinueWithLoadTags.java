@@ -3,14 +3,14 @@ package app.sync2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for Repository.loadTags. It keeps the resumed value and the step label.
+ * Suspension frame for ThoughtRepository.loadTags. It keeps the resumed value and the step label.
  */
 public final class ContinueWithLoadTags extends ContinuationImpl {
     public int label;
-    public final Repository owner;
+    public final ThoughtRepository owner;
     public Object result;
 
-    public ContinueWithLoadTags(Repository repository, ContinuationImpl continuation) {
+    public ContinueWithLoadTags(ThoughtRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

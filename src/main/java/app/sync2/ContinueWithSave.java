@@ -3,19 +3,19 @@ package app.sync2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame resumed into Repository.syncThought. current, entity, id and previous keep
- * values across suspension points.
+ * Suspension frame resumed into ThoughtRepository.syncThought. current, entity, id and previous
+ * keep values across suspension points.
  */
 public final class ContinueWithSave extends ContinuationImpl {
-    public LocalEntity current;
-    public LocalEntity entity;
+    public Thought current;
+    public Thought entity;
     public String id;
-    public LocalEntity previous;
-    public final Repository owner;
+    public Thought previous;
+    public final ThoughtRepository owner;
     public Object result;
     public int label;
 
-    public ContinueWithSave(Repository repository, ContinuationImpl continuation) {
+    public ContinueWithSave(ThoughtRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }
@@ -24,7 +24,7 @@ public final class ContinueWithSave extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Resume goes through the static syncThought with null arguments and this frame.
-        return Repository.syncThought(this.owner, null, null, this);
+        // Resume goes through syncThought with null arguments and this frame.
+        return this.owner.syncThought(null, null, this);
     }
 }

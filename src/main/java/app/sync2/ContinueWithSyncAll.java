@@ -1,21 +1,22 @@
 package app.sync2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
- * Suspension frame for Repository.syncAll. savedFile, savedId, step and nextStep keep values
- * across suspension points.
+ * Suspension frame for ThoughtRepository.exportPendingChanges. savedFile, savedId, step and
+ * nextStep keep values across suspension points.
  */
 public final class ContinueWithSyncAll extends ContinuationImpl {
-    public T2.y_2 nextStep;
-    public final Repository owner;
+    public JsonObjectBuilder nextStep;
+    public final ThoughtRepository owner;
     public Object result;
     public Object savedFile;
     public Object savedId;
-    public T2.y_2 step;
+    public JsonObjectBuilder step;
     public int label;
 
-    public ContinueWithSyncAll(Repository repository, ContinuationImpl continuation) {
+    public ContinueWithSyncAll(ThoughtRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }
@@ -23,8 +24,8 @@ public final class ContinueWithSyncAll extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resume before syncAll is re-entered with this frame.
+        // The sign bit flags a resume before exportPendingChanges is re-entered with this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncAll(this);
+        return this.owner.exportPendingChanges(this);
     }
 }

@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ListCollectContinuation extends ContinuationImpl {
 
-	public final SyncRepository this$0;
+	public final ThoughtRepository this$0;
 
 
-    public ListCollectContinuation(SyncRepository repository, ContinuationImpl continuation) {
+    public ListCollectContinuation(ThoughtRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = repository;
     }

@@ -2,60 +2,59 @@ package app.sync2
 
 import androidx.room.withTransaction
 import app.backend.model.BackendCapabilities
+import app.sync2.AppJson.instance as json
 import app.cache.SyncSummary
 import com.peldeto.thoughts.data.ThoughtDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.buildJsonObject
 
 class ThoughtRepository(private val database: ThoughtDatabase) {
-    private val dao = database.thoughtDao()
+    private val dao: ThoughtDao = database.getThoughtWriter()
 
     /**
      * All local thoughts.
      */
     val thoughts: Flow<List<Thought>> = dao.observeThoughts()
-        .map { rows -> rows.map { Json.decodeFromString<Thought>(it.json) } }
+        .map { rows -> rows.map { json.decodeFromString(Thought.Companion.serializer(), it.json) } }
         .flowOn(Dispatchers.IO)
 
     /**
      * Cached tags.
      */
     val tags: Flow<List<Tag>> = dao.observeTags()
-        .map { rows -> rows.map { Json.decodeFromString<Tag>(it.json) } }
+        .map { rows -> rows.map { json.decodeFromString(Tag.Companion.serializer(), it.json) } }
         .flowOn(Dispatchers.IO)
 
     /**
      * Unresolved sync conflicts.
      */
     val conflicts: Flow<List<Conflict>> = dao.observeConflicts()
-        .map { rows -> rows.map { Json.decodeFromString<Conflict>(it.json) } }
+        .map { rows -> rows.map { json.decodeFromString(Conflict.Companion.serializer(), it.json) } }
         .flowOn(Dispatchers.IO)
 
     /**
      * Offline drafts.
      */
     val drafts: Flow<List<Thought>> = dao.observeDrafts()
-        .map { rows -> rows.map { Json.decodeFromString<Thought>(it.json) } }
+        .map { rows -> rows.map { json.decodeFromString(Thought.Companion.serializer(), it.json) } }
         .flowOn(Dispatchers.IO)
 
     /**
      * Find one local thought by id.
      */
     suspend fun findThought(id: String): Thought? {
-        return dao.findThought(id)?.let { Json.decodeFromString<Thought>(it.json) }
+        return dao.findThought(id)?.let { json.decodeFromString(Thought.Companion.serializer(), it.json) }
     }
 
     /**
      * Store a thought as an offline draft.
      */
     suspend fun saveThoughtCopy(value: Thought) {
-        dao.upsertDraft(Draft(value.id, Json.encodeToString(value)))
+        dao.upsertDraft(Draft(value.id, json.encodeToString(Thought.Companion.serializer(), value)))
     }
 
     /**
@@ -64,7 +63,7 @@ class ThoughtRepository(private val database: ThoughtDatabase) {
     suspend fun saveCapabilities(capabilities: BackendCapabilities) {
         // This is one meta entry under a fixed key, so each save replaces the previous
         // capabilities.
-        dao.upsertMeta(MetaEntry("capabilities", Json.encodeToString(capabilities)))
+        dao.saveEntry(MetaEntry("capabilities", json.encodeToString(BackendCapabilities.Companion.serializer(), capabilities)))
     }
 
     /**
@@ -72,7 +71,7 @@ class ThoughtRepository(private val database: ThoughtDatabase) {
      */
     suspend fun loadCapabilities(): BackendCapabilities? {
         // Returns null when capabilities were never saved.
-        return dao.readMeta("capabilities")?.let { Json.decodeFromString<BackendCapabilities>(it) }
+        return dao.readMeta("capabilities")?.let { json.decodeFromString(BackendCapabilities.Companion.serializer(), it) }
     }
 
     /**
@@ -82,9 +81,9 @@ class ThoughtRepository(private val database: ThoughtDatabase) {
         return buildJsonObject {
             // Only dirty thoughts are exported. Each stored JSON string is parsed so it nests as
             // an object rather than an escaped string.
-            put("records", JsonArray(dao.readThoughts().filter { it.dirty }.map { Json.parseToJsonElement(it.json) }))
-            put("drafts", JsonArray(dao.readDrafts().map { Json.parseToJsonElement(it.json) }))
-            put("conflicts", JsonArray(dao.readConflicts().map { Json.parseToJsonElement(it.json) }))
+            put("records", JsonArray(dao.readThoughts().filter { it.dirty }.map { json.parseToJsonElement(it.json) }))
+            put("drafts", JsonArray(dao.readDrafts().map { json.parseToJsonElement(it.json) }))
+            put("conflicts", JsonArray(dao.readConflicts().map { json.parseToJsonElement(it.json) }))
         }.toString()
     }
 
@@ -105,17 +104,18 @@ class ThoughtRepository(private val database: ThoughtDatabase) {
     }
 
     /**
-     * Mark every pending asset for the next sync.
+     * Mark every pending asset for the next sync: clearing its recorded failure lets the next sync
+     * send it again.
      */
     suspend fun syncPendingIds() {
-        dao.readPendingAssets().forEach { dao.markPendingForSync(it.id) }
+        dao.readPendingAssets().forEach { dao.deleteSyncFailure(it.id) }
     }
 
     /**
      * Return all cached tags.
      */
     suspend fun loadTags(): List<Tag> {
-        return dao.readTags().map { Json.decodeFromString<Tag>(it.json) }
+        return dao.readTags().map { json.decodeFromString(Tag.Companion.serializer(), it.json) }
     }
 
     /**
@@ -134,7 +134,7 @@ class ThoughtRepository(private val database: ThoughtDatabase) {
      * Remove all local data in one transaction.
      */
     suspend fun clearLocalData() = database.withTransaction {
-        dao.clearAll()
+        database.clearAllTables()
     }
 
     /**
@@ -152,24 +152,24 @@ class ThoughtRepository(private val database: ThoughtDatabase) {
      * previous is the remote copy, and null means the backend no longer has it. The stored row
      * holds the local copy, and its base is the last remote copy it was synced from.
      */
-    private suspend fun syncThought(id: String, previous: Thought?) {
+    suspend fun syncThought(id: String, previous: Thought?) {
         val outbound = dao.findThought(id)
         if (outbound == null) {
             // With no local row, the remote copy is stored clean and becomes its own base. A null
             // remote leaves nothing to store.
-            previous?.let { dao.upsertThought(it.toRecord(it, localOnly = false)) }
+            previous?.let { dao.saveThought(it.toRecord(it, localOnly = false)) }
             return
         }
 
-        val local = Json.decodeFromString<Thought>(outbound.json)
-        val base = outbound.base?.let { Json.decodeFromString<Thought>(it) }
+        val local = json.decodeFromString(Thought.Companion.serializer(), outbound.json)
+        val base = outbound.base?.let { json.decodeFromString(Thought.Companion.serializer(), it) }
         // A clean local row has no edits to lose, so the remote copy overwrites it, or a null
         // remote deletes it.
         if (!outbound.dirty) {
             if (previous == null) {
                 dao.deleteThought(id)
             } else {
-                dao.upsertThought(previous.toRecord(previous, localOnly = false))
+                dao.saveThought(previous.toRecord(previous, localOnly = false))
             }
             return
         }
@@ -183,7 +183,7 @@ class ThoughtRepository(private val database: ThoughtDatabase) {
                 val localFields = local.toDraft()
                 val remoteFields = previous.toDraft()
                 val conflictingFields = mutableListOf<String>()
-                val resolved = ThoughtFields(
+                val resolved = Fields(
                     mergeField(conflictingFields, "content", baseFields.content, localFields.content, remoteFields.content),
                     mergeField(conflictingFields, "recordedAt", baseFields.recordedAt, localFields.recordedAt, remoteFields.recordedAt),
                     mergeField(conflictingFields, "pinned", baseFields.pinned, localFields.pinned, remoteFields.pinned),
@@ -198,7 +198,7 @@ class ThoughtRepository(private val database: ThoughtDatabase) {
                     // if it differs from the remote, so local-only changes are still pushed. For
                     // example, if local changed pinned and remote changed content, the result
                     // carries both and stays dirty.
-                    dao.upsertThought(
+                    dao.saveThought(
                         previous.withDraft(resolved).toRecord(previous, localOnly = resolved != previous.toDraft())
                     )
                     return
@@ -215,12 +215,13 @@ class ThoughtRepository(private val database: ThoughtDatabase) {
         dao.upsertConflict(
             ConflictRow(
                 id,
-                Json.encodeToString(
+                json.encodeToString(
+                    Conflict.Companion.serializer(),
                     Conflict(
-                        id = id,
-                        base = base,
-                        local = local,
-                        remote = previous
+                        id,
+                        base,
+                        local,
+                        previous
                     )
                 )
             )
@@ -229,19 +230,34 @@ class ThoughtRepository(private val database: ThoughtDatabase) {
 
     private companion object {
         /**
-         * The search text is content.format followed by each tag, all separated by spaces.
+         * The search text is the content's source followed by each tag, all separated by spaces.
          */
         fun Thought.toRecord(base: Thought?, localOnly: Boolean): ThoughtRow = ThoughtRow(
-            id = id,
-            json = Json.encodeToString(this),
-            base = base?.let { Json.encodeToString(it) },
-            dirty = localOnly,
-            search = "${content.format} ${tags.joinToString(" ")}",
-            pinned = pinned,
-            archived = archived,
-            trashed = trashed,
-            created = recordedAt,
-            updated = updatedAt
+            id,
+            json.encodeToString(Thought.Companion.serializer(), this),
+            base?.let { json.encodeToString(Thought.Companion.serializer(), it) },
+            localOnly,
+            "${content.source} ${tags.joinToString(" ")}",
+            recordedAt,
+            updatedAt,
+            pinned,
+            archived,
+            trashed
         )
+
+        /**
+         * Three-way merge of one field: a side still holding the base value takes the other
+         * side's value. Two different changes add the field's name to conflicts and keep the
+         * local value.
+         */
+        fun <T> mergeField(conflicts: MutableList<String>, name: String, base: T, local: T, remote: T): T = when {
+            local == remote -> local
+            local == base -> remote
+            remote == base -> local
+            else -> {
+                conflicts.add(name)
+                local
+            }
+        }
     }
 }
