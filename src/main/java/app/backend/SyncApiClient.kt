@@ -32,7 +32,7 @@ import java.time.Instant
 import java.util.regex.Pattern
 
 class SyncApiClient(
-    val space: Account,
+    @JvmField val space: Account,
     private val store: InputSessionStore,
 ) {
     private val mutex = Mutex()

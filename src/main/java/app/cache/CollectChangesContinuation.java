@@ -5,7 +5,7 @@ import app.sync2.Snapshot;
 
 import java.util.List;
 
-import l2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds collectChanges' loop position (index, total, step), the snapshot and both lists, so they
@@ -28,7 +28,7 @@ public final class CollectChangesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws BackendError {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return repository.collectChanges(this);

@@ -2,7 +2,7 @@ package app.cache;
 
 import app.sync2.Changes;
 
-import l2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.UnsupportedEncodingException;
 
@@ -21,7 +21,7 @@ public final class FetchPagesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws UnsupportedEncodingException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit on label marks a resumption of fetchPages with this frame.
         this.label |= Integer.MIN_VALUE;

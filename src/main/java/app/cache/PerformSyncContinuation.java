@@ -1,8 +1,10 @@
 package app.cache;
 
+import kotlinx.coroutines.sync.Mutex;
+
 import app.backend.model.BackendCapabilities;
 
-import l2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps performSync's mutex, key, capabilities and stage across suspension. The sign bit set below
@@ -10,7 +12,7 @@ import l2.ContinuationImpl;
  */
 public final class PerformSyncContinuation extends ContinuationImpl {
     public boolean flag;
-    public N2.a_2 mutex;
+    public Mutex mutex;
     public String key;
     public Object tmp;
     public BackendCapabilities capabilities;

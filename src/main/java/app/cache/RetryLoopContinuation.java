@@ -1,8 +1,8 @@
 package app.cache;
 
-import k2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import l2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RetryLoopContinuation extends ContinuationImpl {
     public Object result;

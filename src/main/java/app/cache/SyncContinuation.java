@@ -1,6 +1,8 @@
 package app.cache;
 
-import l2.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds sync's locals (flag, tmp, mutex) and its resume label while sync is suspended.
@@ -8,7 +10,7 @@ import l2.ContinuationImpl;
 public final class SyncContinuation extends ContinuationImpl {
     public boolean flag;
     public Object tmp;
-    public N2.a_2 mutex;
+    public Mutex mutex;
     public Object result;
     public int label;
     public final SyncManager repository;

@@ -1,6 +1,8 @@
 package app.cache;
 
-import u2.Intrinsics;
+import hashing.HashHelpers;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable sync status snapshot; markSyncing derives a new instance instead of mutating this one.
@@ -61,7 +63,7 @@ public final class SyncDiagnostics {
     public final int hashCode() {
         // state is dereferenced without a null check, so a null state throws here even though
         // equals accepts it. Null string fields add 0.
-        int m = E.i_2.c(pending, state.hashCode() * 31, 31);
+        int m = HashHelpers.hashInt(pending, state.hashCode() * 31, 31);
         String str = this.lastAttemptAt;
         int m2 = (m + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.lastSuccessAt;
@@ -70,7 +72,7 @@ public final class SyncDiagnostics {
         int m4 = (m3 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.lastErrorCode;
         String str5 = this.failureCode;
-        return (str5 == null ? 0 : str5.hashCode()) + E.i_2.c(this.conflicts, E.i_2.c(this.failed, (m4 + (str4 != null ? str4.hashCode() : 0)) * 31, 31), 31);
+        return (str5 == null ? 0 : str5.hashCode()) + HashHelpers.hashInt(this.conflicts, HashHelpers.hashInt(this.failed, (m4 + (str4 != null ? str4.hashCode() : 0)) * 31, 31), 31);
     }
 
     @Override
@@ -92,6 +94,6 @@ public final class SyncDiagnostics {
         sb.append(", conflicts=");
         sb.append(this.conflicts);
         sb.append(", failureCode=");
-        return E.i_2.o(sb, this.failureCode, ")");
+        return HashHelpers.finish(sb, this.failureCode, ")");
     }
 }

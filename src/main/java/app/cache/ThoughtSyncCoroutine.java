@@ -1,10 +1,10 @@
 package app.cache;
 
-import app.shell.ThoughtRepository;
+import app.shell.SessionScope;
 
 import com.peldeto.thoughts.sync.ThoughtSyncWorker;
 
-import l2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds doWork's resume label, result and repository across suspension. The sign bit on label
@@ -14,7 +14,7 @@ public final class ThoughtSyncCoroutine extends ContinuationImpl {
     public Object result;
     public int label;
     public final ThoughtSyncWorker worker;
-    public ThoughtRepository repository;
+    public SessionScope repository;
 
     public ThoughtSyncCoroutine(ThoughtSyncWorker worker, ContinuationImpl barrier) {
         super(barrier);

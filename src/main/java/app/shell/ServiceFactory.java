@@ -26,10 +26,10 @@ public final class ServiceFactory implements Function0 {
         final ThoughtsApplication application = this.application;
         switch (this.kind) {
             default:
-            int maxId = ThoughtsApplication.MAX_ID;
+            int maxId = ThoughtsApplication.MAX_WORKER_INTERVAL_MINUTES;
                 return new HapticFeedback(application);
             case 0:
-                maxId = ThoughtsApplication.MAX_ID;
+                maxId = ThoughtsApplication.MAX_WORKER_INTERVAL_MINUTES;
                 return new SceneSoundPlayer(application);
         }
     }

@@ -2,7 +2,6 @@ package app.shell;
 
 import app.backend.SyncApiClient;
 import app.backend.model.Account;
-import app.backend.model.AccountCompanion;
 
 import app.cache.SyncManager;
 import app.cache.ThoughtImageCache;
@@ -11,6 +10,8 @@ import app.support.ScopeCallback;
 
 import app.sync2.Session;
 import app.sync2.ThoughtRepository;
+
+import androidx.room.Room;
 
 import com.peldeto.thoughts.ThoughtsApplication;
 import com.peldeto.thoughts.data.ThoughtDatabase;
@@ -37,10 +38,10 @@ public final class SessionScope {
 
         this.session = session;
         this.authState = authState;
-        Account account = session.account;
+        Account account = session.space;
         // The client must carry the same account as the session; a mismatch throws before any file
         // is opened.
-        if (!Intrinsics.areEqual(authState.account, account)) {
+        if (!Intrinsics.areEqual(authState.space, account)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
@@ -55,7 +56,7 @@ public final class SessionScope {
 
             String spaceId = account.spaceId;
 
-            storageKey = AccountCompanion.remoteStorageKey(server, spaceId);
+            storageKey = Account.remoteStorageKey(server, spaceId);
         } else {
             storageKey = account.localStorageKey();
         }
@@ -70,7 +71,7 @@ public final class SessionScope {
         // per key.
         String databaseName = "thoughts-" + storageKey + ".db";
 
-        this.database = (ThoughtDatabase) e2.z1_2.n(application, ThoughtDatabase.class, databaseName).b();
+        this.database = Room.databaseBuilder(application, ThoughtDatabase.class, databaseName).build();
         this.noteDao = new ThoughtRepository(this.database);
         this.storage = new ThoughtImageCache(application, storageKey);
         // Built last, after the repository and cache are assigned, because it receives the

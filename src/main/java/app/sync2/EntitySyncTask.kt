@@ -1,6 +1,6 @@
 package app.sync2
 
-import common.EntityIdSet
+import app.sync2.AppJson.instance as json
 
 suspend fun syncEntities(
     repo: ThoughtRepository,
@@ -8,14 +8,14 @@ suspend fun syncEntities(
     changes: List<Tag>,
     cursor: String,
 ) = with(repo.dao) {
-        // Captured before drainOutbox runs; these ids filter both the drained entries and
+        // Captured before the local rows are read; these ids filter both those rows and
         // localEntities, and gate saving the cursor.
-        val pendingIds = EntityIdSet(readOutbox().map { it.id }.toSet())
+        val pendingIds = readOutbox().map { it.id }.toSet()
         val localIds = localEntities.map { it.id }.toSet()
-        drainOutbox().filter { it.id !in localIds && it.id !in pendingIds }
+        readThoughts().filter { it.id !in localIds && it.id !in pendingIds }
         .forEach { repo.syncThought(it.id, null) }
-        deleteAll()
-        changes.forEach { e -> upsert(EncodedChange(e.id, json.encodeToString(Tag.serializer(), e))) }
+        deleteTags()
+        changes.forEach { e -> saveTag(EncodedChange(e.id, json.encodeToString(Tag.Companion.serializer(), e))) }
         localEntities.filterNot { it.id in pendingIds }.forEach { e -> repo.syncThought(e.id, e) }
-        if (pendingIds.isEmpty()) saveSyncFailure(KeyValue("cursor", cursor))
+        if (pendingIds.isEmpty()) saveEntry(MetaEntry("cursor", cursor))
     }

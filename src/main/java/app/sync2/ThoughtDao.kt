@@ -25,6 +25,15 @@ interface ThoughtDao {
     suspend fun saveEntry(entry: MetaEntry)
     suspend fun upsertDraft(row: Draft)
     suspend fun upsertConflict(row: ConflictRow)
+    suspend fun insertOutbox(row: Outbox)
+    suspend fun saveSyncFailure(row: SyncFailure)
+    suspend fun saveTag(row: EncodedChange)
+    suspend fun readPendingImages(): List<PendingImage>
     suspend fun deleteThought(id: String)
+    suspend fun deleteDraft(id: String)
+    suspend fun deleteConflict(id: String)
+    suspend fun deleteOutbox(id: String)
+    suspend fun deleteTag(id: String)
+    suspend fun deleteTags()
     suspend fun deleteSyncFailure(id: String)
 }

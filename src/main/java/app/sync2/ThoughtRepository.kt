@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.buildJsonObject
 
-class ThoughtRepository(private val database: ThoughtDatabase) {
-    private val dao: ThoughtDao = database.getThoughtWriter()
+class ThoughtRepository(internal val database: ThoughtDatabase) {
+    internal val dao: ThoughtDao = database.getThoughtWriter()
 
     /**
      * All local thoughts.
@@ -138,6 +138,17 @@ class ThoughtRepository(private val database: ThoughtDatabase) {
     }
 
     /**
+     * Store a local edit. The row keeps the base it was synced from and becomes dirty, so the
+     * next sync pushes it.
+     */
+    suspend fun createThought(value: Thought) {
+        database.withTransaction {
+            val base = dao.findThought(value.id)?.base?.let { json.decodeFromString(Thought.Companion.serializer(), it) }
+            dao.saveThought(value.toRecord(base, localOnly = true))
+        }
+    }
+
+    /**
      * Apply a thought received from the backend, merging it with any local edit.
      */
     suspend fun saveThought(value: Thought) {
@@ -228,7 +239,7 @@ class ThoughtRepository(private val database: ThoughtDatabase) {
         )
     }
 
-    private companion object {
+    internal companion object {
         /**
          * The search text is the content's source followed by each tag, all separated by spaces.
          */

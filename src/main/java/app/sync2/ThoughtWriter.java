@@ -145,6 +145,62 @@ public final class ThoughtWriter implements ThoughtDao {
         return Unit.INSTANCE;
     }
 
+    public final Object insertOutbox(Outbox row, Continuation continuation) {
+        Object result = DBUtil.performSuspending(db, false, true, new WriteBlock(7, this, row), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object saveSyncFailure(SyncFailure row, Continuation continuation) {
+        Object result = DBUtil.performSuspending(db, false, true, new WriteBlock(9, this, row), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object saveTag(EncodedChange row, Continuation continuation) {
+        Object result = DBUtil.performSuspending(db, false, true, new WriteBlock(3, this, row), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object deleteConflict(String id, Continuation continuation) {
+        Object result = DBUtil.performSuspending(db, false, true, new ConnectionAction(id, 3), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object deleteTag(String id, Continuation continuation) {
+        Object result = DBUtil.performSuspending(db, false, true, new ConnectionAction(id, 6), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object deleteOutbox(String id, Continuation continuation) {
+        Object result = DBUtil.performSuspending(db, false, true, new ConnectionAction(id, 9), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object deleteTags(Continuation continuation) {
+        Object result = DBUtil.performSuspending(db, false, true, new MutableStateFactory(11), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
     public final Object findConflict(String id, Continuation continuation) {
         return DBUtil.performSuspending(db, true, false, new ConnectionAction(id, 8), continuation);
     }

@@ -7,6 +7,8 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 
+import kotlin.ResultKt;
+
 /**
  * Plays a short vibration only while the "sendHaptics" preference in the "appearance" store is on.
  * A missing key counts as on.
@@ -44,7 +46,7 @@ public final class HapticFeedback {
                 // scale.
                 vibrator.vibrate(VibrationEffect.createOneShot(18, 84));
             } catch (Throwable th) {
-                f2.a_2.b(th);
+                ResultKt.createFailure(th);
             }
         }
     }

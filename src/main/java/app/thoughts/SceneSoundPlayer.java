@@ -5,6 +5,21 @@ import android.content.SharedPreferences;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * Plays one looping scene sound at a time plus an optional preview player, reading its settings
  * from the "appearance" preferences.
@@ -12,8 +27,8 @@ import android.media.MediaPlayer;
 public final class SceneSoundPlayer {
     public final Context context;
     public final SharedPreferences prefs;
-    public final K2.c_2 scope;
-    public F2.q0_2 fadeJob;
+    public final CoroutineScope scope;
+    public Job fadeJob;
     public MediaPlayer player;
     public Integer currentSound;
     public MediaPlayer previewPlayer;
@@ -21,21 +36,21 @@ public final class SceneSoundPlayer {
     public SceneSoundPlayer(Context context) {
         this.context = context;
         this.prefs = context.getSharedPreferences("appearance", 0);
-        M2.e_2 defaultDispatcher = F2.I.a;
-        G2.f_2 mainDispatcher = K2.m_2.a;
-        F2.d0_2 supervisor = F2.z_2.b();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         mainDispatcher.getClass();
-        this.scope = F2.z_2.a(app.sync2.L0_2.Z(mainDispatcher, supervisor));
+        this.scope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(supervisor));
     }
 
     public final float volume() {
         // The stored volume is clamped to 0..1, with 0.58 when unset. For example, a stored 1.4
         // plays at 1.0.
-        return RangeUtils.clamp(this.prefs.getFloat("sceneSoundVolume", 0.58f), 0.0f, 1.0f);
+        return RangesKt.coerceIn(this.prefs.getFloat("sceneSoundVolume", 0.58f), 0.0f, 1.0f);
     }
 
     public final void play(Atmosphere style) {
-        u2.j_2.e(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         SharedPreferences sharedPreferences = this.prefs;
         // When the sound setting is off or missing, the player is stopped and released, along with
         // the preview.
@@ -82,15 +97,15 @@ public final class SceneSoundPlayer {
         MediaPlayer mediaPlayer3 = this.player;
         this.player = mediaPlayerCreate;
         this.currentSound = Integer.valueOf(sound);
-        F2.i0_2 job = this.fadeJob;
+        Job job = this.fadeJob;
         // The earlier fade is cancelled before a new one starts, so two fades never adjust the
         // players at once.
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         float targetVolume = volume();
         FadeInPlayer fadeInPlayer = new FadeInPlayer(mediaPlayer3, targetVolume, mediaPlayerCreate, null);
-        this.fadeJob = F2.z_2.u(this.scope, null, null, fadeInPlayer, 3);
+        this.fadeJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fadeInPlayer);
     }
 
     /**
@@ -99,9 +114,9 @@ public final class SceneSoundPlayer {
      */
     public final void stop() {
         stopPreview();
-        F2.i0_2 job = this.fadeJob;
+        Job job = this.fadeJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         this.fadeJob = null;
         MediaPlayer mediaPlayer = this.player;
@@ -110,7 +125,7 @@ public final class SceneSoundPlayer {
                 mediaPlayer.stop();
                 mediaPlayer.release();
             } catch (Throwable th) {
-                f2.a_2.b(th);
+                ResultKt.createFailure(th);
             }
         }
         this.player = null;
@@ -125,7 +140,7 @@ public final class SceneSoundPlayer {
                 mediaPlayer.stop();
                 mediaPlayer.release();
             } catch (Throwable th) {
-                f2.a_2.b(th);
+                ResultKt.createFailure(th);
             }
         }
         this.previewPlayer = null;

@@ -1,76 +1,68 @@
 package com.peldeto.thoughts;
 
-import B.S0;
-import B.r_2;
-
-import B2.k_2;
-
-import C2.p_2;
-
-import I2.H;
-import I2.S_2;
-
-import L1.F_2;
-import L1.d_2;
-import L1.y_2;
-import L1.z_2;
-
-import U1.l_2;
-import U1.n_2;
-
-import V1.e_2;
-
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import app.account.AccountSpace;
+import androidx.work.BackoffPolicy;
+import androidx.work.Configuration;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
+import app.backend.AuthService;
+import app.backend.BackendRegistry;
+import app.backend.SyncApiClient;
+import app.backend.model.Account;
 import app.backend.model.BackendError;
 import app.backend.model.BackendTarget;
-import app.account.BackendTargetCompanion;
+import app.backend.model.BackendTargetCompanion;
 import app.backend.model.ErrorCode;
-import app.backend.AuthService;
-import app.backend.SyncApiClient;
-import app.shell.ServiceFactory;
-import app.main.ThoughtRepository;
-import app.sync2.Session;
-import app.input.InputSessionStore;
 import app.cache.SyncManager;
+import app.common.ServerUrl;
+import app.input.InputSessionStore;
+import app.shell.ServiceFactory;
+import app.shell.SessionScope;
+import app.sync2.Session;
+import app.thoughts.HapticFeedback;
+import app.thoughts.SceneSoundPlayer;
 
 import com.peldeto.thoughts.sync.ThoughtSyncWorker;
-
-import app.thoughts.a2_2;
-
-import f2.a_2;
-import f2.o_2;
 
 import java.net.URI;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import q0.c_2;
-
-import u2.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds app-wide state seeded from the "appearance" preferences, plus the secure store and backend
  * registry; scheduleSync fails if onCreate has not yet assigned backends and secure.
  */
 public final class ThoughtsApplication
-extends Application {
+extends Application implements Configuration.Provider {
     public static final int MAX_WORKER_INTERVAL_MINUTES;
     public InputSessionStore secure;
-    public l_2 backends;
-    public final S_2 themeState = H.b("system");
-    public final S_2 atmosphereState = H.b("sunlit-window");
-    public final S_2 serverState = H.b("https://thoughts.example");
-    public final S_2 sessionState = H.b(null);
-    public final o_2 soundPlayer = a_2.d(new ServiceFactory(this, 0));
-    public final o_2 services = a_2.d(new ServiceFactory(this, 1));
+    public BackendRegistry backends;
+    public final MutableStateFlow<String> themeState = StateFlowKt.MutableStateFlow("system");
+    public final MutableStateFlow<String> atmosphereState = StateFlowKt.MutableStateFlow("sunlit-window");
+    public final MutableStateFlow<String> serverState = StateFlowKt.MutableStateFlow("https://thoughts.example");
+    public final MutableStateFlow<SessionScope> sessionState = StateFlowKt.MutableStateFlow(null);
+    public final Lazy<SceneSoundPlayer> soundPlayer = LazyKt.lazy(new ServiceFactory(this, 0));
+    public final Lazy<HapticFeedback> services = LazyKt.lazy(new ServiceFactory(this, 1));
 
     static {
         MAX_WORKER_INTERVAL_MINUTES = 0;
@@ -81,143 +73,87 @@ extends Application {
         // Any failure, including a URISyntaxException from new URI, leaves this method unchanged
         // through sneakyThrow.
         try {
-            j_2.e(session, "session");
-            l_2 backends = this.backends;
+            Intrinsics.checkNotNullParameter(session, "session");
+            BackendRegistry backends = this.backends;
             // Calling this before onCreate assigns backends fails here.
             if (backends == null) {
-                j_2.j("backends");
+                Intrinsics.throwUninitializedPropertyAccessException("backends");
                 throw null;
             }
-            AccountSpace space = session.space;
-            String backendId = space.backend;
+            Account space = session.space;
+            String backendId = space.provider;
             // The session's backend id must be registered; onCreate registers every service under
             // "peldeto", so any other id is rejected as UNSUPPORTED_BACKEND.
-            if ((AuthService) ((LinkedHashMap) backends.c).get(backendId) == null) {
+            if (backends.services.get(backendId) == null) {
                 ErrorCode code = ErrorCode.UNSUPPORTED;
                 throw new BackendError(code, "UNSUPPORTED_BACKEND", null, null, 12);
             }
-            InputSessionStore store = (InputSessionStore) backends.a;
-            j_2.e(store, "store");
-            String serverUrl = space.serverUrl;
-            String normalized = k_2.k(serverUrl);
-            // The server URL must use https and already equal its k_2.k form; a URL that k_2.k
-            // would change is rejected, not rewritten.
-            if (!j_2.a(new URI(normalized).getScheme(), "https")) {
+            InputSessionStore store = backends.store;
+            Intrinsics.checkNotNullParameter(store, "store");
+            String serverUrl = space.server;
+            String normalized = ServerUrl.normalizeUrl(serverUrl);
+            // The server URL must use https and already equal its normalized form; a URL that
+            // normalizing would change is rejected, not rewritten.
+            if (!Intrinsics.areEqual(new URI(normalized).getScheme(), "https")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             if (!serverUrl.equals(normalized)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             // Only spaceType "personal" is accepted.
-            if (!j_2.a(space.spaceType, "personal")) {
+            if (!Intrinsics.areEqual(space.spaceId, "personal")) {
                 throw new IllegalArgumentException("UNSUPPORTED_SPACE");
             }
             SyncApiClient client = new SyncApiClient(space, store);
             if (!space.equals(space)) {
                 throw new IllegalArgumentException("BACKEND_SPACE_MISMATCH");
             }
-            ThoughtRepository current = (ThoughtRepository) this.sessionState.getValue();
+            SessionScope current = this.sessionState.getValue();
             // The previous repository's sync manager is closed and its syncing flag cleared before
             // the new session replaces it.
             if (current != null) {
-                SyncManager syncManager = current.syncManager;
+                SyncManager syncManager = current.viewModel;
                 if (syncManager != null) {
                     syncManager.closed = true;
-                    S_2 syncing = syncManager.syncing;
+                    MutableStateFlow<Boolean> syncing = syncManager.syncing;
                     Boolean off = Boolean.FALSE;
                     syncing.getClass();
-                    syncing.j(null, off);
+                    syncing.setValue(off);
                 }
             }
             InputSessionStore secure = this.secure;
             if (secure == null) {
-                j_2.j("secure");
+                Intrinsics.throwUninitializedPropertyAccessException("secure");
                 throw null;
             }
             // The session is saved before the new repository is published to sessionState.
             secure.saveSession(session, true);
-            S_2 sessionState = this.sessionState;
-            ThoughtRepository repository = new ThoughtRepository(this, session, client);
+            MutableStateFlow<SessionScope> sessionState = this.sessionState;
+            SessionScope repository = new SessionScope(this, session, client);
             sessionState.getClass();
-            sessionState.j(null, repository);
+            sessionState.setValue(repository);
             TimeUnit unit = TimeUnit.MINUTES;
-            j_2.e(unit, "repeatIntervalTimeUnit");
-            z_2 builder = new z_2(ThoughtSyncWorker.class, 1);
-            n_2 spec = builder.c;
-            // 15 minutes is 900000 ms, exactly the minimum period, so none of the interval clamps
-            // below change it.
-            long requested = unit.toMillis(15L);
-            spec.getClass();
-            long minInterval = 900000L;
-            String tag = n_2.y;
-            if (requested < 900000L) {
-                y_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
-            }
-            long interval;
-            if (requested < 900000L) {
-                interval = 900000L;
-            } else {
-                interval = requested;
-            }
-            if (requested < 900000L) {
-                requested = 900000L;
-            }
-            if (interval < 900000L) {
-                y_2.d().g(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
-            }
-            spec.h = interval >= 900000L ? interval : minInterval;
-            // Flex reuses the requested value: 900000 clamped to 300000..900000 stays 900000, so
-            // flex equals the whole interval.
-            if (requested < 300000L) {
-                y_2.d().g(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
-            }
-            if (requested > spec.h) {
-                y_2.d().g(tag, "Flex duration greater than interval duration; Changed to " + interval);
-            }
-            spec.i = a2_2.m(requested, 300000L, spec.h);
-            Object defaultNetwork = e_2.b;
-            LinkedHashSet set = new LinkedHashSet<>();
-            e_2 networkRequest = new e_2(null);
-            Set triggers = g2.n_2.l0(set);
-            d_2 constraints = new d_2(networkRequest, 2, false, false, false, false, -1L, -1L, triggers);
-            builder.c.j = constraints;
-            TimeUnit backoffUnit = TimeUnit.SECONDS;
-            j_2.e(backoffUnit, "timeUnit");
-            builder.a = true;
-            n_2 backoffSpec = builder.c;
-            backoffSpec.l = 1;
-            // 30 s is 30000 ms, inside 10000..18000000 ms, so neither warning fires and the value
-            // passes through unchanged.
-            long backoff = backoffUnit.toMillis(30L);
-            if (backoff > 18000000L) {
-                y_2.d().g(tag, "Backoff delay duration exceeds maximum value");
-            }
-            if (backoff < 10000L) {
-                y_2.d().g(tag, "Backoff delay duration less than minimum value");
-            }
-            backoffSpec.m = a2_2.m(backoff, 10000L, 18000000L);
-            F_2 request = (F_2) builder.a();
-            M1.t_2 workManager = M1.t_2.Y(this);
-            L1.l_2 tracer = workManager.i.m;
-            // Unique name becomes "enqueueUniquePeriodic_thoughts-sync"; the enqueue runs on the
-            // serial task executor.
-            String uniqueName = "enqueueUniquePeriodic_".concat("thoughts-sync");
-            V1.h_2 executor = (V1.h_2) workManager.k.e;
-            j_2.d(executor, "workTaskExecutor.serialTaskExecutor");
-            c_2.m0(tracer, uniqueName, executor, new r_2(6, workManager, request));
+            // Every 15 minutes (the shortest period WorkManager allows), with the whole interval
+            // as flex; only on a network; a failed run is retried after 30 s, then longer.
+            PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(ThoughtSyncWorker.class, 15L, unit, 15L, unit);
+            builder.setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build());
+            builder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30L, TimeUnit.SECONDS);
+            PeriodicWorkRequest request = builder.build();
+            // One unique periodic work, updated in place when a session is activated again.
+            WorkManager.getInstance(this).enqueueUniquePeriodicWork("thoughts-sync", ExistingPeriodicWorkPolicy.UPDATE, request);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     public final void setServer(String value) {
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // apply() writes asynchronously, so serverState updates before the value is on disk; this
         // uses the same "appearance" file onCreate reads.
         this.getSharedPreferences("appearance", 0).edit().putString("server", value).apply();
-        S_2 serverState = this.serverState;
+        MutableStateFlow<String> serverState = this.serverState;
         serverState.getClass();
-        serverState.j(null, value);
+        serverState.setValue(value);
     }
 
     @Override
@@ -226,22 +162,22 @@ extends Application {
         // Mode 0 is Context.MODE_PRIVATE; a missing key yields each default, and the null checks
         // cover a stored null.
         SharedPreferences sharedPreferences = this.getSharedPreferences("appearance", 0);
-        S_2 themeState = this.themeState;
+        MutableStateFlow<String> themeState = this.themeState;
         String storedTheme = sharedPreferences.getString("theme", "system");
         String theme = storedTheme == null ? "system" : storedTheme;
         themeState.getClass();
         Session session = null;
-        themeState.j(null, theme);
-        S_2 atmosphereState = this.atmosphereState;
+        themeState.setValue(theme);
+        MutableStateFlow<String> atmosphereState = this.atmosphereState;
         String storedAtmosphere = sharedPreferences.getString("atmosphere", "sunlit-window");
         String atmosphere = storedAtmosphere == null ? "sunlit-window" : storedAtmosphere;
         atmosphereState.getClass();
-        atmosphereState.j(null, atmosphere);
-        S_2 serverState = this.serverState;
+        atmosphereState.setValue(atmosphere);
+        MutableStateFlow<String> serverState = this.serverState;
         String server = sharedPreferences.getString("server", "https://thoughts.example");
         if (server != null) {
-            // A stored server for which p_2.w0 holds is replaced by the default too.
-            if (p_2.w0(server)) {
+            // A blank stored server is replaced by the default too.
+            if (StringsKt.isBlank(server)) {
                 server = null;
             }
             if (server == null) {
@@ -251,19 +187,18 @@ extends Application {
             server = "https://thoughts.example";
         }
         serverState.getClass();
-        serverState.j(null, server);
+        serverState.setValue(server);
         InputSessionStore store = new InputSessionStore();
-        store.preferences = this.getSharedPreferences("thoughts-credentials", 0);
-        store.key = "peldeto.thoughts.session.v1";
+        store.first = this.getSharedPreferences("thoughts-credentials", 0);
+        store.second = "peldeto.thoughts.session.v1";
         this.secure = store;
-        List list = a2_2.x(new AuthService());
-        BackendTargetCompanion companion = BackendTarget.COMPANION;
-        S0 selfHosted = new S0(1, companion, BackendTargetCompanion.class, "selfHosted",
-                "selfHosted(Ljava/lang/String;)Lcom/peldeto/thoughts/backend/BackendTarget;", 0, 2);
-        l_2 registry = new l_2(0);
-        registry.a = store;
-        registry.b = selfHosted;
-        int capacity = g2.z_2.y(g2.p_2.J(list, 10));
+        List list = CollectionsKt.listOf(new AuthService());
+        BackendTargetCompanion companion = BackendTarget.Companion;
+        Function1<String, BackendTarget> selfHosted = companion::selfHosted;
+        BackendRegistry registry = new BackendRegistry();
+        registry.store = store;
+        registry.target = selfHosted;
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         // The map's initial capacity is never below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map map = new LinkedHashMap<>(initialCapacity);
@@ -278,37 +213,43 @@ extends Application {
         if (map.size() != list.size()) {
             throw new IllegalArgumentException("DUPLICATE_BACKEND");
         }
-        registry.c = map;
+        registry.services = map;
         this.backends = registry;
         InputSessionStore secure = this.secure;
         if (secure == null) {
-            j_2.j("secure");
+            Intrinsics.throwUninitializedPropertyAccessException("secure");
             throw null;
         }
         // With activeSpace set, the session comes from "space-" plus that id and is used only if
         // its spaceId matches; otherwise the "session" entry is read.
         synchronized (secure) {
-            String activeSpace = ((SharedPreferences) secure.preferences).getString("activeSpace", null);
+            String activeSpace = ((SharedPreferences) secure.first).getString("activeSpace", null);
             if (activeSpace != null) {
-                Session stored = secure.decodeSession(((SharedPreferences) secure.preferences).getString("space-".concat(activeSpace), null));
-                if (stored != null && j_2.a(stored.space.spaceId(), activeSpace)) {
+                Session stored = secure.decryptSession(((SharedPreferences) secure.first).getString("space-".concat(activeSpace), null));
+                if (stored != null && Intrinsics.areEqual(stored.space.spaceId(), activeSpace)) {
                     session = stored;
                 }
             } else {
-                session = secure.decodeSession(((SharedPreferences) secure.preferences).getString("session", null));
+                session = secure.decryptSession(((SharedPreferences) secure.first).getString("session", null));
             }
         }
         if (session != null) {
-            // A failing scheduleSync is caught and handed to a_2.b, so application start-up
-            // continues without a session.
+            // A failing scheduleSync is caught, so application start-up continues without a
+            // session.
             try {
                 this.scheduleSync(session);
                 return;
             } catch (Throwable failure) {
-                a_2.b(failure);
+                ResultKt.createFailure(failure);
                 return;
             }
         }
+    }
+
+    /** WorkManager starts on demand with its default configuration (no manifest initializer). */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     // Rethrows checked exceptions (such as URISyntaxException) without declaring them.

@@ -14,12 +14,12 @@ class ThoughtSyncWorker(
         val appContainer = applicationContext as ThoughtsApplication
         // With no active session there is nothing to sync, so report success and avoid a retry.
         val container = appContainer.sessionState.value ?: return Result.success()
-        val ok = container.viewModel.refresh(force = false)
+        val ok = container.viewModel.performSync(false)
         return when {
             ok -> Result.success()
             // A login-required state will not clear by retrying, so give up instead of
             // rescheduling.
-            container.viewModel.contextFlow.flow.value == "loginRequired" -> Result.failure()
+            container.viewModel.contextFlow.value == "loginRequired" -> Result.failure()
             else -> Result.retry()
         }
     }
