@@ -288,7 +288,7 @@ class SyncApiClient(
         return session
     }
 
-    private companion object {
+    internal companion object {
         /** A time is reported only when it parses as an ISO-8601 instant, and then in its normal form. */
         fun String?.safeDateTime(): String? = this?.let { runCatching { Instant.parse(it).toString() }.getOrNull() }
 

@@ -1,15 +1,23 @@
 package app.cache;
 
-import f2.z_2;
-
 import java.io.File;
 
-public final class CacheFileLoader extends l2.i_2 implements t2.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ConstantsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CacheFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String fileName;
     public final File sourceFile;
     public final ThoughtImageCache owner;
 
-    public CacheFileLoader(ThoughtImageCache thoughtImageCache, String str, File file, j2.c_2 continuation) {
+    public CacheFileLoader(ThoughtImageCache thoughtImageCache, String str, File file, Continuation continuation) {
         super(2, continuation);
         this.owner = thoughtImageCache;
         this.fileName = str;
@@ -17,28 +25,28 @@ public final class CacheFileLoader extends l2.i_2 implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object coroutineScope, Object obj) {
-        F2.w_2 scope = (F2.w_2) coroutineScope;
-        j2.c_2 continuation = (j2.c_2) obj;
-        return ((CacheFileLoader) j(continuation, scope)).n(z_2.a);
+    public final Object invoke(Object coroutineScope, Object obj) {
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        Continuation continuation = (Continuation) obj;
+        return ((CacheFileLoader) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j2.c_2 j(j2.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CacheFileLoader(this.owner, this.fileName, this.sourceFile, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        f2.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The destination is always offlineDir joined with fileName, so fileName decides where the
         // file lands.
         File file = new File(this.owner.offlineDir, this.fileName);
         File file2 = this.sourceFile;
-        // When sourceFile already is the destination, q2.k_2.x is skipped so one file is never
+        // When sourceFile already is the destination, the copy is skipped so one file is never
         // both source and target.
         if (!file2.equals(file)) {
-            q2.k_2.x(file2, file, 4);
+            FilesKt.copyTo(file2, file, true, ConstantsKt.DEFAULT_BUFFER_SIZE);
         }
         // The destination is returned whether or not the call ran.
         return file;

@@ -1,36 +1,42 @@
 package app.cache;
 
-import f2.z_2;
-
 import java.io.File;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sums the byte lengths of the entries directly under originalsDir; subdirectories are not
  * descended.
  */
-public final class CacheSizeCalculator extends l2.i_2 implements t2.e_2 {
+public final class CacheSizeCalculator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThoughtImageCache owner;
 
-    public CacheSizeCalculator(ThoughtImageCache thoughtImageCache, j2.c_2 continuation) {
+    public CacheSizeCalculator(ThoughtImageCache thoughtImageCache, Continuation continuation) {
         super(2, continuation);
         this.owner = thoughtImageCache;
     }
 
     @Override
-    public final Object f(Object coroutineScope, Object obj) {
-        F2.w_2 scope = (F2.w_2) coroutineScope;
-        j2.c_2 continuation = (j2.c_2) obj;
-        return ((CacheSizeCalculator) j(continuation, scope)).n(z_2.a);
+    public final Object invoke(Object coroutineScope, Object obj) {
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        Continuation continuation = (Continuation) obj;
+        return ((CacheSizeCalculator) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j2.c_2 j(j2.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CacheSizeCalculator(this.owner, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        f2.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         long total = 0L;
         File[] listFiles = this.owner.originalsDir.listFiles();
         // listFiles() gives null when the directory is missing or unreadable, and the total then

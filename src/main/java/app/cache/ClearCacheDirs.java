@@ -1,39 +1,45 @@
 package app.cache;
 
-import f2.z_2;
-
 import java.io.File;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes the entries directly under originalsDir and thumbnailsDir, leaving the directories
  * themselves in place.
  */
-public final class ClearCacheDirs extends l2.i_2 implements t2.e_2 {
+public final class ClearCacheDirs extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThoughtImageCache owner;
 
-    public ClearCacheDirs(ThoughtImageCache thoughtImageCache, j2.c_2 continuation) {
+    public ClearCacheDirs(ThoughtImageCache thoughtImageCache, Continuation continuation) {
         super(2, continuation);
         this.owner = thoughtImageCache;
     }
 
     @Override
-    public final Object f(Object coroutineScope, Object obj) {
-        F2.w_2 scope = (F2.w_2) coroutineScope;
-        j2.c_2 continuation = (j2.c_2) obj;
-        ClearCacheDirs task = (ClearCacheDirs) j(continuation, scope);
-        z_2 result = z_2.a;
-        task.n(result);
+    public final Object invoke(Object coroutineScope, Object obj) {
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        Continuation continuation = (Continuation) obj;
+        ClearCacheDirs task = (ClearCacheDirs) create(scope, continuation);
+        Unit result = Unit.INSTANCE;
+        task.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final j2.c_2 j(j2.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearCacheDirs(this.owner, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        f2.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ThoughtImageCache owner = this.owner;
         File[] listFiles = owner.originalsDir.listFiles();
         // A null listing, for a missing or unreadable directory, is skipped.
@@ -51,6 +57,6 @@ public final class ClearCacheDirs extends l2.i_2 implements t2.e_2 {
             }
         }
         // Unit is returned whether or not every delete succeeded.
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

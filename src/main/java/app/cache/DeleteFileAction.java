@@ -1,22 +1,21 @@
 package app.cache;
 
-import f2.ResultKt;
-import f2.Unit;
-
-import j2.Continuation;
-
-import l2.SuspendLambda;
-
 import app.sync2.PendingImage;
 
-import t2.Function2;
-
 import java.io.File;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that deletes the file at config.path and yields the outcome as a Boolean.
  */
-public final class DeleteFileAction extends SuspendLambda implements Function2 {
+public final class DeleteFileAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PendingImage config;
 
     public DeleteFileAction(PendingImage pendingImage, Continuation init) {
@@ -26,14 +25,14 @@ public final class DeleteFileAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        F2.w_2 coroutineScope = (F2.w_2) obj;
-        // j builds a fresh copy bound to the new continuation, so each invocation runs on its own
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // create builds a fresh copy bound to the new continuation, so each invocation runs on its own
         // state.
-        return ((DeleteFileAction) j((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteFileAction) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(Continuation init, Object obj) {
+    public final Continuation create(Object obj, Continuation init) {
         PendingImage pendingImage = this.config;
         return new DeleteFileAction(pendingImage, init);
     }

@@ -1,19 +1,21 @@
 package app.cache;
 
-public final class FileNameContinuation extends l2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FileNameContinuation extends ContinuationImpl {
     public String fileName;
     public boolean isTemporary;
     public final ThoughtImageCache owner;
     public int flags;
     public Object result;
 
-    public FileNameContinuation(ThoughtImageCache thoughtImageCache, l2.c_2 frame) {
+    public FileNameContinuation(ThoughtImageCache thoughtImageCache, ContinuationImpl frame) {
         super(frame);
         this.owner = thoughtImageCache;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of flags is set before loadImage is re-entered with this frame and the saved
         // result.

@@ -6,8 +6,6 @@ import android.net.Uri;
 
 import app.sync2.PendingImage;
 
-import f2.z_2;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,41 +13,52 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Reads an image from a content Uri, checks its size and pixel count, re-encodes other formats as
- * JPEG and stores it under pendingDir.
+ * JPEG and stores it under pendingDir as a pending image of the thought thoughtId.
  */
-public final class ImageImporter extends l2.i_2 implements t2.e_2 {
-    public final String mimeHint;
+public final class ImageImporter extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final String thoughtId;
     public final Uri sourceUri;
     public final ThoughtImageCache owner;
 
-    public ImageImporter(ThoughtImageCache thoughtImageCache, Uri uri, String str, j2.c_2 continuation) {
+    public ImageImporter(ThoughtImageCache thoughtImageCache, Uri uri, String str, Continuation continuation) {
         super(2, continuation);
         this.owner = thoughtImageCache;
         this.sourceUri = uri;
-        this.mimeHint = str;
+        this.thoughtId = str;
     }
 
     @Override
-    public final Object f(Object coroutineScope, Object obj) {
-        F2.w_2 scope = (F2.w_2) coroutineScope;
-        j2.c_2 continuation = (j2.c_2) obj;
-        return ((ImageImporter) j(continuation, scope)).n(z_2.a);
+    public final Object invoke(Object coroutineScope, Object obj) {
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        Continuation continuation = (Continuation) obj;
+        return ((ImageImporter) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j2.c_2 j(j2.c_2 continuation, Object obj) {
-        return new ImageImporter(this.owner, this.sourceUri, this.mimeHint, continuation);
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ImageImporter(this.owner, this.sourceUri, this.thoughtId, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            f2.a_2.e(obj);
+            ResultKt.throwOnFailure(obj);
             ByteArrayOutputStream output = new ByteArrayOutputStream();
             InputStream input = this.owner.application.getContentResolver().openInputStream(this.sourceUri);
-            u2.j_2.b(input);
+            Intrinsics.checkNotNull(input);
             InputStream stream = input;
             try {
                 // Reads in 64 KiB chunks.
@@ -67,15 +76,14 @@ public final class ImageImporter extends l2.i_2 implements t2.e_2 {
                     output.write(buffer, 0, read);
                 }
             } catch (Throwable th) {
-                e2.z1_2.j(stream, th);
+                CloseableKt.closeFinally(stream, th);
                 throw th;
             }
             // Closed here only when reading succeeds; the catch handles the failing path.
             stream.close();
 
             byte[] fileBytes = output.toByteArray();
-            // The type comes from the resolver, not from mimeHint; with no type it is treated as
-            // JPEG.
+            // The type comes from the resolver; with no type it is treated as JPEG.
             String mimeType = this.owner.application.getContentResolver().getType(this.sourceUri);
             if (mimeType == null) {
                 mimeType = "image/jpeg";
@@ -90,7 +98,7 @@ public final class ImageImporter extends l2.i_2 implements t2.e_2 {
             // 50000 = 2.5e9 would.
             if (options.outWidth > 0 && options.outHeight > 0 && ((long) options.outWidth * (long) options.outHeight) <= 60000000) {
                 // Formats other than JPEG, PNG and WebP are re-encoded as JPEG
-                List acceptedPassthrough = g2.l_2.x(new String[]{"image/jpeg", "image/png", "image/webp"});
+                List acceptedPassthrough = ArraysKt.asList(new String[]{"image/jpeg", "image/png", "image/webp"});
                 if (!acceptedPassthrough.contains(mimeType)) {
                     Bitmap decoded = BitmapFactory.decodeByteArray(fileBytes, 0, fileBytes.length);
                     if (decoded == null) {
@@ -111,7 +119,7 @@ public final class ImageImporter extends l2.i_2 implements t2.e_2 {
                 // did not.
                 if (fileBytes.length <= 20971520) {
                     String uuid = UUID.randomUUID().toString();
-                    u2.j_2.d(uuid, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
 
                     // A random UUID names the pending file, so two imports never share a path.
                     File pendingFile = new File(this.owner.pendingDir, uuid);
@@ -120,20 +128,20 @@ public final class ImageImporter extends l2.i_2 implements t2.e_2 {
                         writer.write(fileBytes);
                         writer.flush();
                     } catch (Throwable th) {
-                        e2.z1_2.j(writer, th);
+                        CloseableKt.closeFinally(writer, th);
                         throw th;
                     }
                     writer.close();
 
                     String absolutePath = pendingFile.getAbsolutePath();
-                    u2.j_2.d(absolutePath, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
 
                     // The extension follows the final type, so re-encoded images always get jpg.
                     String fileName = uuid + "." + (mimeType.equals("image/png") ? "png" : mimeType.equals("image/webp") ? "webp" : "jpg");
 
                     // The size stored is that of the bytes actually written, after any
                     // re-encoding.
-                    return new PendingImage(uuid, this.mimeHint, absolutePath, mimeType, fileName, (long) fileBytes.length, null);
+                    return new PendingImage(uuid, this.thoughtId, absolutePath, mimeType, fileName, (long) fileBytes.length, null);
                 }
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }

@@ -1,14 +1,15 @@
 package app.cache;
 
+import app.backend.SyncApiClient;
 import app.sync2.PendingImage;
 import app.sync2.ThoughtRepository;
 
-import java.io.IOException;
-import java.security.NoSuchAlgorithmException;
 import java.util.Iterator;
 
-public final class ImportContinuation extends l2.c_2 {
-    public c2.o_2 api;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ImportContinuation extends ContinuationImpl {
+    public SyncApiClient api;
     public ThoughtRepository repository;
     public Object cache;
     public PendingImage image;
@@ -17,13 +18,13 @@ public final class ImportContinuation extends l2.c_2 {
     public Object result;
     public int flags;
 
-    public ImportContinuation(ThoughtImageCache thoughtImageCache, l2.c_2 frame) {
+    public ImportContinuation(ThoughtImageCache thoughtImageCache, ContinuationImpl frame) {
         super(frame);
         this.owner = thoughtImageCache;
     }
 
     @Override
-    public final Object n(Object obj) throws IOException, NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of flags is set before syncPendingUploads is re-entered with this frame and
         // the saved result.

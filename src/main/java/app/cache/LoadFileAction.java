@@ -1,22 +1,22 @@
 package app.cache;
 
-import f2.ResultKt;
-import f2.Unit;
-
-import j2.Continuation;
-
-import l2.SuspendLambda;
-
 import app.sync2.PendingImage;
 
-import t2.Function2;
-
 import java.io.File;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block choosing the image file: config.path when it exists, otherwise originalsDir/id.
  */
-public final class LoadFileAction extends SuspendLambda implements Function2 {
+public final class LoadFileAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PendingImage config;
     public final ThoughtImageCache directory;
 
@@ -28,12 +28,12 @@ public final class LoadFileAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        F2.w_2 coroutineScope = (F2.w_2) obj;
-        return ((LoadFileAction) j((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((LoadFileAction) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(Continuation init, Object obj) {
+    public final Continuation create(Object obj, Continuation init) {
         PendingImage pendingImage = this.config;
         ThoughtImageCache directoryIn = this.directory;
         return new LoadFileAction(pendingImage, directoryIn, init);
@@ -49,6 +49,6 @@ public final class LoadFileAction extends SuspendLambda implements Function2 {
             file = null;
         }
         // fall back to the cached original when the source file is gone
-        return q2.k_2.z(file == null ? new File(this.directory.originalsDir, this.config.id) : file);
+        return FilesKt.readBytes(file == null ? new File(this.directory.originalsDir, this.config.id) : file);
     }
 }

@@ -2,38 +2,46 @@ package app.cache;
 
 import app.sync2.PendingImage;
 
-import f2.z_2;
-
 import java.io.File;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ConstantsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restores a pending image into originalsDir under its id.
  */
-public final class RestoreFromCache extends l2.i_2 implements t2.e_2 {
+public final class RestoreFromCache extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PendingImage cachedImage;
     public final ThoughtImageCache owner;
 
-    public RestoreFromCache(PendingImage pendingImage, ThoughtImageCache thoughtImageCache, j2.c_2 continuation) {
+    public RestoreFromCache(PendingImage pendingImage, ThoughtImageCache thoughtImageCache, Continuation continuation) {
         super(2, continuation);
         this.cachedImage = pendingImage;
         this.owner = thoughtImageCache;
     }
 
     @Override
-    public final Object f(Object coroutineScope, Object obj) {
-        F2.w_2 scope = (F2.w_2) coroutineScope;
-        j2.c_2 continuation = (j2.c_2) obj;
-        return ((RestoreFromCache) j(continuation, scope)).n(z_2.a);
+    public final Object invoke(Object coroutineScope, Object obj) {
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        Continuation continuation = (Continuation) obj;
+        return ((RestoreFromCache) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j2.c_2 j(j2.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RestoreFromCache(this.cachedImage, this.owner, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        f2.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         PendingImage pendingImage = this.cachedImage;
         File file = new File(pendingImage.path);
         // A missing pending file yields null instead of an error.
@@ -45,7 +53,7 @@ public final class RestoreFromCache extends l2.i_2 implements t2.e_2 {
             File dest = new File(this.owner.originalsDir, pendingImage.id);
             // Reached only when the source file exists; the destination path is returned after the
             // call.
-            q2.k_2.x(file, dest, 4);
+            FilesKt.copyTo(file, dest, true, ConstantsKt.DEFAULT_BUFFER_SIZE);
             return dest;
         }
         return null;

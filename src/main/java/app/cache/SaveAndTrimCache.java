@@ -2,20 +2,28 @@ package app.cache;
 
 import app.sorting.Comparators;
 
-import f2.z_2;
-
 import java.io.File;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SaveAndTrimCache extends l2.i_2 implements t2.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SaveAndTrimCache extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] content;
     public final String fileName;
     public final ThoughtImageCache owner;
     public final boolean toExternal;
 
-    public SaveAndTrimCache(boolean z, ThoughtImageCache thoughtImageCache, String str, byte[] bArr, j2.c_2 continuation) {
+    public SaveAndTrimCache(boolean z, ThoughtImageCache thoughtImageCache, String str, byte[] bArr, Continuation continuation) {
         super(2, continuation);
         this.toExternal = z;
         this.owner = thoughtImageCache;
@@ -24,25 +32,25 @@ public final class SaveAndTrimCache extends l2.i_2 implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object coroutineScope, Object obj) {
-        F2.w_2 scope = (F2.w_2) coroutineScope;
-        j2.c_2 continuation = (j2.c_2) obj;
-        return ((SaveAndTrimCache) j(continuation, scope)).n(z_2.a);
+    public final Object invoke(Object coroutineScope, Object obj) {
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        Continuation continuation = (Continuation) obj;
+        return ((SaveAndTrimCache) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j2.c_2 j(j2.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveAndTrimCache(this.toExternal, this.owner, this.fileName, this.content, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        f2.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Only originalsDir is trimmed below, so files written to offlineDir never count toward
         // the limit.
         File targetDir = this.toExternal ? this.owner.offlineDir : this.owner.originalsDir;
         File targetFile = new File(targetDir, this.fileName);
-        ThoughtImageCache.writeAtomically(this.owner, targetFile, this.content);
+        this.owner.writeAtomically(targetFile, this.content);
         File[] files = this.owner.originalsDir.listFiles();
         if (files != null) {
             Comparators comparator = new Comparators(5);
@@ -50,13 +58,13 @@ public final class SaveAndTrimCache extends l2.i_2 implements t2.e_2 {
             // first.
             if (!(files.length == 0)) {
                 files = Arrays.copyOf(files, files.length);
-                u2.j_2.d(files, "copyOf(...)");
+                Intrinsics.checkNotNullExpressionValue(files, "copyOf(...)");
                 if (files.length > 1) {
                     Arrays.sort(files, comparator);
                 }
             }
 
-            List<File> sortedFiles = g2.l_2.x(files);
+            List<File> sortedFiles = ArraysKt.asList(files);
 
             Iterator<File> it = sortedFiles.iterator();
             long totalSize = 0;

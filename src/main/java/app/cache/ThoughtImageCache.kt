@@ -5,23 +5,31 @@ import android.net.Uri
 import app.backend.SyncApiClient
 import app.backend.model.AttachmentUpload
 import app.backend.model.ImageVariant
-import app.sync2.Json
+import app.sync2.AppJson.instance as json
+import app.sync2.PendingImage
 import app.sync2.Thought
 import app.sync2.ThoughtRepository
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
 import java.security.MessageDigest
-import java.util.UUID
 
-class ThoughtImageCache(val app: Application, accountKey: String) {
-    val thoughtsDir = File(app.filesDir, "thought-images/$accountKey").apply { mkdirs() }
-    val pendingDir = File(thoughtsDir, "pending").apply { mkdirs() }
-    val originalsDir = File(thoughtsDir, "originals").apply { mkdirs() }
-    val thumbnailsDir = File(thoughtsDir, "thumbnails").apply { mkdirs() }
-    val offlineDir = File(thoughtsDir, "offline").apply { mkdirs() }
+/**
+ * One of the Java suspend blocks of this package (ClearCacheDirs, SaveAndTrimCache, ...: each a
+ * SuspendLambda taking the coroutine scope) as the block withContext runs.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> suspendBlock(block: Function2<*, *, *>) = block as suspend CoroutineScope.() -> T
+
+class ThoughtImageCache(@JvmField val application: Application, accountKey: String) {
+    @JvmField val thoughtsDir = File(application.filesDir, "thought-images/$accountKey").apply { mkdirs() }
+    @JvmField val pendingDir = File(thoughtsDir, "pending").apply { mkdirs() }
+    @JvmField val originalsDir = File(thoughtsDir, "originals").apply { mkdirs() }
+    @JvmField val thumbnailsDir = File(thoughtsDir, "thumbnails").apply { mkdirs() }
+    @JvmField val offlineDir = File(thoughtsDir, "offline").apply { mkdirs() }
 
     /**
      * Ids become file names, so only 1 to 128 letters, digits, '_' and '-' are allowed. A "/" or
@@ -30,7 +38,7 @@ class ThoughtImageCache(val app: Application, accountKey: String) {
     private val assetIdPattern = Regex("[A-Za-z0-9_-]{1,128}")
 
     // Writes to a ".partial" sibling first, then renames it into place.
-    private fun writeAtomically(
+    fun writeAtomically(
         file: File,
         data: ByteArray
     ) {
@@ -55,8 +63,8 @@ class ThoughtImageCache(val app: Application, accountKey: String) {
         thoughts: ThoughtRepository,
         backend: SyncApiClient
     ) {
-        val ids = thoughts.dao.drainOutbox().flatMap {
-            Json.format.decodeFromString(Thought.serializer(), it.json).fileIds
+        val ids = thoughts.dao.readThoughts().flatMap {
+            json.decodeFromString(Thought.Companion.serializer(), it.json).fileIds
         }.distinct().filter { it.matches(assetIdPattern) }
         // At most 30 thumbnails are fetched per call. A failed download is skipped without
         // stopping the rest.
@@ -65,7 +73,7 @@ class ThoughtImageCache(val app: Application, accountKey: String) {
             if (!file.exists()) {
                 runCatching {
                     val bytes = backend.downloadAttachment(id, ImageVariant.THUMBNAIL)
-                    withContext(Dispatchers.IO) { writeAtomically(file, bytes) }
+                    withContext(Dispatchers.IO, suspendBlock<Unit>(WriteBytesToFile(this, file, bytes, null)))
                 }
             }
         }
@@ -97,18 +105,11 @@ class ThoughtImageCache(val app: Application, accountKey: String) {
     ): File {
         findCachedFile(assetId, true)?.let { file ->
             if (!keepOffline) return file
-            return withContext(Dispatchers.IO) {
-                val target = File(offlineDir, assetId)
-                if (file != target) writeAtomically(target, file.readBytes())
-                target
-            }
+            return withContext(Dispatchers.IO, suspendBlock(CacheFileLoader(this, assetId, file, null)))
         }
         val data = backend.downloadAttachment(assetId, ImageVariant.ORIGINAL)
-        return withContext(Dispatchers.IO) {
-            val target = File(if (keepOffline) offlineDir else originalsDir, assetId)
-            writeAtomically(target, data)
-            target
-        }
+        // Originals past 1 GiB in all are trimmed, least recently used first; offline copies stay.
+        return withContext(Dispatchers.IO, suspendBlock(SaveAndTrimCache(keepOffline, this, assetId, data, null)))
     }
 
     suspend fun findMissingIds(
@@ -116,8 +117,8 @@ class ThoughtImageCache(val app: Application, accountKey: String) {
         backend: SyncApiClient,
         onProgress: (Int, Int) -> Unit
     ): List<String> {
-        val ids = thoughts.dao.drainOutbox().flatMap { row ->
-            Json.format.decodeFromString(Thought.serializer(), row.json).fileIds
+        val ids = thoughts.dao.readThoughts().flatMap { row ->
+            json.decodeFromString(Thought.Companion.serializer(), row.json).fileIds
         }.distinct()
         val missing = mutableListOf<String>()
         // An id failing assetIdPattern makes findCachedFile throw, so it is counted as missing.
@@ -137,48 +138,38 @@ class ThoughtImageCache(val app: Application, accountKey: String) {
 
     suspend fun copyFromUri(
         source: Uri,
-        mimeType: String
-    ): File {
-        return withContext(Dispatchers.IO) {
-            // A random UUID is 36 characters of hex digits and dashes, so it also passes
-            // assetIdPattern and findCachedFile can look it up as an asset id.
-            val file = File(pendingDir, UUID.randomUUID().toString())
-            val data = app.contentResolver.openInputStream(source)?.use { input -> input.readBytes() }
-                ?: error("CACHE_WRITE_FAILED")
-            writeAtomically(file, data)
-            file
-        }
+        tid: String
+    ): PendingImage {
+        // ImageImporter names the pending file by a random UUID: 36 characters of hex digits and
+        // dashes, so it also passes assetIdPattern and findCachedFile can look it up as an asset id.
+        return withContext(Dispatchers.IO, suspendBlock(ImageImporter(this, source, tid, null)))
     }
 
     suspend fun syncPendingUploads(
         thoughts: ThoughtRepository,
         backend: SyncApiClient
     ) {
-        val uploads = thoughts.dao.readConflicts()
+        val uploads = thoughts.dao.readPendingImages()
         uploads.forEach { upload ->
             val thought = thoughts.findThought(upload.thoughtId) ?: return@forEach
             // The thought no longer references this file: drop the pending upload.
             if (!thought.fileIds.contains(upload.id)) {
-                withContext(Dispatchers.IO) {
-                    upload.cachePath?.let(::File)?.delete()
-                }
-                thoughts.dao.deleteDraft(upload.id)
+                withContext(Dispatchers.IO, suspendBlock<Boolean>(DeleteCachedFile(upload, null)))
+                thoughts.dao.deletePendingImage(upload.id)
                 return@forEach
             }
             try {
-                val bytes = withContext(Dispatchers.IO) {
-                    File(pendingDir, upload.id).readBytes()
-                }
+                val bytes = withContext(Dispatchers.IO, suspendBlock<ByteArray>(LoadFileAction(upload, this, null)))
                 val checksum = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") {
                     "%02x".format(it)
                 }
                 val prepared = backend.prepareAttachment(
                     AttachmentUpload(
-                        clientFileId = upload.id,
-                        name = upload.name,
-                        mimeType = upload.mimeType,
-                        byteSize = upload.size,
-                        checksumSha256 = checksum
+                        upload.id,
+                        upload.name,
+                        upload.mimeType,
+                        upload.size,
+                        checksum
                     )
                 )
                 // The pending file is keyed by upload.id, so the server must echo that same id
@@ -186,7 +177,7 @@ class ThoughtImageCache(val app: Application, accountKey: String) {
                 require(prepared.id == upload.id) { "ATTACHMENT_ID_MISMATCH" }
                 if (!prepared.ready) {
                     // The server-supplied id is checked before it goes into the request path.
-                    SyncApiClient.checkPathSegment(prepared.id)
+                    SyncApiClient.requireValidId(prepared.id)
                     backend.executeRequest(
                         "attachments/${prepared.id}/upload",
                         "PUT",
@@ -200,17 +191,17 @@ class ThoughtImageCache(val app: Application, accountKey: String) {
                 // place of the old entry.
                 val current = thoughts.findThought(upload.thoughtId)
                 if (current != null && current.fileIds.contains(upload.id)) {
+                    // 4095 keeps every field but attachments.
                     thoughts.saveThought(
-                        current.copy(attachments = current.attachments.filterNot { it.id == upload.id } + completed)
+                        Thought.`copy$default`(current, null, null, null, null, false, false, false, null, null, null, null, ArrayList(current.attachments.filterNot { it.id == upload.id } + completed), 4095)
                     )
                 }
+                // The pending file becomes the cached original, so the image stays at hand offline.
                 // Local copies are removed only after the attachment is completed. Any failure
-                // above skips this, leaving the draft and file for the next run.
-                withContext(Dispatchers.IO) { File(pendingDir, upload.id).delete() }
-                thoughts.dao.deleteDraft(upload.id)
-                withContext(Dispatchers.IO) {
-                    upload.cachePath?.let(::File)?.delete()
-                }
+                // above skips this, leaving the pending row and file for the next run.
+                withContext(Dispatchers.IO, suspendBlock<File?>(RestoreFromCache(upload, this, null)))
+                thoughts.dao.deletePendingImage(upload.id)
+                withContext(Dispatchers.IO, suspendBlock<Boolean>(DeleteFileAction(upload, null)))
             } catch (error: Exception) {
                 if (error is CancellationException) throw error
             }

@@ -1,24 +1,28 @@
 package app.cache;
 
+import app.backend.SyncApiClient;
+
 import java.io.File;
 import java.util.Iterator;
 
-public final class TrimCacheContinuation extends l2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TrimCacheContinuation extends ContinuationImpl {
     public ThoughtImageCache cache;
-    public c2.o_2 client;
+    public SyncApiClient client;
     public File file;
     public Iterator iterator;
     public final ThoughtImageCache owner;
     public int flags;
     public Object result;
 
-    public TrimCacheContinuation(ThoughtImageCache thoughtImageCache, l2.c_2 frame) {
+    public TrimCacheContinuation(ThoughtImageCache thoughtImageCache, ContinuationImpl frame) {
         super(frame);
         this.owner = thoughtImageCache;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of flags is set before generateThumbnails is re-entered with this frame and
         // the saved result.

@@ -27,16 +27,16 @@ public final class Thought {
      * The other slots are null.
      */
     public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(19)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(20)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(21)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(22))};
-    public final List attachments;
+    public final List<Attachment> attachments;
     public final boolean archived;
     public final Content content;
     public final String createdAt;
-    public final List fileIds;
+    public final List<String> fileIds;
     public final String id;
     public final boolean pinned;
     public final List referenceIds;
     public final String recordedAt;
-    public final List tags;
+    public final List<String> tags;
     public final boolean trashed;
     public final String updatedAt;
     public final String version;
@@ -190,7 +190,7 @@ public final class Thought {
         return new Fields(this.content, this.recordedAt, this.pinned, this.archived, this.trashed, this.tags, this.fileIds, this.referenceIds);
     }
 
-    public final List getAttachments() {
+    public final List<Attachment> getAttachments() {
         return this.attachments;
     }
 

@@ -20,11 +20,14 @@ interface ThoughtDao {
     suspend fun readOutbox(): List<Outbox>
     suspend fun readTags(): List<EncodedChange>
     suspend fun readPendingAssets(): List<SyncFailure>
+    suspend fun readPendingImages(): List<PendingImage>
     suspend fun countDirtyThoughts(): Int
     suspend fun saveThought(row: ThoughtRow)
     suspend fun saveEntry(entry: MetaEntry)
+    suspend fun saveItem(item: PendingImage)
     suspend fun upsertDraft(row: Draft)
     suspend fun upsertConflict(row: ConflictRow)
     suspend fun deleteThought(id: String)
     suspend fun deleteSyncFailure(id: String)
+    suspend fun deletePendingImage(id: String)
 }

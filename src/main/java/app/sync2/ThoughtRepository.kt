@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.buildJsonObject
 
 class ThoughtRepository(private val database: ThoughtDatabase) {
-    private val dao: ThoughtDao = database.getThoughtWriter()
+    internal val dao: ThoughtDao = database.getThoughtWriter()
 
     /**
      * All local thoughts.
