@@ -11,6 +11,11 @@ public final class HashHelpers {
         return (result + value.hashCode()) * factor;
     }
 
+    /** hashString for a value that may be null, which adds 0. */
+    public static int hashNullable(int result, int factor, Object value) {
+        return (result + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
     public static int hashBoolean(int result, int factor, boolean value) {
         return (result + Boolean.hashCode(value)) * factor;
     }

@@ -1,16 +1,20 @@
 package app.thoughts;
 
+import hashing.HashHelpers;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExportImage {
     public final String name;
     public final String type;
     public final String path;
 
     /**
-     * type is not passed to u2.j_2.e, unlike name and path.
+     * type may be null (an image of unknown type), unlike name and path.
      */
     public ExportImage(String name, String type, String path) {
-        u2.j_2.e(name, "name");
-        u2.j_2.e(path, "path");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.name = name;
         this.type = type;
         this.path = path;
@@ -35,9 +39,9 @@ public final class ExportImage {
         ExportImage exportImage = (ExportImage) obj;
         // All three fields take part, so images with the same name but different paths are
         // unequal.
-        if (!u2.j_2.a(this.name, exportImage.name)
-                || !u2.j_2.a(this.type, exportImage.type)
-                || !u2.j_2.a(this.path, exportImage.path)) {
+        if (!Intrinsics.areEqual(this.name, exportImage.name)
+                || !Intrinsics.areEqual(this.type, exportImage.type)
+                || !Intrinsics.areEqual(this.path, exportImage.path)) {
             return false;
         }
         return true;
@@ -45,15 +49,14 @@ public final class ExportImage {
 
     @Override
     public final int hashCode() {
-        // name and path are dereferenced directly, so a null in either makes hashing throw. The
-        // hash covers the same fields as equals.
+        // The hash covers the same fields as equals; a null type adds 0.
         return this.path.hashCode()
-                + E.i_2.d(this.name.hashCode() * 31, 31, this.type);
+                + HashHelpers.hashNullable(this.name.hashCode() * 31, 31, this.type);
     }
 
     @Override
     public final String toString() {
-        return E.i_2.o(
+        return HashHelpers.finish(
                 new StringBuilder("ExportImage(name=")
                         .append(this.name)
                         .append(", type=")

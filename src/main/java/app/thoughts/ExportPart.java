@@ -1,15 +1,19 @@
 package app.thoughts;
 
+import app.sync2.Thought;
+
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of records and image ids, so equality and hash follow the contents of both lists.
  */
 public final class ExportPart {
-    public final List records;
-    public final List imageIds;
+    public final List<Thought> records;
+    public final List<String> imageIds;
 
-    public ExportPart(List list, List list2) {
+    public ExportPart(List<Thought> list, List<String> list2) {
         this.records = list;
         this.imageIds = list2;
     }
@@ -23,7 +27,7 @@ public final class ExportPart {
             return false;
         }
         ExportPart exportPart = (ExportPart) obj;
-        if (!u2.j_2.a(this.records, exportPart.records) || !u2.j_2.a(this.imageIds, exportPart.imageIds)) {
+        if (!Intrinsics.areEqual(this.records, exportPart.records) || !Intrinsics.areEqual(this.imageIds, exportPart.imageIds)) {
             return false;
         }
         return true;

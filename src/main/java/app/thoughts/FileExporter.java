@@ -5,56 +5,67 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
-import app.sync2.ArchiveScreens;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+
 /**
  * Coroutine that copies each file into a new zip document under the chosen document tree. It
  * either finishes every file, or it deletes all the documents it created and rethrows.
+ * $stillValid (a SelectionState of the UI) tells whether the session it began on is still current.
  */
-public final class FileExporter extends l2.SuspendLambda implements t2.e_2 {
+public final class FileExporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final List $files;
-    public final SelectionState $inactive;
+    public final Function0 $stillValid;
     public final Uri $treeUri;
     public Object L$0;
 
-    public FileExporter(Context context, Uri uri, List list, SelectionState selectionState, j2.Continuation continuation) {
+    public FileExporter(Context context, Uri uri, List list, Function0 selectionState, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$treeUri = uri;
         this.$files = list;
-        this.$inactive = selectionState;
+        this.$stillValid = selectionState;
     }
 
-    @Override // t2.e_2
-    public final Object f(Object scope, Object completion) {
-        F2.CoroutineScope coroutineScope = (F2.CoroutineScope) scope;
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a new instance bound to this scope and runs it with Unit.
-        FileExporter fileExporter = (FileExporter) j((j2.Continuation) completion, coroutineScope);
-        f2.Unit unit = f2.Unit.a;
-        fileExporter.n(unit);
+        FileExporter fileExporter = (FileExporter) create(coroutineScope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        fileExporter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j2.Continuation j(j2.Continuation continuation, Object scope) {
-        SelectionState selectionState = this.$inactive;
+    public final Continuation create(Object scope, Continuation continuation) {
+        Function0 selectionState = this.$stillValid;
         FileExporter fileExporter = new FileExporter(this.$context, this.$treeUri, this.$files, selectionState, continuation);
-        // The scope is kept in L$0 so that n can read it.
+        // The scope is kept in L$0 so that invokeSuspend can read it.
         fileExporter.L$0 = scope;
         return fileExporter;
     }
 
     @Override
-    public final Object n(Object result) {
-        f2.ResultKt.e(result);
-        F2.CoroutineScope coroutineScope = (F2.CoroutineScope) this.L$0;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         ContentResolver contentResolver = this.$context.getContentResolver();
         // New documents are created under the tree's root document, which is built from the tree
         // URI and its own document id.
@@ -62,10 +73,10 @@ public final class FileExporter extends l2.SuspendLambda implements t2.e_2 {
         ArrayList<Uri> createdDocuments = new ArrayList<>();
         try {
             for (File file : (List<File>) this.$files) {
-                F2.z_2.i(coroutineScope.p());
-                // $inactive must report true before each file and once more after the last one.
+                JobKt.ensureActive(coroutineScope.getCoroutineContext());
+                // $stillValid must report true before each file and once more after the last one.
                 // False throws IllegalStateException, which leads to the cleanup below.
-                if (!((Boolean) this.$inactive.a()).booleanValue()) {
+                if (!((Boolean) this.$stillValid.invoke()).booleanValue()) {
                     throw new IllegalStateException("Check failed.");
                 }
                 // The MIME type is always application/zip, and the display name is the file's own
@@ -85,22 +96,22 @@ public final class FileExporter extends l2.SuspendLambda implements t2.e_2 {
                 try {
                     FileInputStream fileInputStream = new FileInputStream(file);
                     try {
-                        ArchiveScreens.copyStream(fileInputStream, outputStream);
+                        ByteStreamsKt.copyTo(fileInputStream, outputStream, 8192);
                     } catch (Throwable th) {
-                        StreamCloser.closeFinally(fileInputStream, th);
+                        CloseableKt.closeFinally(fileInputStream, th);
                         throw th;
                     }
                     fileInputStream.close();
                 } catch (Throwable th) {
-                    StreamCloser.closeFinally(outputStream, th);
+                    CloseableKt.closeFinally(outputStream, th);
                     throw th;
                 }
                 outputStream.close();
             }
-            if (!((Boolean) this.$inactive.a()).booleanValue()) {
+            if (!((Boolean) this.$stillValid.invoke()).booleanValue()) {
                 throw new IllegalStateException("Check failed.");
             }
-            return f2.Unit.a;
+            return Unit.INSTANCE;
         } catch (Exception e) {
             // A failed export removes the documents it already created
             for (Uri uri : createdDocuments) {
@@ -109,7 +120,7 @@ public final class FileExporter extends l2.SuspendLambda implements t2.e_2 {
                 } catch (Throwable th) {
                     // A failed delete is swallowed so the remaining documents are still tried and
                     // the original exception is the one thrown.
-                    f2.ResultKt.b(th);
+                    ResultKt.createFailure(th);
                 }
             }
             // The exception is rethrown unchanged and unwrapped, whether it is checked or not.

@@ -1,7 +1,11 @@
 package app.thoughts
 
 import android.content.Context
-import app.ThoughtRepository
+import app.backend.SyncApiClient
+import app.cache.ThoughtImageCache
+import app.sync2.AppJson.instance as appJson
+import app.sync2.ThoughtDao
+import app.sync2.ThoughtRepository
 import dates.localDate
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -14,8 +18,6 @@ import kotlinx.serialization.json.put
 import mime.detectMimeType
 import app.sync2.Tag
 import app.sync2.Thought
-import app.sync2.ThoughtWriter
-import storage.appJson
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -26,7 +28,8 @@ import java.util.zip.ZipOutputStream
 
 /**
  * Exports the stored thoughts and their images into one or more zip parts,
- * each holding a JSON manifest and the image files it references.
+ * each holding a JSON manifest and the image files it references. container is the session's
+ * store; its images come through the session's imageStore and api.
  */
 class ThoughtsExporter(
     private val container: ThoughtRepository,
@@ -37,6 +40,8 @@ class ThoughtsExporter(
     private val provider: RepositoryProvider,
     private val includeHidden: Boolean,
     private val endDate: LocalDate?,
+    private val imageStore: ThoughtImageCache,
+    private val api: SyncApiClient,
 ) {
 
     /** Returns a list of zip files — one per size-split chunk (or a single-element list). */
@@ -44,13 +49,13 @@ class ThoughtsExporter(
         // The export is aborted as soon as the container is no longer the current one.
         val stillValid = { provider.isCurrent(container) }
         check(stillValid())
-        val writer = container.database.lane0
+        val writer = container.dao
         return writeParts(writer, collectThoughts(writer), stillValid)
     }
 
-    private suspend fun collectThoughts(writer: ThoughtWriter): List<Thought> {
-        return writer.drainOutbox().map { row ->
-            appJson.decodeFromString(Thought.serializer(), row.json)
+    private suspend fun collectThoughts(writer: ThoughtDao): List<Thought> {
+        return writer.readThoughts().map { row ->
+            appJson.decodeFromString(Thought.Companion.serializer(), row.json)
         }.filter { t ->
             if (!includeHidden && t.trashed) return@filter false
             val tags = t.tags
@@ -72,14 +77,14 @@ class ThoughtsExporter(
     }
 
     private suspend fun writeParts(
-        writer: ThoughtWriter,
+        writer: ThoughtDao,
         sorted: List<Thought>,
         stillValid: () -> Boolean,
     ): List<File> {
         // The full tag list is only included when the export is not filtered.
         val tagNames = if (startDate == null && tag == null) {
             writer.observeTags().first().map { row ->
-                appJson.decodeFromString(Tag.serializer(), row.json).name
+                appJson.decodeFromString(Tag.Companion.serializer(), row.json).name
             }
         } else {
             emptyList()
@@ -89,18 +94,19 @@ class ThoughtsExporter(
         val originalsDir = File(exportDir, "originals").also { it.mkdir() }
         try {
             val infoById = sorted.flatMap { it.attachments }.associateBy { it.id }
-            val conflictById = writer.getConflictInfos().associateBy { it.id }
+            // Images not uploaded yet are described by their pending rows.
+            val conflictById = writer.readPendingImages().associateBy { it.id }
             val sizes = mutableMapOf<String, Long>()
-            val images = mutableMapOf<String, Image>()
+            val images = mutableMapOf<String, ExportImage>()
 
             // Each image is fetched once, even when several thoughts share it.
-            for (id in sorted.flatMap { it.images }.distinct()) {
+            for (id in sorted.flatMap { it.fileIds }.distinct()) {
                 currentCoroutineContext().ensureActive()
                 check(stillValid())
                 // Image ids are used as file names and zip entry paths.
                 require(Regex("[A-Za-z0-9_-]{1,128}").matches(id))
                 val f = File(originalsDir, id)
-                container.imageStore.fetch(id, container.api).copyTo(f)
+                imageStore.loadOriginal(id, api).copyTo(f)
                 // An empty image file fails the whole export, and the catch block removes
                 // everything written so far.
                 check(f.length() > 0L)
@@ -115,7 +121,7 @@ class ThoughtsExporter(
                     else -> ""
                 }
                 val name = infoById[id]?.name ?: conflictById[id]?.name ?: id
-                images[id] = Image(name, mimeType, "images/$id$extension")
+                images[id] = ExportImage(name, mimeType, "images/$id$extension")
             }
 
             // Splits the thoughts into parts whose records and not yet included images stay within maxPartBytes.
@@ -126,11 +132,11 @@ class ThoughtsExporter(
             var currentBytes = 0L
             for (thought in sorted) {
                 currentCoroutineContext().ensureActive()
-                val recordBytes = appJson.encodeToString(Thought.serializer(), thought).toByteArray().size.toLong()
+                val recordBytes = appJson.encodeToString(Thought.Companion.serializer(), thought).toByteArray().size.toLong()
                 // A part is only closed once it has a thought, so one oversized thought still gets
                 // its own part rather than an empty one.
                 if (maxBytes != null && current.isNotEmpty()) {
-                    val newImageBytes = thought.images.distinct()
+                    val newImageBytes = thought.fileIds.distinct()
                         .filter { it !in currentImages }
                         .sumOf { sizes.getValue(it) }
                     // For example, with maxBytes 1000, 600 bytes used, a 300-byte record and one
@@ -144,11 +150,11 @@ class ThoughtsExporter(
                 }
                 // Images already in this part are not counted again, but an image shared across
                 // parts is stored and counted in each one.
-                currentBytes += recordBytes + thought.images.distinct()
+                currentBytes += recordBytes + thought.fileIds.distinct()
                     .filter { it !in currentImages }
                     .sumOf { sizes.getValue(it) }
                 current.add(thought)
-                currentImages.addAll(thought.images)
+                currentImages.addAll(thought.fileIds)
             }
             // At least one part is always written, so an export with no thoughts still yields one
             // zip with an empty record list.
@@ -171,7 +177,7 @@ class ThoughtsExporter(
                         put("exportId", exportId)
                         put("part", partNumber)
                         put("parts", parts.size)
-                        put("records", appJson.encodeToJsonElement(ListSerializer(Thought.serializer()), part.records))
+                        put("records", appJson.encodeToJsonElement(ListSerializer(Thought.Companion.serializer()), part.records))
                         // The full tag list goes only into the first part, while every part lists
                         // the tags of its own records.
                         val partTags = part.records.flatMap { it.tags }
@@ -183,7 +189,7 @@ class ThoughtsExporter(
                             buildJsonObject {
                                 put("id", id)
                                 put("name", images.getValue(id).name)
-                                put("mimeType", images.getValue(id).mimeType)
+                                put("mimeType", images.getValue(id).type)
                                 put("path", images.getValue(id).path)
                             }
                         }))

@@ -1,26 +1,27 @@
 package app.thoughts;
 
-import C2.Charsets;
-import F2.CoroutineScope;
-import app.sync2.ArchiveScreens;
 import app.sync2.PendingImage;
-import f2.ResultKt;
-import f2.Unit;
-import j2.Continuation;
-import l2.SuspendLambda;
-import t2.ComposeLambda;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes one zip to $output. The archive holds "thoughts-pending.json" first,
  * then one "images/<name>" entry for each image file that still exists.
  */
-public final class ThoughtsZipExport extends SuspendLambda implements ComposeLambda {
+public final class ThoughtsZipExport extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OutputStream $output;
     public final String $pendingJson;
     public final List<PendingImage> $images;
@@ -36,14 +37,14 @@ public final class ThoughtsZipExport extends SuspendLambda implements ComposeLam
     public final Object invoke(Object p1, Object p2) {
         // Runs a fresh copy bound to the given continuation. The body has no suspension point and
         // either returns Unit or throws, so returning Unit here matches its result.
-        ThoughtsZipExport thoughtsZipExport = (ThoughtsZipExport) create((Continuation) p2, (CoroutineScope) p1);
+        ThoughtsZipExport thoughtsZipExport = (ThoughtsZipExport) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         thoughtsZipExport.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ThoughtsZipExport(this.$output, this.$pendingJson, this.$images, continuation);
     }
 
@@ -69,11 +70,11 @@ public final class ThoughtsZipExport extends SuspendLambda implements ComposeLam
                         zipOutputStream.putNextEntry(new ZipEntry("images/" + pendingImage.name));
                         FileInputStream fileInputStream = new FileInputStream(file);
                         try {
-                            ArchiveScreens.copyStream(fileInputStream, zipOutputStream);
+                            ByteStreamsKt.copyTo(fileInputStream, zipOutputStream, 8192);
                         } catch (Throwable copyError) {
                             // Closes the image stream without letting a close error replace
                             // copyError.
-                            Closeables.closeFinally(fileInputStream, copyError);
+                            CloseableKt.closeFinally(fileInputStream, copyError);
                             throw copyError;
                         }
                         fileInputStream.close();
@@ -83,7 +84,7 @@ public final class ThoughtsZipExport extends SuspendLambda implements ComposeLam
             } catch (Throwable zipError) {
                 // Closing the zip also closes the caller's $output, on failure here and on success
                 // below.
-                Closeables.closeFinally(zipOutputStream, zipError);
+                CloseableKt.closeFinally(zipOutputStream, zipError);
                 throw zipError;
             }
             zipOutputStream.close();

@@ -1,0 +1,8 @@
+package app.thoughts
+
+import app.sync2.ThoughtRepository
+
+/** Tells a long task, such as an export, whether the session it started on is still the current one. */
+fun interface RepositoryProvider {
+    fun isCurrent(container: ThoughtRepository): Boolean
+}
