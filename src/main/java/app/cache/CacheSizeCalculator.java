@@ -49,6 +49,6 @@ public final class CacheSizeCalculator extends SuspendLambda implements Function
             total = sum;
         }
         // Boxed so the value can pass through the Object result.
-        return new Long(total);
+        return Long.valueOf(total);
     }
 }
