@@ -76,7 +76,10 @@ class SyncManager(
         }
     }
 
-    /** Pulls, then pushes when the server takes writes, then uploads pending images. */
+    /**
+     * Pulls, then, when the server takes writes, uploads pending images and pushes the outbox:
+     * images first, so that the thoughts that hold them are pushed with their file ids.
+     */
     suspend fun sync(force: Boolean, capabilities: BackendCapabilities?) {
         val cursor = repository.dao.readMeta("cursor")
         if (force || cursor == null || capabilities?.incrementalChanges == false) {
@@ -85,8 +88,8 @@ class SyncManager(
             fetchPages(cursor)
         }
         if (capabilities?.canWrite() != false) {
-            retryLoop()
             callback.scope.storage.syncPendingUploads(repository, client)
+            retryLoop()
         }
     }
 

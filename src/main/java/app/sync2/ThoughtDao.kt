@@ -20,15 +20,16 @@ interface ThoughtDao {
     suspend fun readOutbox(): List<Outbox>
     suspend fun readTags(): List<EncodedChange>
     suspend fun readPendingAssets(): List<SyncFailure>
+    suspend fun readPendingImages(): List<PendingImage>
     suspend fun countDirtyThoughts(): Int
     suspend fun saveThought(row: ThoughtRow)
     suspend fun saveEntry(entry: MetaEntry)
+    suspend fun saveItem(item: PendingImage)
     suspend fun upsertDraft(row: Draft)
     suspend fun upsertConflict(row: ConflictRow)
     suspend fun insertOutbox(row: Outbox)
     suspend fun saveSyncFailure(row: SyncFailure)
     suspend fun saveTag(row: EncodedChange)
-    suspend fun readPendingImages(): List<PendingImage>
     suspend fun deleteThought(id: String)
     suspend fun deleteDraft(id: String)
     suspend fun deleteConflict(id: String)
@@ -36,4 +37,5 @@ interface ThoughtDao {
     suspend fun deleteTag(id: String)
     suspend fun deleteTags()
     suspend fun deleteSyncFailure(id: String)
+    suspend fun deletePendingImage(id: String)
 }

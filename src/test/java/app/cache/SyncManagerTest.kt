@@ -9,6 +9,7 @@ import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.shell.SessionScope
 import app.sync2.Content
+import app.sync2.Device
 import app.sync2.Thought
 import com.peldeto.thoughts.ThoughtsApplication
 import com.peldeto.thoughts.sync.ThoughtSyncWorker
@@ -111,6 +112,17 @@ class SyncManagerTest {
         runBlocking { scope.authState.deleteDevice() }
         assertEquals(ListenableWorker.Result.failure(), runBlocking { worker.doWork() })
         assertEquals("loginRequired", scope.viewModel.contextFlow.value)
+    }
+
+    @Test
+    fun devicesAreListedAndADiagnosticsReportIsFiledWithItsCountsClamped() {
+        val devices = runBlocking { scope.authState.listDevices() }
+        assertEquals(listOf("Android test"), devices.map { (it as Device).name })
+        runBlocking { scope.authState.reportDiagnostics("unheard-of", -3, 2_000_000, 1, "NETWORK", "NOT_A_CODE", 0, 0, 0, 0, "2026-01-01T00:00:00Z", "yesterday") }
+        val report = server.diagnostics(userId).single()
+        assertEquals(listOf("savedLocal", "0", "1000000", "NETWORK"), listOf("state", "pending", "failed", "errorKind").map { report[it]!!.jsonPrimitive.content })
+        assertEquals(setOf("lastAttemptAt"), report.keys.filter { it.startsWith("last") }.toSet())
+        assertEquals(null, report["errorCode"])
     }
 
     @Test
