@@ -4,21 +4,17 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.Z_2;
 
-import b.m_2;
-import b.t_2;
 
 import com.peldeto.thoughts.MainActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.Function0;
+import kotlin.jvm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazy initializer chosen by kind. The default kind builds a t_2 dispatcher. Kinds 0–5 return
+ * Lazy initializer chosen by kind. The default kind builds a b.t_2 dispatcher. Kinds 0–5 return
  * activity-owned objects or perform kind 4's report.
  */
 public final class ActivityLazyProvider extends Lambda implements Function0 {
@@ -39,7 +35,7 @@ public final class ActivityLazyProvider extends Lambda implements Function0 {
         switch (kind) {
             default:
                 final J.j_2 backAction = new J.j_2(8,mainActivity);
-                final t_2 dispatcher = new t_2(backAction);
+                final b.t_2 dispatcher = new t_2(backAction);
 
                 // Below API 33 the dispatcher is returned without registering an observer.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -56,7 +52,7 @@ public final class ActivityLazyProvider extends Lambda implements Function0 {
                 }
                 return dispatcher;
             case 0:
-                return (Z_2) mainActivity.t.getValue();
+                return (androidx.lifecycle.Z_2) mainActivity.t.getValue();
             case 1:
                 return mainActivity.f();
             case 2:

@@ -1,14 +1,15 @@
 package app.shell;
 
-import O.o_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.sync2.ArchiveScreens;
 import app.thoughts.ThoughtsViewModel;
 
 import app.ui.TypographyKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.Function2;
 
 /**
  * Kind 0 draws ThoughtsScreen; every other kind draws ArchiveScreens.Content.
@@ -25,17 +26,17 @@ public final class EditorFormatContent implements Function2 {
 
     @Override
     public final Object invoke(final Object obj,final Object obj2) {
-        final o_2 composer = (o_2)obj;
+        final Composer composer = (Composer)obj;
         switch (kind) {
             case 0:
-                // Every branch passes the same O.b_2.B(1) value.
-                TypographyKt.ThoughtsScreen(viewModel, composer, O.b_2.B(1));
+                // Every branch passes the same RecomposeScopeImplKt.updateChangedFlags(1) value.
+                TypographyKt.ThoughtsScreen(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                ArchiveScreens.Content(viewModel, composer, O.b_2.B(1));
+                ArchiveScreens.Content(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                ArchiveScreens.Content(viewModel, composer, O.b_2.B(1));
+                ArchiveScreens.Content(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,8 @@
 package app.shell;
 
-import I2.S_2;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
 import app.race.q_2;
 
 import android.os.Build;
@@ -10,41 +11,28 @@ import android.util.Log;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import androidx.lifecycle.Q_2;
 
 import app.thoughts.StartupSyncTask;
 import app.thoughts.ThoughtsViewModel;
 
-import b.t_2;
 
-import f0.r_2;
-import f0.s_2;
 
-import j.J_2;
 
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.Function0;
+import kotlin.jvm.Intrinsics;
 
-import w1.D_2;
-import w1.b0_2;
-import w1.n_2;
-import w1.o_2;
-import w1.x_2;
 
-import y0.G;
-import y0.a0_2;
 
-import z0.u_2;
 
 /**
  * Bound function reference whose kind picks the action on receiver e. The one-argument constructor
  * fixes kind 4, a reference to ThoughtsViewModel.sync(). Kinds without a case fall through to y()
- * on u_2.
+ * on z0.u_2.
  */
-public final class EffectDispatcher extends u2.h_2 implements Function0 {
+public final class EffectDispatcher extends FunctionReferenceImpl implements Function0 {
 
     public final int kind;
 
@@ -79,14 +67,14 @@ public final class EffectDispatcher extends u2.h_2 implements Function0 {
                 // Teardown order: cancel the scope, detach the client, unbind, then close the
                 // connection manager. An unset scope or manager throws before any later step.
                 case 10: {
-                    final D_2 database = (D_2)this.e;
+                    final w1.D_2 database = (w1.D_2)this.e;
                     final K2.c_2 scope = database.a_3;
                     if (scope == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     F2.z_2.d(scope, null);
-                    final o_2 client = database.j().i;
+                    final w1.o_2 client = database.j().i;
                     // compareAndSet lets the client teardown run at most once; later calls go
                     // straight to closing the connection manager.
                     if (client != null && client.e.compareAndSet(false, true)) {
@@ -106,7 +94,7 @@ public final class EffectDispatcher extends u2.h_2 implements Function0 {
                         // w1.h_2 is scheduled only when an observer was actually removed and
                         // b(tableIds) returns true.
                         if (wrapper != null) {
-                            final b0_2 tableTracker = tracker.c;
+                            final w1.b0_2 tableTracker = tracker.c;
                             final int[] tableIds = wrapper.b;
                             if (tableTracker.h.b(tableIds)) {
                                 app.thoughts.S1_2.s(new w1.h_2(tracker, null));
@@ -121,10 +109,10 @@ public final class EffectDispatcher extends u2.h_2 implements Function0 {
                         catch (RemoteException ex) {
                             Log.w("ROOM", "Cannot unregister multi-instance invalidation callback", ex);
                         }
-                        final n_2 connection = client.k;
+                        final w1.n_2 connection = client.k;
                         client.c.unbindService(connection);
                     }
-                    final x_2 connectionManager = database.e;
+                    final w1.x_2 connectionManager = database.e;
                     if (connectionManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
@@ -136,17 +124,17 @@ public final class EffectDispatcher extends u2.h_2 implements Function0 {
                 case 9: {
                     final f0.j_2 focusOwner = (f0.j_2)this.e;
                     // Kind 9 calls c.a() only when l is null or f's state is Inactive.
-                    if (focusOwner.l == null || focusOwner.f.L0() == r_2.Inactive) {
+                    if (focusOwner.l == null || focusOwner.f.L0() == f0.r_2.Inactive) {
                         focusOwner.c.a();
                     }
                     return Unit.INSTANCE;
                 }
                 case 8: {
                     final f0.g_2 invalidationManager = (f0.g_2)this.e;
-                    final s_2 target = (s_2)invalidationManager.c.get();
-                    final r_2 inactive = r_2.Inactive;
-                    final J_2 focusTargets = invalidationManager.d;
-                    final J_2 focusEvents = invalidationManager.e;
+                    final f0.s_2 target = (f0.s_2)invalidationManager.c.get();
+                    final f0.r_2 inactive = f0.r_2.Inactive;
+                    final j.J_2 focusTargets = invalidationManager.d;
+                    final j.J_2 focusEvents = invalidationManager.e;
                     if (target == null) {
                         // Every event node still in the set becomes inactive; a metadata byte below 0x80 marks a full slot
                         final Object[] elements = focusEvents.b;
@@ -189,12 +177,12 @@ public final class EffectDispatcher extends u2.h_2 implements Function0 {
                         if (focusTargets.c(target)) {
                             target.M0();
                         }
-                        final r_2 state = target.L0();
+                        final f0.r_2 state = target.L0();
                         if (!target.d.q) {
                             v0.a_2.b("visitAncestors called on an unattached node");
                         }
                         q_2 node = target.d;
-                        G layoutNode = y0.f_2.x(target);
+                        y0.G layoutNode = y0.f_2.x(target);
                         int activeCount = 0;
                         // Walk up the ancestors and update the event nodes that are still pending
                         while (layoutNode != null) {
@@ -215,7 +203,7 @@ public final class EffectDispatcher extends u2.h_2 implements Function0 {
                                                 ((f0.e_2)node).Z(state);
                                             }
                                             else {
-                                                ((f0.e_2)node).Z(r_2.ActiveParent);
+                                                ((f0.e_2)node).Z(f0.r_2.ActiveParent);
                                             }
                                             // Removing a reached node keeps the sweep below from
                                             // marking it Inactive.
@@ -226,7 +214,7 @@ public final class EffectDispatcher extends u2.h_2 implements Function0 {
                             }
                             layoutNode = layoutNode.u();
                             if (layoutNode != null) {
-                                final a0_2 nodes = layoutNode.I;
+                                final y0.a0_2 nodes = layoutNode.I;
                                 if (nodes != null) {
                                     node = nodes.d;
                                     continue;
@@ -277,9 +265,9 @@ public final class EffectDispatcher extends u2.h_2 implements Function0 {
                 case 6: {
                     final ThoughtsViewModel thoughtsViewModel2 = (ThoughtsViewModel)this.e;
                     // Without an active session scope, no startup sync is launched.
-                    final SessionScope sessionScope = (SessionScope)((S_2)thoughtsViewModel2.sessionState.activeScope).getValue();
+                    final SessionScope sessionScope = (SessionScope)((I2.S_2)thoughtsViewModel2.sessionState.activeScope).getValue();
                     if (sessionScope != null) {
-                        F2.z_2.u(Q_2.g(thoughtsViewModel2), null, null, new StartupSyncTask(sessionScope, null), 3);
+                        BuildersKt.launch$default(androidx.lifecycle.Q_2.g(thoughtsViewModel2), null, null, new StartupSyncTask(sessionScope, null), 3, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -287,16 +275,16 @@ public final class EffectDispatcher extends u2.h_2 implements Function0 {
                     ((ThoughtsViewModel)this.e).selection.i(null);
                     return Unit.INSTANCE;
                 case 1:
-                    ((t_2)this.e).e();
+                    ((b.t_2)this.e).e();
                     return Unit.INSTANCE;
                 case 2:
-                    ((t_2)this.e).e();
+                    ((b.t_2)this.e).e();
                     return Unit.INSTANCE;
                 case 3:
                     ((ThoughtsViewModel)this.e).reload(true);
                     return Unit.INSTANCE;
                 case 12: {
-                    final u_2 composeView = (u_2)this.e;
+                    final z0.u_2 composeView = (z0.u_2)this.e;
                     // In effect, clearFocus runs only when the view is focused or has a focused
                     // descendant.
                     if (!composeView.isFocused() && !composeView.hasFocus()) {
@@ -327,7 +315,7 @@ public final class EffectDispatcher extends u2.h_2 implements Function0 {
                     break;
             }
             // Reached only by kinds with no case of their own.
-            return ((u_2)this.e).y();
+            return ((z0.u_2)this.e).y();
         } catch (Throwable thrown) {
             // sneakyThrow never returns; the throw only marks that this path ends, and checked
             // exceptions pass through unwrapped.

@@ -1,5 +1,7 @@
 package app.shell;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.thoughts.Atmosphere;
 import app.thoughts.SceneSoundPlayer;
 
@@ -7,20 +9,20 @@ import com.peldeto.thoughts.MainActivity;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.CoroutineScope;
 
 /**
  * Coroutine body that hands the chosen atmosphere to the SceneSoundPlayer from the app's
  * sessionStoreLazy.
  */
-public final class NoteSelectionJob extends l2.i_2 implements Function2 {
+public final class NoteSelectionJob extends SuspendLambda implements Function2 {
 
     public final MainActivity activity;
     public final Atmosphere theme;
 
-    public NoteSelectionJob(MainActivity mainActivity, Atmosphere atmosphere,final j2.c_2 continuation) {
+    public NoteSelectionJob(MainActivity mainActivity, Atmosphere atmosphere,final Continuation continuation) {
 
         super(2, continuation);
         activity = mainActivity;
@@ -29,11 +31,11 @@ public final class NoteSelectionJob extends l2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((NoteSelectionJob)j((j2.c_2) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
+        return ((NoteSelectionJob)j((Continuation) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final j2.c_2 j(final j2.c_2 continuation, final Object o) {
+    public final Continuation j(final Continuation continuation, final Object o) {
         // Each run gets a fresh instance bound to the new continuation, with the same activity and
         // atmosphere.
         return new NoteSelectionJob(activity, theme, continuation);

@@ -17,7 +17,7 @@ import com.peldeto.thoughts.data.ThoughtDatabase;
 
 import java.util.regex.Pattern;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.Intrinsics;
 
 /**
  * Everything this scope opens (database, repository, image cache, sync manager) is keyed by one

@@ -7,11 +7,9 @@ import com.peldeto.thoughts.MainActivity;
 
 import app.thoughts.d2_2;
 
-import k1.S_2;
-import k1.T_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.Function0;
 
 /**
  * Applies the icon appearance of the activity window's system bars for the given theme; run as a

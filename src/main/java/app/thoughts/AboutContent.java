@@ -1,7 +1,33 @@
 package app.thoughts;
 
-import K.G4;
 
+import K.G4;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -16,14 +42,14 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * One t2.e_2 implementation serves several unrelated composable bodies, and kind picks which one
+ * One Function2 implementation serves several unrelated composable bodies, and kind picks which one
  * runs. What primary and secondary hold depends on kind and is only checked by the casts inside
  * each branch, so a mismatched pair fails with ClassCastException when f runs. Kind 0 takes a
- * MobilePalette and a W.d_2; 1 takes a ThoughtsViewModel and an O.Z_2; 2 takes two O.Z_2; 3 takes
+ * MobilePalette and a ComposableLambda; 1 takes a ThoughtsViewModel and an MutableState; 2 takes two MutableState; 3 takes
  * a MobilePalette and a ThoughtRepository; 4 takes a MobilePalette and a List of Thought. Any
- * other kind takes an O.Z_2 holding a Boolean and an EmulatorScreen.
+ * other kind takes an MutableState holding a Boolean and an EmulatorScreen.
  */
-public final class AboutContent implements t2.e_2 {
+public final class AboutContent implements Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -35,21 +61,21 @@ public final class AboutContent implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        a0.o_2 modifier = a0.o_2.a;
-        O.U_2 composerKey = O.k_2.a;
-        f2.z_2 unit = f2.z_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Modifier.Companion modifier = Modifier.Companion;
+        Object composerKey = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.secondary;
         Object obj4 = this.primary;
         switch (this.kind) {
             case 0:
-                O.o_2 composer = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     MobilePalette mobilePalette = (MobilePalette) obj4;
                     boolean dark = mobilePalette.dark;
-                    K.d0_2 baseScheme;
+                    ColorScheme baseScheme;
                     if (dark) {
-                        O.V0_2 localColorScheme = K.f0_2.a;
+                        ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                         // The dark base is built from N.b_2 constants and the light base from
                         // K.f0_2.e(). Any scheme slot the palette below does not override keeps
                         // the base value, so those slots still follow dark or light mode.
@@ -65,293 +91,293 @@ public final class AboutContent implements t2.e_2 {
                     // in light mode to produce the third scheme colour.
                     float containerWeight = dark ? 0.78F : 0.86F;
                     // Palette fields replace most slots. Slots with no palette counterpart are
-                    // taken from baseScheme one by one, so argument order must match the K.d0_2
+                    // taken from baseScheme one by one, so argument order must match the ColorScheme
                     // constructor exactly.
-                    K.j2_2.a(new K.d0_2(mobilePalette.accent, mobilePalette.onAccent, ColorMixer.mix(containerWeight, mobilePalette.accent, mobilePalette.card), mobilePalette.text, baseScheme.e, mobilePalette.secondary, mobilePalette.surface, mobilePalette.secondaryContainer, mobilePalette.text, baseScheme.j, baseScheme.k, baseScheme.l, baseScheme.m, mobilePalette.background, mobilePalette.text, mobilePalette.surface, mobilePalette.text, mobilePalette.card, mobilePalette.secondary, baseScheme.t, baseScheme.u, baseScheme.v, mobilePalette.error, baseScheme.x, baseScheme.y, baseScheme.z, mobilePalette.mutedText, mobilePalette.divider, baseScheme.C, baseScheme.D, baseScheme.E_3, baseScheme.F, baseScheme.G, baseScheme.H, baseScheme.I, baseScheme.J), null, null, (W.d_2) obj3, composer, 0);
+                    MaterialThemeKt.MaterialTheme(new K.d0_2(mobilePalette.accent, mobilePalette.onAccent, ColorMixer.mix(containerWeight, mobilePalette.accent, mobilePalette.card), mobilePalette.text, baseScheme.e, mobilePalette.secondary, mobilePalette.surface, mobilePalette.secondaryContainer, mobilePalette.text, baseScheme.j, baseScheme.k, baseScheme.l, baseScheme.m, mobilePalette.background, mobilePalette.text, mobilePalette.surface, mobilePalette.text, mobilePalette.card, mobilePalette.secondary, baseScheme.t, baseScheme.u, baseScheme.v, mobilePalette.error, baseScheme.x, baseScheme.y, baseScheme.z, mobilePalette.mutedText, mobilePalette.divider, baseScheme.C, baseScheme.D, baseScheme.E_3, baseScheme.F, baseScheme.G, baseScheme.H, baseScheme.I, baseScheme.J), null, null, (ComposableLambda) obj3, composer, 0);
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                O.o_2 composer2 = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
-                    composer2.X(-1633490746);
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    composer2.startReplaceGroup(-1633490746);
                     ThoughtsViewModel viewModel = (ThoughtsViewModel) obj4;
-                    boolean changed = composer2.i(viewModel);
-                    Object remembered = composer2.L();
+                    boolean changed = composer2.changedInstance(viewModel);
+                    Object remembered = composer2.rememberedValue();
                     // The action is rebuilt whenever the view model instance changes or nothing is
                     // stored yet, so it never keeps calling a replaced view model.
                     if (changed || remembered == composerKey) {
-                        remembered = new DismissAction(viewModel, (O.Z_2) obj3, 1);
-                        composer2.h0(remembered);
+                        remembered = new DismissAction(viewModel, (MutableState) obj3, 1);
+                        composer2.updateRememberedValue(remembered);
                     }
-                    t2.a_2 dismissAction = (t2.a_2) remembered;
-                    composer2.p(false);
+                    Function0 dismissAction = (Function0) remembered;
+                    composer2.endReplaceGroup();
                     K.q3.i(dismissAction, null, false, null, null, null, TopBarComposables.lambdaD, composer2, 805306368, 510);
                     break;
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
-                O.o_2 composer3 = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
-                    composer3.X(-1633490746);
-                    Object remembered2 = composer3.L();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    composer3.startReplaceGroup(-1633490746);
+                    Object remembered2 = composer3.rememberedValue();
                     // Unlike kind 1, the stored action is built only once. If later calls pass
-                    // different O.Z_2 objects, the action keeps the two it captured first.
+                    // different MutableState objects, the action keeps the two it captured first.
                     if (remembered2 == composerKey) {
-                        remembered2 = new ClearAndFocusAction((O.Z_2) obj4, (O.Z_2) obj3, 2);
-                        composer3.h0(remembered2);
+                        remembered2 = new ClearAndFocusAction((MutableState) obj4, (MutableState) obj3, 2);
+                        composer3.updateRememberedValue(remembered2);
                     }
-                    u2.h_2 clearAction = (u2.h_2) remembered2;
-                    composer3.p(false);
-                    K.q3.i((t2.a_2) clearAction, null, false, null, null, null, ComposableSingletons.emptyContent, composer3, 805306374, 510);
+                    FunctionReferenceImpl clearAction = (FunctionReferenceImpl) remembered2;
+                    composer3.endReplaceGroup();
+                    K.q3.i((Function0) clearAction, null, false, null, null, null, ComposableSingletons.emptyContent, composer3, 805306374, 510);
                     break;
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
-                O.o_2 composer4 = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.B()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // This outer column holds five label/value rows. The p(true) calls balance the
                     // a0() openings, one for each node.
-                    a0.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.h(modifier, 16, 6);
-                    t.r_2 columnPolicy = t.q_2.a(t.i_2.c, a0.c_2.p, composer4, 0);
-                    int columnKeyHash = composer4.P_3;
-                    O.l0_2 columnLocals = composer4.m();
-                    a0.r_2 columnModifier = a0.a_2.c(composer4, paddedModifier);
-                    y0.k_2.c.getClass();
-                    y0.i_2 applier = y0.j_2.b;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.c_2.h(modifier, 16, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
+                    int columnKeyHash = composer4.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer4.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer4, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
                     // Every layout node repeats the same order. First comes a0(), then l(applier)
                     // when O_3 is set or k0() otherwise. After that the policy, locals, key hash
                     // and modifier are set, in that order.
-                    composer4.a0();
-                    if (composer4.O_3) {
-                        composer4.l(applier);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(applier);
                     } else {
-                        composer4.k0();
+                        composer4.useNode();
                     }
-                    y0.h_2 setPolicy = y0.j_2.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     O.b_2.y(composer4, columnPolicy, setPolicy);
-                    y0.h_2 setLocals = y0.j_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     O.b_2.y(composer4, columnLocals, setLocals);
-                    y0.h_2 setKeyHash = y0.j_2.g;
-                    // The key hash is written only when O_3 is set or u2.j_2.a rejects the stored
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash is written only when O_3 is set or Intrinsics.a rejects the stored
                     // value, so an unchanged node skips the write.
-                    if (composer4.O_3 || !u2.j_2.a(composer4.L(), columnKeyHash)) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), columnKeyHash)) {
                         E.i_2.r(columnKeyHash, composer4, columnKeyHash, setKeyHash);
                     }
-                    y0.h_2 setModifier = y0.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     O.b_2.y(composer4, columnModifier, setModifier);
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
+                    Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
                     // All five rows share this 12 padding and the same arrangement and
                     // centerVertically alignment, so the rows line up.
                     float rowPadding = 12;
-                    a0.r_2 rowModifier = androidx.compose.foundation.layout.c_2.i(fillElement, 0.0F, rowPadding, 1);
-                    a0.i_2 centerVertically = a0.c_2.n;
-                    t.H rowArrangement = t.i_2.a;
-                    t.Z_2 rowPolicy = t.Y_2.a(rowArrangement, centerVertically, composer4, 48);
-                    int rowKeyHash = composer4.P_3;
-                    O.l0_2 rowLocals = composer4.m();
-                    a0.r_2 rowMaterialized = a0.a_2.c(composer4, rowModifier);
-                    composer4.a0();
-                    if (composer4.O_3) {
-                        composer4.l(applier);
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.i(fillElement, 0.0F, rowPadding, 1);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer4, 48);
+                    int rowKeyHash = composer4.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer4, rowModifier);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(applier);
                     } else {
-                        composer4.k0();
+                        composer4.useNode();
                     }
                     O.b_2.y(composer4, rowPolicy, setPolicy);
                     O.b_2.y(composer4, rowLocals, setLocals);
-                    if (composer4.O_3 || !u2.j_2.a(composer4.L(), rowKeyHash)) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), rowKeyHash)) {
                         E.i_2.r(rowKeyHash, composer4, rowKeyHash, setKeyHash);
                     }
                     O.b_2.y(composer4, rowMaterialized, setModifier);
-                    t.b0_2 rowScope = t.b0_2.a;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     String title = CommonUtils.string(2131427702, composer4);
                     // Weight 1.0 gives the label all leftover width, which pushes the value to the
                     // row's end.
-                    a0.r_2 titleModifier = rowScope.a(1.0F);
-                    long txsp = a.a_2.N(14);
+                    Modifier titleModifier = rowScope.a(1.0F);
+                    long txsp = TextUnitKt.getSp(14);
                     MobilePalette mobilePalette2 = (MobilePalette) obj4;
                     G4.b(title, titleModifier, mobilePalette2.text, txsp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131056);
-                    long valueSize = a.a_2.N(12);
+                    long valueSize = TextUnitKt.getSp(12);
                     // Every value except the server host is a fixed literal. Only the last row
                     // reads live data.
                     G4.b("0.2.3", null, mobilePalette2.mutedText, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
-                    composer4.p(true);
+                    composer4.endNode();
                     // A divider follows each row except the last.
                     K.q3.e(null, 0.0F, mobilePalette2.divider, composer4, 0, 3);
-                    a0.r_2 rowModifier2 = androidx.compose.foundation.layout.c_2.i(fillElement, 0.0F, rowPadding, 1);
-                    t.Z_2 rowPolicy2 = t.Y_2.a(rowArrangement, centerVertically, composer4, 48);
-                    int rowKeyHash2 = composer4.P_3;
-                    O.l0_2 rowLocals2 = composer4.m();
-                    a0.r_2 rowMaterialized2 = a0.a_2.c(composer4, rowModifier2);
-                    composer4.a0();
-                    if (composer4.O_3) {
-                        composer4.l(applier);
+                    Modifier rowModifier2 = androidx.compose.foundation.layout.c_2.i(fillElement, 0.0F, rowPadding, 1);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer4, 48);
+                    int rowKeyHash2 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals2 = composer4.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized2 = ComposedModifierKt.materializeModifier(composer4, rowModifier2);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(applier);
                     } else {
-                        composer4.k0();
+                        composer4.useNode();
                     }
                     O.b_2.y(composer4, rowPolicy2, setPolicy);
                     O.b_2.y(composer4, rowLocals2, setLocals);
-                    if (composer4.O_3 || !u2.j_2.a(composer4.L(), rowKeyHash2)) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), rowKeyHash2)) {
                         E.i_2.r(rowKeyHash2, composer4, rowKeyHash2, setKeyHash);
                     }
                     O.b_2.y(composer4, rowMaterialized2, setModifier);
                     String inspectionMethod = CommonUtils.string(2131427346, composer4);
-                    a0.r_2 titleModifier2 = rowScope.a(1.0F);
-                    long txsp_2 = a.a_2.N(14);
+                    Modifier titleModifier2 = rowScope.a(1.0F);
+                    long txsp_2 = TextUnitKt.getSp(14);
                     G4.b(inspectionMethod, titleModifier2, mobilePalette2.text, txsp_2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131056);
-                    long valueSize2 = a.a_2.N(12);
+                    long valueSize2 = TextUnitKt.getSp(12);
                     G4.b("16", null, mobilePalette2.mutedText, valueSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131058);
-                    composer4.p(true);
+                    composer4.endNode();
                     K.q3.e(null, 0.0F, mobilePalette2.divider, composer4, 0, 3);
-                    a0.r_2 rowModifier3 = androidx.compose.foundation.layout.c_2.i(fillElement, 0.0F, rowPadding, 1);
-                    t.Z_2 rowPolicy3 = t.Y_2.a(rowArrangement, centerVertically, composer4, 48);
-                    int rowKeyHash3 = composer4.P_3;
-                    O.l0_2 rowLocals3 = composer4.m();
-                    a0.r_2 rowMaterialized3 = a0.a_2.c(composer4, rowModifier3);
-                    composer4.a0();
-                    if (composer4.O_3) {
-                        composer4.l(applier);
+                    Modifier rowModifier3 = androidx.compose.foundation.layout.c_2.i(fillElement, 0.0F, rowPadding, 1);
+                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer4, 48);
+                    int rowKeyHash3 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals3 = composer4.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized3 = ComposedModifierKt.materializeModifier(composer4, rowModifier3);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(applier);
                     } else {
-                        composer4.k0();
+                        composer4.useNode();
                     }
                     O.b_2.y(composer4, rowPolicy3, setPolicy);
                     O.b_2.y(composer4, rowLocals3, setLocals);
-                    if (composer4.O_3 || !u2.j_2.a(composer4.L(), rowKeyHash3)) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), rowKeyHash3)) {
                         E.i_2.r(rowKeyHash3, composer4, rowKeyHash3, setKeyHash);
                     }
                     O.b_2.y(composer4, rowMaterialized3, setModifier);
                     String builtAt = CommonUtils.string(2131427347, composer4);
-                    a0.r_2 titleModifier3 = rowScope.a(1.0F);
-                    long txsp_3 = a.a_2.N(14);
+                    Modifier titleModifier3 = rowScope.a(1.0F);
+                    long txsp_3 = TextUnitKt.getSp(14);
                     G4.b(builtAt, titleModifier3, mobilePalette2.text, txsp_3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131056);
-                    long valueSize3 = a.a_2.N(12);
+                    long valueSize3 = TextUnitKt.getSp(12);
                     G4.b("2026-11-25 18:40:54", null, mobilePalette2.mutedText, valueSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
-                    composer4.p(true);
+                    composer4.endNode();
                     K.q3.e(null, 0.0F, mobilePalette2.divider, composer4, 0, 3);
-                    a0.r_2 rowModifier4 = androidx.compose.foundation.layout.c_2.i(fillElement, 0.0F, rowPadding, 1);
-                    t.Z_2 rowPolicy4 = t.Y_2.a(rowArrangement, centerVertically, composer4, 48);
-                    int rowKeyHash4 = composer4.P_3;
-                    O.l0_2 rowLocals4 = composer4.m();
-                    a0.r_2 rowMaterialized4 = a0.a_2.c(composer4, rowModifier4);
-                    composer4.a0();
-                    if (composer4.O_3) {
-                        composer4.l(applier);
+                    Modifier rowModifier4 = androidx.compose.foundation.layout.c_2.i(fillElement, 0.0F, rowPadding, 1);
+                    MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer4, 48);
+                    int rowKeyHash4 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals4 = composer4.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized4 = ComposedModifierKt.materializeModifier(composer4, rowModifier4);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(applier);
                     } else {
-                        composer4.k0();
+                        composer4.useNode();
                     }
                     O.b_2.y(composer4, rowPolicy4, setPolicy);
                     O.b_2.y(composer4, rowLocals4, setLocals);
-                    if (composer4.O_3 || !u2.j_2.a(composer4.L(), rowKeyHash4)) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), rowKeyHash4)) {
                         E.i_2.r(rowKeyHash4, composer4, rowKeyHash4, setKeyHash);
                     }
                     O.b_2.y(composer4, rowMaterialized4, setModifier);
                     String buildText = CommonUtils.string(2131427345, composer4);
-                    a0.r_2 titleModifier4 = rowScope.a(1.0F);
-                    long txsp_4 = a.a_2.N(14);
+                    Modifier titleModifier4 = rowScope.a(1.0F);
+                    long txsp_4 = TextUnitKt.getSp(14);
                     G4.b(buildText, titleModifier4, mobilePalette2.text, txsp_4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131056);
-                    long valueSize4 = a.a_2.N(12);
+                    long valueSize4 = TextUnitKt.getSp(12);
                     G4.b("8fcbff6d7", null, mobilePalette2.mutedText, valueSize4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
-                    composer4.p(true);
+                    composer4.endNode();
                     K.q3.e(null, 0.0F, mobilePalette2.divider, composer4, 0, 3);
-                    a0.r_2 rowModifier5 = androidx.compose.foundation.layout.c_2.i(fillElement, 0.0F, rowPadding, 1);
-                    t.Z_2 rowPolicy5 = t.Y_2.a(rowArrangement, centerVertically, composer4, 48);
-                    int rowKeyHash5 = composer4.P_3;
-                    O.l0_2 rowLocals5 = composer4.m();
-                    a0.r_2 rowMaterialized5 = a0.a_2.c(composer4, rowModifier5);
-                    composer4.a0();
-                    if (composer4.O_3) {
-                        composer4.l(applier);
+                    Modifier rowModifier5 = androidx.compose.foundation.layout.c_2.i(fillElement, 0.0F, rowPadding, 1);
+                    MeasurePolicy rowPolicy5 = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer4, 48);
+                    int rowKeyHash5 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals5 = composer4.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized5 = ComposedModifierKt.materializeModifier(composer4, rowModifier5);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(applier);
                     } else {
-                        composer4.k0();
+                        composer4.useNode();
                     }
                     O.b_2.y(composer4, rowPolicy5, setPolicy);
                     O.b_2.y(composer4, rowLocals5, setLocals);
-                    if (composer4.O_3 || !u2.j_2.a(composer4.L(), rowKeyHash5)) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), rowKeyHash5)) {
                         E.i_2.r(rowKeyHash5, composer4, rowKeyHash5, setKeyHash);
                     }
                     O.b_2.y(composer4, rowMaterialized5, setModifier);
                     String serverLabel = CommonUtils.string(2131427612, composer4);
-                    a0.r_2 titleModifier5 = rowScope.a(1.0F);
-                    long txsp_5 = a.a_2.N(14);
+                    Modifier titleModifier5 = rowScope.a(1.0F);
+                    long txsp_5 = TextUnitKt.getSp(14);
                     G4.b(serverLabel, titleModifier5, mobilePalette2.text, txsp_5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131056);
                     String serverHost = C2.w_2.h0(((ThoughtRepository) obj3).server.url, "https://", "");
-                    long txsp_6 = a.a_2.N(12);
+                    long txsp_6 = TextUnitKt.getSp(12);
                     // Unlike the other values, this one passes 2 and 1 in slots the other rows
                     // leave at 0.
                     G4.b(serverHost, null, mobilePalette2.mutedText, txsp_6, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer4, 3072, 3120, 120818);
                     // The first call closes the server row and the second closes the outer column.
-                    composer4.p(true);
-                    composer4.p(true);
+                    composer4.endNode();
+                    composer4.endNode();
                     break;
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
-                O.o_2 composer5 = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.B()) {
-                    a0.o_2 companion = a0.o_2.a;
-                    a0.r_2 paddedRow = androidx.compose.foundation.layout.c_2.g(companion, 16);
-                    a0.i_2 centerVertically2 = a0.c_2.n;
-                    t.Z_2 headerPolicy = t.Y_2.a(t.i_2.a, centerVertically2, composer5, 48);
-                    int headerKeyHash = composer5.P_3;
-                    O.l0_2 headerLocals = composer5.m();
-                    a0.r_2 headerModifier = a0.a_2.c(composer5, paddedRow);
-                    y0.k_2.c.getClass();
-                    y0.i_2 applier2 = y0.j_2.b;
-                    composer5.a0();
-                    if (composer5.O_3) {
-                        composer5.l(applier2);
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier paddedRow = androidx.compose.foundation.layout.c_2.g(companion, 16);
+                    Alignment.Vertical centerVertically2 = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically2, composer5, 48);
+                    int headerKeyHash = composer5.getCompoundKeyHash();
+                    CompositionLocalMap headerLocals = composer5.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer5, paddedRow);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applier2 = ComposeUiNode.Companion.getConstructor();
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(applier2);
                     } else {
-                        composer5.k0();
+                        composer5.useNode();
                     }
-                    y0.h_2 setPolicy2 = y0.j_2.f;
+                    Function2 setPolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     O.b_2.y(composer5, headerPolicy, setPolicy2);
-                    y0.h_2 setLocals2 = y0.j_2.e;
+                    Function2 setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     O.b_2.y(composer5, headerLocals, setLocals2);
-                    y0.h_2 setKeyHash2 = y0.j_2.g;
-                    if (composer5.O_3 || !u2.j_2.a(composer5.L(), headerKeyHash)) {
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), headerKeyHash)) {
                         E.i_2.r(headerKeyHash, composer5, headerKeyHash, setKeyHash2);
                     }
-                    y0.h_2 setModifier2 = y0.j_2.d;
+                    Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     O.b_2.y(composer5, headerModifier, setModifier2);
                     // The 48 size applies before the A.e_2.a(14) shape, so the shape is applied to
                     // the 48 box.
-                    ArchiveScreens.image(M1.v_2.O(2131034150, composer5),
-                            M1.v_2.p(androidx.compose.foundation.layout.d_2.m(companion, 48), A.e_2.a(14)), null, null,
+                    ArchiveScreens.image(PainterResources_androidKt.painterResource(2131034150, composer5, 0),
+                            ClipKt.clip(androidx.compose.foundation.layout.d_2.m(companion, 48), A.e_2.a(14)), null, null,
                             0.0F, null, composer5, 48, 120);
                     if (!(1.0F > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Weight 1.0 with fill set lets the text column take all width left after the
                     // image. The 12 is passed with mask 14 and separates it from the image.
-                    a0.r_2 weightedModifier = androidx.compose.foundation.layout.c_2.j(new LayoutWeightElement(1.0F, true), 12,
+                    Modifier weightedModifier = androidx.compose.foundation.layout.c_2.j(new LayoutWeightElement(1.0F, true), 12,
                             0.0F, 0.0F, 0.0F, 14);
-                    t.r_2 textColumnPolicy = t.q_2.a(t.i_2.c, a0.c_2.p, composer5, 0);
-                    int textColumnKeyHash = composer5.P_3;
-                    O.l0_2 textColumnLocals = composer5.m();
-                    a0.r_2 textColumnModifier = a0.a_2.c(composer5, weightedModifier);
-                    composer5.a0();
-                    if (composer5.O_3) {
-                        composer5.l(applier2);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer5, 0);
+                    int textColumnKeyHash = composer5.getCompoundKeyHash();
+                    CompositionLocalMap textColumnLocals = composer5.getCurrentCompositionLocalMap();
+                    Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer5, weightedModifier);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(applier2);
                     } else {
-                        composer5.k0();
+                        composer5.useNode();
                     }
                     O.b_2.y(composer5, textColumnPolicy, setPolicy2);
                     O.b_2.y(composer5, textColumnLocals, setLocals2);
-                    if (composer5.O_3 || !u2.j_2.a(composer5.L(), textColumnKeyHash)) {
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), textColumnKeyHash)) {
                         E.i_2.r(textColumnKeyHash, composer5, textColumnKeyHash, setKeyHash2);
                     }
                     O.b_2.y(composer5, textColumnModifier, setModifier2);
                     String heading = CommonUtils.string(2131427376, composer5);
-                    long txsp_7 = a.a_2.M(14.5d);
-                    N0.k_2 fontWeight = N0.k_2.g;
+                    long txsp_7 = TextUnitKt.getSp(14.5d);
+                    FontWeight fontWeight = N0.k_2.g;
                     MobilePalette mobilePalette3 = (MobilePalette) obj4;
                     G4.b(heading, null, mobilePalette3.text, txsp_7, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 199680, 0, 131026);
                     List thoughts = (List) obj3;
@@ -372,59 +398,59 @@ public final class AboutContent implements t2.e_2 {
                     }
                     // The active count is the only format argument to the string resource.
                     String countText = CommonUtils.formattedString(2131427689, new Object[]{activeCount}, composer5);
-                    long txsp_8 = a.a_2.M(11.5d);
+                    long txsp_8 = TextUnitKt.getSp(11.5d);
                     G4.b(countText, androidx.compose.foundation.layout.c_2.j(companion, 0.0F, 2, 0.0F, 0.0F, 13), mobilePalette3.mutedText, txsp_8, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3120, 0, 131056);
-                    composer5.p(true);
-                    composer5.p(true);
+                    composer5.endNode();
+                    composer5.endNode();
                     break;
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             default:
-                O.o_2 composer6 = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.B()) {
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     // The column is composed only while the state holds true. When it holds false,
                     // nothing is emitted and R() is not called either.
-                    if ((Boolean) ((O.Z_2) obj4).getValue()) {
-                        t.r_2 columnPolicy6 = t.q_2.a(t.i_2.c, a0.c_2.p, composer6, 0);
-                        int columnKeyHash6 = composer6.P_3;
-                        O.l0_2 columnLocals6 = composer6.m();
-                        a0.r_2 columnModifier6 = a0.a_2.c(composer6, modifier);
-                        y0.k_2.c.getClass();
-                        y0.i_2 applier3 = y0.j_2.b;
-                        composer6.a0();
-                        if (composer6.O_3) {
-                            composer6.l(applier3);
+                    if ((Boolean) ((MutableState) obj4).getValue()) {
+                        MeasurePolicy columnPolicy6 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer6, 0);
+                        int columnKeyHash6 = composer6.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals6 = composer6.getCurrentCompositionLocalMap();
+                        Modifier columnModifier6 = ComposedModifierKt.materializeModifier(composer6, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 applier3 = ComposeUiNode.Companion.getConstructor();
+                        composer6.startReusableNode();
+                        if (composer6.getInserting()) {
+                            composer6.createNode(applier3);
                         } else {
-                            composer6.k0();
+                            composer6.useNode();
                         }
-                        O.b_2.y(composer6, columnPolicy6, y0.j_2.f);
-                        O.b_2.y(composer6, columnLocals6, y0.j_2.e);
-                        y0.h_2 setKeyHash3 = y0.j_2.g;
-                        if (composer6.O_3 || !u2.j_2.a(composer6.L(), columnKeyHash6)) {
+                        O.b_2.y(composer6, columnPolicy6, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        O.b_2.y(composer6, columnLocals6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), columnKeyHash6)) {
                             E.i_2.r(columnKeyHash6, composer6, columnKeyHash6, setKeyHash3);
                         }
-                        O.b_2.y(composer6, columnModifier6, y0.j_2.d);
+                        O.b_2.y(composer6, columnModifier6, ComposeUiNode.Companion.getSetModifier());
                         G4.b(CommonUtils.string(2131427471, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer6, 0, 0, 131070);
-                        composer6.X(5004770);
+                        composer6.startReplaceGroup(5004770);
                         EmulatorScreen emulatorScreen = (EmulatorScreen) obj3;
-                        boolean changedInstance = composer6.i(emulatorScreen);
-                        Object rememberedAction = composer6.L();
+                        boolean changedInstance = composer6.changedInstance(emulatorScreen);
+                        Object rememberedAction = composer6.rememberedValue();
                         // The action is rebuilt when the EmulatorScreen instance changes, so a
                         // click never reaches a replaced screen.
                         if (changedInstance || rememberedAction == composerKey) {
                             rememberedAction = new IndexedAction(9, emulatorScreen);
-                            composer6.h0(rememberedAction);
+                            composer6.updateRememberedValue(rememberedAction);
                         }
-                        t2.a_2 onClick = (t2.a_2) rememberedAction;
-                        composer6.p(false);
+                        Function0 onClick = (Function0) rememberedAction;
+                        composer6.endReplaceGroup();
                         K.q3.i(onClick, null, false, null, null, null, ScreenComposables.buttonLabel, composer6, 805306368, 510);
-                        composer6.p(true);
+                        composer6.endNode();
                     }
                 } else {
-                    composer6.R();
+                    composer6.skipToGroupEnd();
                 }
                 break;
         }

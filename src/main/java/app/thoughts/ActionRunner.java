@@ -1,17 +1,16 @@
 package app.thoughts;
 
-import I2.S_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 import com.peldeto.thoughts.ThoughtsApplication;
-import f2.z_2;
-import t2.a_2;
-import t2.c_2;
 
 /**
- * Kind 0 and the default kind need a ThoughtsViewModel host. Kind 1 needs a c_2 host and a String
+ * Kind 0 and the default kind need a ThoughtsViewModel host. Kind 1 needs a Function1 host and a String
  * argument, which the second constructor guarantees.
  */
-public final class ActionRunner implements a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object argument;
 
@@ -23,26 +22,26 @@ public final class ActionRunner implements a_2 {
         this.argument = argument;
     }
 
-    public ActionRunner(final String str, c_2 act) {
+    public ActionRunner(final String str, Function1 act) {
         this.kind = 1;
         this.argument = str;
         this.host = act;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
-        S_2 cell;
+        I2.S_2 cell;
         ThoughtsApplication app;
 
         switch (kind) {
             case 0:
                 TextUpdater updater = new TextUpdater((String) this.argument, 0);
                 ((ThoughtsViewModel) this.host).updateThought(updater);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
-                ((c_2) this.host).g((String) this.argument);
-                return z_2.a;
+                ((Function1) this.host).invoke((String) this.argument);
+                return Unit.INSTANCE;
             default:
                 app = ((ThoughtsViewModel) this.host).app;
                 // For the default kind, argument must be an Atmosphere.
@@ -57,7 +56,7 @@ public final class ActionRunner implements a_2 {
                 cell = app.atmosphereState;
                 cell.getClass();
                 cell.j(null, id);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

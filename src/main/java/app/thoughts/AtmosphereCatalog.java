@@ -1,5 +1,6 @@
 package app.thoughts;
 
+import kotlin.Pair;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -24,16 +25,16 @@ public abstract class AtmosphereCatalog {
 
     // Maps older atmosphere ids to their current replacements
     public static final Object legacyAliases = g2.z_2.z(
-            new f2.j_2("alpine-dawn", "ocean-breeze"),
-            new f2.j_2("starlit-wilderness", "moonlit-boat"),
-            new f2.j_2("misty-lake", "moonlit-boat"),
-            new f2.j_2("autumn-valley", "woodland-light"),
-            new f2.j_2("desert-dunes", "sunlit-window"),
-            new f2.j_2("forest-falls", "woodland-light"),
-            new f2.j_2("spring-meadow", "woodland-light"),
-            new f2.j_2("coastal-sunset", "ocean-breeze"),
-            new f2.j_2("bamboo-rain", "rain-window"),
-            new f2.j_2("pine-retreat", "woodland-light")
+            new Pair("alpine-dawn", "ocean-breeze"),
+            new Pair("starlit-wilderness", "moonlit-boat"),
+            new Pair("misty-lake", "moonlit-boat"),
+            new Pair("autumn-valley", "woodland-light"),
+            new Pair("desert-dunes", "sunlit-window"),
+            new Pair("forest-falls", "woodland-light"),
+            new Pair("spring-meadow", "woodland-light"),
+            new Pair("coastal-sunset", "ocean-breeze"),
+            new Pair("bamboo-rain", "rain-window"),
+            new Pair("pine-retreat", "woodland-light")
     );
 
     /**

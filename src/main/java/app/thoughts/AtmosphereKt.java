@@ -1,68 +1,77 @@
 package app.thoughts;
 
-import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.Intrinsics;
 
 public abstract class AtmosphereKt {
     /**
      * Read in AtmosphereBackground, and supplied with a palette from createPalette in
      * StyledContainer.
      */
-    public static final O.V0_2 LocalAtmosphere = new O.V0_2(new G1.c_2(24));
+    public static final ProvidableCompositionLocal LocalAtmosphere = new ProvidableCompositionLocal(new G1.c_2(24));
 
-    public static final void AtmosphereBackground(String atmosphereId, a0.r_2 modifier, W.d_2 content, O.o_2 composer, int changed) {
+    public static final void AtmosphereBackground(String atmosphereId, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         int changed2;
         int changed3;
-        a0.r_2 modifier2;
+        Modifier modifier2;
         Intrinsics.checkNotNullParameter(atmosphereId, "atmosphereId");
-        composer.Y(611778756);
+        composer.startRestartGroup(611778756);
         if ((changed & 6) == 0) {
-            changed2 = (composer.g(atmosphereId) ? 4 : 2) | changed;
+            changed2 = (composer.changed(atmosphereId) ? 4 : 2) | changed;
         } else {
             changed2 = changed;
         }
         // Bits 16 and 32 are always set here, so bit 16 always matches in the check below.
         changed2 = changed2 | 48;
         if ((changed & 384) == 0) {
-            changed3 = changed2 | (composer.i(content) ? 256 : 128);
+            changed3 = changed2 | (composer.changedInstance(content) ? 256 : 128);
         } else {
             changed3 = changed2;
         }
         // 147 keeps bits 1, 2, 16 and 128; the result is 146 only when bits 2, 16 and 128 are set
         // and bit 1 is clear. Example: 2 | 48 | 128 = 178, and 178 & 147 = 146.
-        if ((changed3 & 147) == 146 && composer.B()) {
-            composer.R();
+        if ((changed3 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            modifier = a0.o_2.a;
-            MobilePalette colors = (MobilePalette) composer.k(LocalAtmosphere);
+            modifier = Modifier.Companion;
+            MobilePalette colors = (MobilePalette) composer.consume(LocalAtmosphere);
             Atmosphere atmosphere = AtmosphereCatalog.find(atmosphereId);
-            t.b_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, colors.canvas, h0.E_2.a), null, W.j_2.d(1074101806, new AboutContent(atmosphere, colors, content, 1), composer), composer, 3072);
+            t.b_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, colors.canvas, RectangleShapeKt.getRectangleShape()), null, ComposableLambdaKt.rememberComposableLambda(1074101806, true, new AboutContent(atmosphere, colors, content, 1), composer, 54), composer, 3072);
         }
         modifier2 = modifier;
-        O.r0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback gets the caller's original changed value, not the widened one.
             scope.d = new AtmosphereRestartLambda(atmosphereId, modifier2, content, changed, 1);
         }
     }
 
-    public static final void StyledContainer(Atmosphere style, boolean dark, W.d_2 content, O.o_2 composer, int changed) {
+    public static final void StyledContainer(Atmosphere style, boolean dark, ComposableLambda content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(style, "style");
-        composer.Y(2075022753);
+        composer.startRestartGroup(2075022753);
         // Unlike AtmosphereBackground, the style and dark bits are always taken from g and h,
         // whatever changed already carries.
-        int changed2 = (composer.g(style) ? 4 : 2) | changed | (composer.h(dark) ? 32 : 16);
-        if ((changed2 & 147) == 146 && composer.B()) {
-            composer.R();
+        int changed2 = (composer.changed(style) ? 4 : 2) | changed | (composer.changed(dark) ? 32 : 16);
+        if ((changed2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.R();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             MobilePalette pal = createPalette(style, dark);
-            O.b_2.a(LocalAtmosphere.a(pal), W.j_2.d(1535564001, new PaletteContent(0, pal, content), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(LocalAtmosphere.provides(pal), ComposableLambdaKt.rememberComposableLambda(1535564001, true, new PaletteContent(0, pal, content), composer, 54), composer, 56);
         }
-        O.r0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new StyledRestartLambda(style, dark, content, changed, 0);
         }
@@ -74,7 +83,7 @@ public abstract class AtmosphereKt {
      * gives 0.4.
      */
     public static final long lerpColor(float fraction, long start, long stop) {
-        return h0.E_2.b((h0.o_2.h(stop) - h0.o_2.h(start)) * fraction + h0.o_2.h(start), ((h0.o_2.g(stop) - h0.o_2.g(start)) * fraction) + h0.o_2.g(start), ((h0.o_2.e(stop) - h0.o_2.e(start)) * fraction) + h0.o_2.e(start), ((h0.o_2.d(stop) - h0.o_2.d(start)) * fraction) + h0.o_2.d(start), i0.d_2.e);
+        return ColorKt.Color((h0.o_2.h(stop) - h0.o_2.h(start)) * fraction + h0.o_2.h(start), ((h0.o_2.g(stop) - h0.o_2.g(start)) * fraction) + h0.o_2.g(start), ((h0.o_2.e(stop) - h0.o_2.e(start)) * fraction) + h0.o_2.e(start), ((h0.o_2.d(stop) - h0.o_2.d(start)) * fraction) + h0.o_2.d(start), i0.d_2.e);
     }
 
     public static final MobilePalette createPalette(Atmosphere style, boolean dark) {
@@ -85,14 +94,14 @@ public abstract class AtmosphereKt {
         boolean woodland = str.equals("woodland-light");
         // These styles keep their own colors instead of blending toward the accent
         boolean fixedStyle = g2.l_2.Q(new String[]{"sunlit-window", "woodland-light", "moonlit-boat"}).contains(str);
-        long accent = h0.E_2.d(style.accent);
-        long canvas = h0.E_2.d(dark ? 4280561978L : woodland ? 4292997864L : 4294572013L);
-        long bgSolid = h0.E_2.d(dark ? 4281023043L : woodland ? 4294442487L : 4294966772L);
+        long accent = ColorKt.Color(style.accent);
+        long canvas = ColorKt.Color(dark ? 4280561978L : woodland ? 4292997864L : 4294572013L);
+        long bgSolid = ColorKt.Color(dark ? 4281023043L : woodland ? 4294442487L : 4294966772L);
         long bg = !fixedStyle ? lerpColor(dark ? 0.33f : 0.07f, bgSolid, accent) : bgSolid;
-        long border = h0.E_2.d(dark ? 4281616704L : woodland ? 4292473315L : 4293587161L);
-        long textTertiary = h0.E_2.d(dark ? 4291088585L : woodland ? 4282803546L : 4284181087L);
+        long border = ColorKt.Color(dark ? 4281616704L : woodland ? 4292473315L : 4293587161L);
+        long textTertiary = ColorKt.Color(dark ? 4291088585L : woodland ? 4282803546L : 4284181087L);
         // The background fills two palette slots and textTertiary two more. The blend toward the
         // accent is 0.12 light or 0.24 dark for the canvas and 0.12 for the border in both modes.
-        return new MobilePalette(!fixedStyle ? lerpColor(dark ? 0.24f : 0.12f, canvas, accent) : canvas, bg, bg, h0.E_2.d(dark ? 4294046959L : woodland ? 4280499765L : 4280562987L), textTertiary, textTertiary, !fixedStyle ? lerpColor(dark ? 0.62f : 0.26f, accent, dark ? h0.o_2.c : h0.o_2.b) : h0.E_2.d(dark ? 4290044102L : woodland ? 4280509526L : 4280834883L), dark ? h0.E_2.d(4280433456L) : h0.o_2.c, h0.E_2.d(dark ? 4283128933L : woodland ? 4291026898L : 4292468944L), !fixedStyle ? lerpColor(0.12f, border, accent) : border, h0.E_2.d(dark ? 4294948265L : 4288036658L), dark);
+        return new MobilePalette(!fixedStyle ? lerpColor(dark ? 0.24f : 0.12f, canvas, accent) : canvas, bg, bg, ColorKt.Color(dark ? 4294046959L : woodland ? 4280499765L : 4280562987L), textTertiary, textTertiary, !fixedStyle ? lerpColor(dark ? 0.62f : 0.26f, accent, dark ? h0.o_2.c : h0.o_2.b) : ColorKt.Color(dark ? 4290044102L : woodland ? 4280509526L : 4280834883L), dark ? ColorKt.Color(4280433456L) : h0.o_2.c, ColorKt.Color(dark ? 4283128933L : woodland ? 4291026898L : 4292468944L), !fixedStyle ? lerpColor(0.12f, border, accent) : border, ColorKt.Color(dark ? 4294948265L : 4288036658L), dark);
     }
 }

@@ -1,12 +1,30 @@
 package app.thoughts;
 
 import K.G4;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Nine text bodies chosen by kind. Kinds 0 and 2 are identical: same resource id, inkSecondary and
  * size 13. Kind 4 uses the same id with accent.
  */
-public final class ButtonLabelContent implements t2.f_2 {
+public final class ButtonLabelContent implements Function3 {
     public final int kind;
     public final AppTheme state;
 
@@ -20,124 +38,124 @@ public final class ButtonLabelContent implements t2.f_2 {
      * 16 may skip, while 0 or 17 always draw.
      */
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         AppTheme appTheme = this.state;
         switch (i) {
                     case 0:
-                        O.o_2 composer = (O.o_2) obj2;
+                        Composer composer = (Composer) obj2;
                         int intValue = ((Number) obj3).intValue();
-                        if ((intValue & 17) != 16 || !composer.B()) {
+                        if ((intValue & 17) != 16 || !composer.getSkipping()) {
                             // Across these calls, the last number drops one bit for each optional
                             // argument given a value. It is 131058 with a size, 131066 (8 more) in
                             // kind 1 with none, 130994 in kind 3 with a font family too, and
                             // 131056 in kind 5 with a modifier too.
-                            G4.b(B2.k_2.N(2131427358, composer), null, appTheme.inkSecondary, a.a_2.N(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                            G4.b(StringResources_androidKt.stringResource(2131427358, composer, 0), null, appTheme.inkSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         } else {
-                            composer.R();
+                            composer.skipToGroupEnd();
                         }
-                        return f2.z_2.a;
+                        return Unit.INSTANCE;
                     case 1:
-                        O.o_2 composer1 = (O.o_2) obj2;
+                        Composer composer1 = (Composer) obj2;
                         int intValue1 = ((Number) obj3).intValue();
-                        if ((intValue1 & 17) != 16 || !composer1.B()) {
-                            G4.b(B2.k_2.N(2131427608, composer1), null, appTheme.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 131066);
+                        if ((intValue1 & 17) != 16 || !composer1.getSkipping()) {
+                            G4.b(StringResources_androidKt.stringResource(2131427608, composer1, 0), null, appTheme.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 131066);
                         } else {
-                            composer1.R();
+                            composer1.skipToGroupEnd();
                         }
-                        return f2.z_2.a;
+                        return Unit.INSTANCE;
             case 2:
-                O.o_2 composer2 = (O.o_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if ((intValue2 & 17) != 16 || !composer2.B()) {
-                    G4.b(B2.k_2.N(2131427358, composer2), null, appTheme.inkSecondary, a.a_2.N(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    G4.b(StringResources_androidKt.stringResource(2131427358, composer2, 0), null, appTheme.inkSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             case 3:
-                O.o_2 composer3 = (O.o_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                if ((intValue3 & 17) != 16 || !composer3.B()) {
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // Column holding the overview title
-                    a0.r_2 modifier = androidx.compose.foundation.layout.c_2.j(t.b_2.n(a0.o_2.a), 0.0f, 8, 0.0f, 4, 5);
-                    t.r_2 columnPolicy = t.q_2.a(t.i_2.c, a0.c_2.p, composer3, 0);
-                    int keyHash = composer3.P_3;
-                    O.l0_2 snapshot = composer3.m();
-                    a0.r_2 modifierNode = a0.a_2.c(composer3, modifier);
-                    y0.k_2.c.getClass();
-                    y0.i_2 composeApplier = y0.j_2.b;
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.j(t.b_2.n(Modifier.Companion), 0.0f, 8, 0.0f, 4, 5);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                    int keyHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap snapshot = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifierNode = ComposedModifierKt.materializeModifier(composer3, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
                     // a0 and the p(true) after the title bracket this column. New children belong
                     // between them.
-                    composer3.a0();
-                    if (composer3.O_3) {
-                        composer3.l(composeApplier);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(composeApplier);
                     } else {
-                        composer3.k0();
+                        composer3.useNode();
                     }
-                    O.b_2.y(composer3, columnPolicy, y0.j_2.f);
-                    O.b_2.y(composer3, snapshot, y0.j_2.e);
-                    y0.h_2 setKeyHash = y0.j_2.g;
+                    O.b_2.y(composer3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    O.b_2.y(composer3, snapshot, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when O_3 is set, or when the stored value does not
                     // match P_3.
-                    if (composer3.O_3 || !u2.j_2.a(composer3.L(), keyHash)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
                         E.i_2.r(keyHash, composer3, keyHash, setKeyHash);
                     }
-                    O.b_2.y(composer3, modifierNode, y0.j_2.d);
-                    String title = B2.k_2.N(2131427673, composer3);
-                    long fontSize = a.a_2.N(30);
-                    N0.m_2 fontFamily = N0.p_2.c;
+                    O.b_2.y(composer3, modifierNode, ComposeUiNode.Companion.getSetModifier());
+                    String title = StringResources_androidKt.stringResource(2131427673, composer3, 0);
+                    long fontSize = TextUnitKt.getSp(30);
+                    FontFamily fontFamily = FontFamily.Companion.getSerif();
                     G4.b(title, null, appTheme.ink, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 130994);
-                    composer3.p(true);
+                    composer3.endNode();
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             case 4:
-                O.o_2 composer4 = (O.o_2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                if ((intValue4 & 17) != 16 || !composer4.B()) {
-                    G4.b(B2.k_2.N(2131427358, composer4), null, appTheme.accent, a.a_2.N(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131058);
+                if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
+                    G4.b(StringResources_androidKt.stringResource(2131427358, composer4, 0), null, appTheme.accent, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131058);
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             case 5:
-                O.o_2 composer5 = (O.o_2) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                if ((intValue5 & 17) != 16 || !composer5.B()) {
-                    G4.b(B2.k_2.N(2131427571, composer5), androidx.compose.foundation.layout.c_2.j(a0.o_2.a, 0.0f, 10, 0.0f, 0.0f, 13), appTheme.inkTertiary, a.a_2.M(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3120, 0, 131056);
+                if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
+                    G4.b(StringResources_androidKt.stringResource(2131427571, composer5, 0), androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), appTheme.inkTertiary, TextUnitKt.getSp(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3120, 0, 131056);
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                 }
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             case 6:
-                O.o_2 composer6 = (O.o_2) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                if ((intValue6 & 17) != 16 || !composer6.B()) {
-                    G4.b(B2.k_2.N(2131427663, composer6), null, appTheme.accent, a.a_2.N(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 3072, 0, 131058);
+                if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
+                    G4.b(StringResources_androidKt.stringResource(2131427663, composer6, 0), null, appTheme.accent, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 3072, 0, 131058);
                 } else {
-                    composer6.R();
+                    composer6.skipToGroupEnd();
                 }
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             case 7:
-                O.o_2 composer7 = (O.o_2) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                if ((intValue7 & 17) != 16 || !composer7.B()) {
-                    G4.b(B2.k_2.N(2131427581, composer7), null, appTheme.accent, a.a_2.N(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 3072, 0, 131058);
+                if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
+                    G4.b(StringResources_androidKt.stringResource(2131427581, composer7, 0), null, appTheme.accent, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 3072, 0, 131058);
                 } else {
-                    composer7.R();
+                    composer7.skipToGroupEnd();
                 }
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             default:
-                O.o_2 composer8 = (O.o_2) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                if ((intValue8 & 17) != 16 || !composer8.B()) {
-                    G4.b(B2.k_2.N(2131427359, composer8), null, appTheme.inkSecondary, a.a_2.N(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131058);
+                if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
+                    G4.b(StringResources_androidKt.stringResource(2131427359, composer8, 0), null, appTheme.inkSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131058);
                 } else {
-                    composer8.R();
+                    composer8.skipToGroupEnd();
                 }
-                return f2.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.thoughts;
 
-import base.Unit;
-import functions.Action1;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.YearMonth;
 import java.util.List;
 import keys.ItemKeyLambda;
 import internal.ComposableState;
 import lazy.LazyListBuilder;
 import material.ContentTypeLambda;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the calendar's lazy column in a fixed order: header, month grid, date range row, an
@@ -42,7 +42,7 @@ public final class CalendarListContent implements Action1 {
         this.onConfirm = onConfirm;
     }
 
-    @Override // functions.Action1
+    @Override // Function1
     public final Object invoke(Object obj) {
         LazyListBuilder scope = (LazyListBuilder) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");

@@ -1,5 +1,7 @@
 package app.thoughts;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import app.commands.ContentCommand;
@@ -10,7 +12,7 @@ import app.sync2.Thought;
 import java.util.List;
 
 /** One callback class for several view-model actions; {@code caseId} selects the action. */
-public final class CallbackRouter implements t2.c_2 {
+public final class CallbackRouter implements Function1 {
     public final int caseId;
     public final ThoughtsViewModel target;
 
@@ -20,14 +22,14 @@ public final class CallbackRouter implements t2.c_2 {
     }
 
     @Override
-    public final Object g(Object arg) {
+    public final Object invoke(Object arg) {
         // arg must have the type the chosen case casts it to, or the cast throws
-        // ClassCastException. Every case returns f2.z_2.a.
+        // ClassCastException. Every case returns Unit.INSTANCE.
         switch (caseId) {
             case 0: {
                 List list = (List) arg;
                 target.applyList(list);
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Uri uri = (Uri) arg;
@@ -37,40 +39,40 @@ public final class CallbackRouter implements t2.c_2 {
                     List list = UriConverter.toList(uri);
                     target.applyList(list);
                 }
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Content content = (Content) arg;
                 ContentCommand command = new ContentCommand(6, content);
                 target.updateThought(command);
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String name = (String) arg;
                 ConnectionAction action = new ConnectionAction(name, 11);
                 target.updateThought(action);
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 4, 5 and 6 and the default run the same code, and all pass 6 to selectThought.
             case 4: {
                 Thought thought = (Thought) arg;
                 ThoughtsViewModel.selectThought(target, thought, 6);
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Thought thought = (Thought) arg;
                 ThoughtsViewModel.selectThought(target, thought, 6);
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Thought thought = (Thought) arg;
                 ThoughtsViewModel.selectThought(target, thought, 6);
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Thought thought = (Thought) arg;
                 ThoughtsViewModel.selectThought(target, thought, 6);
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,14 @@
 package app.thoughts;
 
-import androidx.compose.runtime.MutableState;
+import kotlin.text.Regex;
+import androidx.compose.MutableState;
 
 import app.ui.TypographyKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.Intrinsics;
 
 /**
  * Zero-argument callback switched on kind: 0 sets the two states, and every other kind clears the
@@ -55,7 +56,7 @@ public final class ClearAndFocusAction extends FunctionReferenceImpl implements 
                 return unit;
             default:
                 // Touches the markdown patterns so their holder is initialized
-                C2.o_2 regex = MarkdownKt.mentionRegex;
+                Regex regex = MarkdownKt.mentionRegex;
                 mutableState2.setValue(null);
                 MarkdownEditText markdownEditText2 = (MarkdownEditText) mutableState.getValue();
                 if (markdownEditText2 != null) {

@@ -1,20 +1,25 @@
 package app.thoughts;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import ui.TypographyKt;
 
 /**
  * One callable whose behaviour is picked by kind. The first constructor serves kinds 0 and 1, and
  * the second always sets kind 2.
  */
-public final class CloseRequestAction extends u2.h_2 implements t2.a_2 {
+public final class CloseRequestAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
     public final Object target;
     public final Object state;
     public final Object extra;
 
-    public CloseRequestAction(ThoughtsViewModel viewModel, O.Z_2 isBusy, O.Z_2 panelVisible, int kind) {
-        // The name and signature strings go only to u2.h_2, and a() never reads them.
-        super(0, u2.i_2.class, "requestClose", "ExistingThoughtSheet$requestClose(Lcom/peldeto/thoughts/ui/ThoughtsViewModel;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V", 0);
+    public CloseRequestAction(ThoughtsViewModel viewModel, MutableState isBusy, MutableState panelVisible, int kind) {
+        // The name and signature strings go only to FunctionReferenceImpl, and a() never reads them.
+        super(0, Intrinsics.Kotlin.class, "requestClose", "ExistingThoughtSheet$requestClose(Lcom/peldeto/thoughts/ui/ThoughtsViewModel;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = kind;
         this.target = viewModel;
         this.state = isBusy;
@@ -22,7 +27,7 @@ public final class CloseRequestAction extends u2.h_2 implements t2.a_2 {
     }
 
     public CloseRequestAction(y.g_2 target, y0.e0_2 state, B.r_2 stateB) {
-        super(0, u2.i_2.class, "localRect", "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
+        super(0, Intrinsics.Kotlin.class, "localRect", "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         this.kind = 2;
         this.target = target;
         this.state = state;
@@ -30,32 +35,32 @@ public final class CloseRequestAction extends u2.h_2 implements t2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             // Kinds 0 and 1 behave the same. While isBusy holds true nothing happens. Otherwise
             // pending changes set panelVisible to true instead of closing, and closeThought(true)
             // runs only when there are none.
             case 0: {
-                if (!((Boolean) ((O.Z_2) this.state).getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableState) this.state).getValue()).booleanValue()) {
                     ThoughtsViewModel target = (ThoughtsViewModel) this.target;
                     if (target.hasPendingChanges()) {
-                        TypographyKt.setFlag((O.Z_2) this.extra, true);
+                        TypographyKt.setFlag((MutableState) this.extra, true);
                     } else {
                         target.closeThought(true);
                     }
                 }
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                if (!((Boolean) ((O.Z_2) this.state).getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableState) this.state).getValue()).booleanValue()) {
                     ThoughtsViewModel target = (ThoughtsViewModel) this.target;
                     if (target.hasPendingChanges()) {
-                        TypographyKt.setFlag((O.Z_2) this.extra, true);
+                        TypographyKt.setFlag((MutableState) this.extra, true);
                     } else {
                         target.closeThought(true);
                     }
                 }
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 lands here and casts the fields as the second constructor
             // stores them. The first constructor must therefore only be given 0 or 1, or a

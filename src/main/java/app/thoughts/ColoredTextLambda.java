@@ -1,12 +1,12 @@
 package app.thoughts;
 
 import app.common.CommonUtils;
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposeLambda;
 import graphics.ImageVector;
 import material.IconComposables;
-import runtime.Composer;
-import app.race.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.race.ModifierCompanion;
 
 /**

@@ -1,38 +1,25 @@
 package app.thoughts;
 
-import B.BasicTextFieldKt;
-import C2.TextUtils;
-import E.RecomposeScope;
-import K.ButtonKt;
-import K.DividerKt;
-import K.SessionState;
-import K.TextKt;
-import M1.HttpErrors;
-import O.Composer;
-import O.ComposerDefaults;
-import O.ComposerHelper;
-import O.ComposerKey;
-import O.ComposerSnapshot;
-import O.MutableState;
-import O.PagerState;
-import Q1.PathBuilder;
-import W.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import a.TypographyKt;
 import app.common.CommonUtils;
 import app.race.Alignment;
 import app.race.HorizontalAlign;
-import app.race.Modifier;
+import androidx.compose.ui.Modifier;
 import app.race.ModifierCompanion;
 import app.race.ModifierKt;
 import app.sync2.Thought;
 import app.work.runtime.SwitchLambda;
-import f2.Failure;
-import f2.ResultKt;
-import f2.Unit;
 import g2.ListFactory;
 import h0.ColorValues;
 import h0.VectorPainter;
-import J0.TextStyle;
 import m0.ImageVector;
 import m0.ImageVectorBuilder;
 import m0.VectorDefaults;
@@ -40,11 +27,7 @@ import t.Arrangement;
 import t.BoxPolicy;
 import t.ColumnKt;
 import t.ColumnPolicy;
-import t2.Action0;
-import t2.Action1;
-import t2.ComposeLambda;
 import u.PreconditionsKt;
-import u2.Intrinsics;
 import w0.MeasuredPolicy;
 import y0.ComposeApplier;
 import y0.ComposeNodeKt;
@@ -58,11 +41,11 @@ import java.time.LocalDate;
 /**
  * One composable lambda with four bodies chosen by kind. The fields are cast differently per kind,
  * so a wrong kind fails with ClassCastException. Kind 0 uses SessionState, Thought,
- * ThoughtRepository and MutableState. Kind 1 uses AppTheme, String, Action1 and Modifier. Kind 2
- * uses SessionState, LocalDate, ComposeLambda and PagerState. Any other kind uses SelectionRange
+ * ThoughtRepository and MutableState. Kind 1 uses AppTheme, String, Function1 and Modifier. Kind 2
+ * uses SessionState, LocalDate, t2.ComposeLambda and O.PagerState. Any other kind uses SelectionRange
  * and three MutableStates.
  */
-public final class ComposeBlock implements ComposeLambda {
+public final class ComposeBlock implements t2.ComposeLambda {
     public final int kind;
     public final Object owner;
     public final Object text;
@@ -94,7 +77,7 @@ public final class ComposeBlock implements ComposeLambda {
         Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object text = this.text;
-        ComposerKey EMPTY = ComposerDefaults.Empty;
+        O.ComposerKey EMPTY = O.ComposerDefaults.Empty;
         Object owner = this.owner;
         Object onClick = this.onClick;
         switch (this.kind) {
@@ -103,10 +86,10 @@ public final class ComposeBlock implements ComposeLambda {
                 int iIntValue = ((Number) obj2).intValue();
                 // Low bits equal to 2 mean no argument changed. When the composer allows skipping,
                 // the previous output is reused.
-                if ((iIntValue & 3) == 2 && composer.isSkipping()) {
+                if ((iIntValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.startGroup(-1224400529);
+                    composer.startReplaceGroup(-1224400529);
                     SessionState sessionState = (SessionState) owner;
                     boolean zChanged = composer.changed(sessionState);
                     Thought thought = (Thought) text;
@@ -122,8 +105,8 @@ public final class ComposeBlock implements ComposeLambda {
                         composer.updateRememberedValue(switchLambda);
                         objRememberedValue = switchLambda;
                     }
-                    Action0 action0 = (Action0) objRememberedValue;
-                    composer.endGroup(false);
+                    Function0 action0 = (Function0) objRememberedValue;
+                    composer.endReplaceGroup();
                     ButtonKt.TextButton(action0, null, false, null, null, null, EditorSingletons.lambdaI, composer, 805306368, 510);
                 }
                 return unit;
@@ -131,38 +114,38 @@ public final class ComposeBlock implements ComposeLambda {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
-                if ((iIntValue2 & 3) == 2 && composer2.isSkipping()) {
+                if ((iIntValue2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifierJ = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.c, 11, 0.0f, 0.0f, 0.0f, 14);
                     HorizontalAlign horizontalCenter = Alignment.horizontalCenter;
                     ColumnPolicy columnPolicyColumn = ColumnKt.column(Arrangement.arrangementVertical, horizontalCenter, composer2, 48);
-                    int i = composer2.compoundKeyHash;
-                    ComposerSnapshot currentCompositionLocalScope = composer2.currentCompositionLocalScope();
+                    int i = composer2.getCompoundKeyHash();
+                    O.ComposerSnapshot currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ModifierKt.materialize(composer2, modifierJ);
                     ComposeUiKt.composeUiNode.getClass();
                     ComposeApplier composeApplier = ComposeNodeKt.constructor;
                     composer2.startNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused so startNode stays matched.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeApplier);
                     } else {
                         composer2.useNode();
                     }
                     NodeSetter nodeSetter = ComposeNodeKt.setMeasurePolicy;
-                    ComposerHelper.set(composer2, columnPolicyColumn, nodeSetter);
+                    O.ComposerHelper.set(composer2, columnPolicyColumn, nodeSetter);
                     NodeSetter nodeSetter2 = ComposeNodeKt.setCompositionLocals;
-                    ComposerHelper.set(composer2, currentCompositionLocalScope, nodeSetter2);
+                    O.ComposerHelper.set(composer2, currentCompositionLocalScope, nodeSetter2);
                     NodeSetter nodeSetter3 = ComposeNodeKt.setCompositeKeyHash;
                     // The key hash is written on insert, or when the remembered value no longer
                     // equals it.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
                         RecomposeScope.updateCompositeKey(i, composer2, i, nodeSetter3);
                     }
                     NodeSetter nodeSetter4 = ComposeNodeKt.setModifier;
-                    ComposerHelper.set(composer2, modifierMaterialize, nodeSetter4);
+                    O.ComposerHelper.set(composer2, modifierMaterialize, nodeSetter4);
                     ImageVector imageVector = HttpErrors.searchIcon;
                     // The search icon is built once on a 24 by 24 viewport, then cached in a
                     // static field and reused by later compositions.
@@ -208,24 +191,24 @@ public final class ComposeBlock implements ComposeLambda {
                     float f = 0;
                     Modifier modifierJ2 = androidx.compose.foundation.layout.c_2.j(layoutWeightElement, 8, f, zIsEmpty ? f : 2, 0.0f, 10);
                     MeasuredPolicy measurePolicyBoxMeasurePolicy = BoxPolicy.boxMeasurePolicy(Alignment.boxAlignment, false);
-                    int i3 = composer2.compoundKeyHash;
-                    ComposerSnapshot currentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
+                    int i3 = composer2.getCompoundKeyHash();
+                    O.ComposerSnapshot currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = ModifierKt.materialize(composer2, modifierJ2);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeApplier);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerHelper.set(composer2, measurePolicyBoxMeasurePolicy, nodeSetter);
-                    ComposerHelper.set(composer2, currentCompositionLocalScope2, nodeSetter2);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
+                    O.ComposerHelper.set(composer2, measurePolicyBoxMeasurePolicy, nodeSetter);
+                    O.ComposerHelper.set(composer2, currentCompositionLocalScope2, nodeSetter2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
                         RecomposeScope.updateCompositeKey(i3, composer2, i3, nodeSetter3);
                     }
-                    ComposerHelper.set(composer2, modifierMaterialize2, nodeSetter4);
+                    O.ComposerHelper.set(composer2, modifierMaterialize2, nodeSetter4);
                     // The placeholder sits in its own group so the slot layout stays consistent as
                     // the text switches between empty and non-empty.
-                    composer2.startGroup(-1304219349);
+                    composer2.startReplaceGroup(-1304219349);
                     // The placeholder is drawn only for empty text, in the same box and before the
                     // text field.
                     if (str.length() == 0) {
@@ -233,58 +216,58 @@ public final class ComposeBlock implements ComposeLambda {
                         long jSp = TypographyKt.sp(14);
                         TextKt.Text(strStringResource, null, appTheme.inkTertiary, jSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     long jSp2 = TypographyKt.sp(14);
                     TextStyle textStyle = new TextStyle(appTheme.ink, jSp2, null, 0L, 0, 0L, 16777212);
                     Modifier modifierC = androidx.compose.foundation.layout.d_2.a.c((Modifier) onClick);
-                    Action1 action1 = (Action1) callback;
+                    Function1 action1 = (Function1) callback;
                     BasicTextFieldKt.BasicTextField(str, action1, modifierC, false, textStyle, null, null, true, 0, 0, null, null, null, null, null, composer2, 100663296, 0, 65240);
                     // Closes the box node opened above.
-                    composer2.endGroup(true);
-                    composer2.startGroup(-1546404393);
+                    composer2.endNode();
+                    composer2.startReplaceGroup(-1546404393);
                     // The trailing button appears only while the text is non-empty. Its action is
                     // remembered per action1 instance.
                     if (str.length() > 0) {
-                        composer2.startGroup(5004770);
+                        composer2.startReplaceGroup(5004770);
                         boolean zChanged2 = composer2.changed(action1);
                         Object objRememberedValue2 = composer2.rememberedValue();
                         if (zChanged2 || objRememberedValue2 == EMPTY) {
                             objRememberedValue2 = new EmptyCallback(action1, 0);
                             composer2.updateRememberedValue(objRememberedValue2);
                         }
-                        Action0 action02 = (Action0) objRememberedValue2;
-                        composer2.endGroup(false);
-                        ButtonKt.OutlinedButton(action02, androidx.compose.foundation.layout.d_2.m(modifierCompanion, 38), false, null, ComposableLambdaKt.composableLambda(-954622764, new ScreenContentSlot(appTheme, 3), composer2), composer2, 196656, 28);
+                        Function0 action02 = (Function0) objRememberedValue2;
+                        composer2.endReplaceGroup();
+                        ButtonKt.OutlinedButton(action02, androidx.compose.foundation.layout.d_2.m(modifierCompanion, 38), false, null, W.ComposableLambdaKt.composableLambda(-954622764, new ScreenContentSlot(appTheme, 3), composer2), composer2, 196656, 28);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // Closes the column node.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 }
                 return unit;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
-                if ((iIntValue3 & 3) == 2 && composer3.isSkipping()) {
+                if ((iIntValue3 & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    composer3.startGroup(-1224400529);
+                    composer3.startReplaceGroup(-1224400529);
                     SessionState sessionState2 = (SessionState) owner;
                     boolean zChanged = composer3.changed(sessionState2);
                     LocalDate localDate = (LocalDate) text;
                     boolean zChanged3 = zChanged | composer3.changedInstance(localDate);
-                    ComposeLambda composeLambda = (ComposeLambda) callback;
+                    t2.ComposeLambda composeLambda = (t2.ComposeLambda) callback;
                     boolean zChanged4 = zChanged3 | composer3.changed(composeLambda);
                     Object objRememberedValue3 = composer3.rememberedValue();
-                    // The action is keyed on session, date and callback. The PagerState is passed
+                    // The action is keyed on session, date and callback. The O.PagerState is passed
                     // in but is not a key.
                     if (zChanged4 || objRememberedValue3 == EMPTY) {
-                        SwitchLambda switchLambda = new SwitchLambda(sessionState2, localDate, composeLambda, (PagerState) onClick, 3);
+                        SwitchLambda switchLambda = new SwitchLambda(sessionState2, localDate, composeLambda, (O.PagerState) onClick, 3);
                         composer3.updateRememberedValue(switchLambda);
                         objRememberedValue3 = switchLambda;
                     }
-                    Action0 action03 = (Action0) objRememberedValue3;
-                    composer3.endGroup(false);
+                    Function0 action03 = (Function0) objRememberedValue3;
+                    composer3.endReplaceGroup();
                     ButtonKt.FilledButton(action03, null, false, null, null, TopBarComposables.lambdaH, composer3, 1572864, 62);
                 }
                 return unit;
@@ -292,7 +275,7 @@ public final class ComposeBlock implements ComposeLambda {
             default: {
                 Composer composer4 = (Composer) obj;
                 int iIntValue4 = ((Number) obj2).intValue();
-                if ((iIntValue4 & 3) == 2 && composer4.isSkipping()) {
+                if ((iIntValue4 & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     // The URL is trimmed before parsing. A URI syntax error becomes a Failure, and
@@ -302,9 +285,9 @@ public final class ComposeBlock implements ComposeLambda {
                     try {
                         parsed = new URI(string);
                     } catch (Throwable th) {
-                        parsed = ResultKt.createFailure(th);
+                        parsed = f2.ResultKt.createFailure(th);
                     }
-                    URI uri = (URI) (parsed instanceof Failure ? null : parsed);
+                    URI uri = (URI) (parsed instanceof f2.Failure ? null : parsed);
                     String host;
                     boolean isWebLink;
                     // Only an http(s) URI with a non-blank host that does not end in ')' enables the button
@@ -314,7 +297,7 @@ public final class ComposeBlock implements ComposeLambda {
                     } else {
                         isWebLink = false;
                     }
-                    composer4.startGroup(-1224400529);
+                    composer4.startReplaceGroup(-1224400529);
                     // The action is keyed on the trimmed string and the selection range. The text
                     // and callback states are not keys.
                     boolean zChanged5 = composer4.changed(string);
@@ -326,8 +309,8 @@ public final class ComposeBlock implements ComposeLambda {
                         composer4.updateRememberedValue(switchLambda);
                         objRememberedValue4 = switchLambda;
                     }
-                    Action0 action04 = (Action0) objRememberedValue4;
-                    composer4.endGroup(false);
+                    Function0 action04 = (Function0) objRememberedValue4;
+                    composer4.endReplaceGroup();
                     ButtonKt.TextButton(action04, null, isWebLink, null, null, null, ComposableSingletons.titleContent, composer4, 805306368, 506);
                 }
                 return unit;

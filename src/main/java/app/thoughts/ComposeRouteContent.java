@@ -1,18 +1,18 @@
 package app.thoughts;
 
-import O.b_2;
-import O.o_2;
-import W.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.sync2.ArchiveScreens;
 import app.sync2.Thought;
-import f2.z_2;
-import t2.e_2;
 
 /**
- * Kind 0 expects an Atmosphere host and a d_2 content. Any other kind expects a ThoughtsViewModel
+ * Kind 0 expects an Atmosphere host and a ComposableLambda content. Any other kind expects a ThoughtsViewModel
  * host and a Thought content. A mismatch throws ClassCastException.
  */
-public final class ComposeRouteContent implements e_2 {
+public final class ComposeRouteContent implements Function2 {
 
     public final int kind;
 
@@ -31,28 +31,28 @@ public final class ComposeRouteContent implements e_2 {
     @Override
     public final Object f(final Object composer, final Object changed) {
         int type = this.kind;
-        o_2 c = (o_2) composer;
+        Composer c = (Composer) composer;
         ((Integer) changed).getClass();
         int updatedFlags;
         boolean flag;
-        d_2 stateLike;
+        ComposableLambda stateLike;
         Atmosphere atmosphere;
 
         switch (type) {
             case 0:
-                updatedFlags = b_2.B(385);
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 atmosphere = (Atmosphere) this.host;
                 flag = this.flag;
-                stateLike = (d_2) this.content;
-                // The flags passed on come from b_2.B(385), not from changed.
+                stateLike = (ComposableLambda) this.content;
+                // The flags passed on come from RecomposeScopeImplKt.updateChangedFlags(385), not from changed.
                 AtmosphereKt.StyledContainer(atmosphere, flag, stateLike, c, updatedFlags);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
-                updatedFlags = b_2.B(513);
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(513);
                 flag = this.flag;
                 Thought thought = (Thought) this.content;
                 ArchiveScreens.drawEntry((ThoughtsViewModel) this.host, flag, thought, c, updatedFlags);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.thoughts;
 
-import O.b_2;
-import O.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.sync2.ArchiveScreens;
-import f2.z_2;
-import t2.e_2;
 
 /**
  * Kind 0 renders text through BlockUtils.TextBlock. Any other kind renders it through
  * ArchiveScreens.CaptionText.
  */
-public final class ComposeTextContent implements e_2 {
+public final class ComposeTextContent implements Function2 {
     public final int kind;
     public final String text;
 
@@ -23,20 +23,20 @@ public final class ComposeTextContent implements e_2 {
     @Override
     public final Object f(final Object composer, final Object changed) {
         int kind = this.kind;
-        o_2 c = (o_2) composer;
+        Composer c = (Composer) composer;
         ((Integer) changed).getClass();
         int updatedFlags;
 
         switch (kind) {
             case 0:
-                // Both branches pass b_2.B(1) and ignore the incoming flags.
-                updatedFlags = b_2.B(1);
+                // Both branches pass RecomposeScopeImplKt.updateChangedFlags(1) and ignore the incoming flags.
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BlockUtils.TextBlock(this.text, c, updatedFlags);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
-                updatedFlags = b_2.B(1);
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ArchiveScreens.CaptionText(this.text, c, updatedFlags);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

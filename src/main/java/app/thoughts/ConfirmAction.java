@@ -1,5 +1,14 @@
 package app.thoughts;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Set;
 
@@ -8,17 +17,17 @@ import java.util.Set;
  * Mode 1 takes a string, a modifier and content. Other modes take a view model, text and an
  * action.
  */
-public final class ConfirmAction implements t2.e_2 {
+public final class ConfirmAction implements Function2 {
     public final int mode;
     public final int flag;
     public final Object first;
     public final Object second;
-    public final f2.e_2 callback;
+    public final Function callback;
 
     /**
      * Serves modes 0 and 1. The argument types must match the chosen mode.
      */
-    public ConfirmAction(Object first, Object second, f2.e_2 callback, int flag, int mode) {
+    public ConfirmAction(Object first, Object second, Function callback, int flag, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -27,27 +36,27 @@ public final class ConfirmAction implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.mode) {
             case 0: {
-                O.o_2 composer = (O.o_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                a.a_2.n((List) this.first, (Set) this.second, (t2.c_2) this.callback, composer, O.b_2.B(this.flag | 1));
-                return f2.z_2.a;
+                a.a_2.n((List) this.first, (Set) this.second, (Function1) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flag | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
-                O.o_2 composer = (O.o_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                AtmosphereKt.AtmosphereBackground((String) this.first, (a0.r_2) this.second, (W.d_2) this.callback, composer, O.b_2.B(this.flag | 1));
-                return f2.z_2.a;
+                AtmosphereKt.AtmosphereBackground((String) this.first, (Modifier) this.second, (ComposableLambda) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flag | 1));
+                return Unit.INSTANCE;
             }
             default: {
-                O.o_2 composer = (O.o_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Here flag is passed as a separate argument and O.b_2.B gets a constant 1. Modes
                 // 0 and 1 instead OR flag with 1.
-                BlockUtils.showBlock((ThoughtsViewModel) this.first, (String) this.second, (t2.a_2) this.callback, composer, O.b_2.B(1), this.flag);
-                return f2.z_2.a;
+                BlockUtils.showBlock((ThoughtsViewModel) this.first, (String) this.second, (Function0) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flag);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -55,7 +64,7 @@ public final class ConfirmAction implements t2.e_2 {
     /**
      * Always sets mode 2. flags is not stored.
      */
-    public ConfirmAction(ThoughtsViewModel thoughtsViewModel, String text, t2.a_2 callback, int flags, int flag) {
+    public ConfirmAction(ThoughtsViewModel thoughtsViewModel, String text, Function0 callback, int flags, int flag) {
         this.mode = 2;
         this.first = thoughtsViewModel;
         this.second = text;

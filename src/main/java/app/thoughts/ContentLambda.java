@@ -5,15 +5,15 @@ import app.conflicts.ConflictComposables;
 import app.network.HttpErrors;
 import app.shell.ThoughtRepository;
 import app.sync2.Conflict;
-import base.Unit;
-import functions.Action0;
-import functions.Action1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.ComposeLambda;
 import input.FieldConfig;
 import java.util.List;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
-import app.race.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Single composable body shared by three call sites. The kind decides what each arg slot holds, so

@@ -1,7 +1,36 @@
 package app.thoughts;
 
-import K.G4;
 
+import K.G4;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.work.runtime.SwitchLambda;
 
 import android.content.Context;
@@ -18,7 +47,7 @@ import java.util.List;
  * other value draws the header item of the thought list. The four Object fields change meaning
  * with the variant, so the casts in each branch fix which types callers must pass.
  */
-public final class ContentLambda2 implements t2.f_2 {
+public final class ContentLambda2 implements Function3 {
     public final int variant;
     public final AppTheme theme;
     public final Object viewOrThoughts;
@@ -27,8 +56,8 @@ public final class ContentLambda2 implements t2.f_2 {
     public final Object stateOrCallback;
 
     /**
-     * For variant 0 pass a View, a Context, a ThoughtRepository and an O.Z_2; for any other
-     * variant pass a List of app.sync2.J0_2, a String tag, a List of tag items and a t2.c_2
+     * For variant 0 pass a View, a Context, a ThoughtRepository and an MutableState; for any other
+     * variant pass a List of app.sync2.J0_2, a String tag, a List of tag items and a Function1
      * callback.
      */
     public ContentLambda2(AppTheme theme, Object viewOrThoughts, Object contextOrTag, Object repositoryOrTagItems,
@@ -42,9 +71,9 @@ public final class ContentLambda2 implements t2.f_2 {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
-        f2.z_2 unit = f2.z_2.a;
-        O.U_2 emptySlot = O.k_2.a;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        Object emptySlot = Composer.Companion.getEmpty();
         Object stateOrCallback = this.stateOrCallback;
         Object repositoryOrTagItems = this.repositoryOrTagItems;
         Object contextOrTag = this.contextOrTag;
@@ -54,137 +83,137 @@ public final class ContentLambda2 implements t2.f_2 {
             case 0:
                 {
                     // content of the modal bottom sheet
-                    t.s_2 sheetScope = (t.s_2) receiver;
-                    O.o_2 composer = (O.o_2) composerArg;
+                    ColumnScope sheetScope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    u2.j_2.e(sheetScope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                     // The body is skipped only when bits 0x11 of changed equal exactly 16 and
-                    // composer.B() holds. For example, changed = 17 has bit 0 set and always
+                    // composer.getSkipping() holds. For example, changed = 17 has bit 0 set and always
                     // recomposes.
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        a0.o_2 modifier = a0.o_2.a;
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-                        a0.r_2 columnModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.i(fillMaxWidth,
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                        Modifier columnModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.i(fillMaxWidth,
                                 22, 0.0F, 2), 0.0F, 0.0F, 0.0F, 26, 7);
-                        t.H start = t.i_2.a;
+                        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                         float spacing = 14;
-                        t.r_2 columnPolicy = t.q_2.a(new t.f_2(spacing), a0.c_2.p, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(spacing), Alignment.Companion.getStart(), composer, 6);
                         // Each layout node below repeats the same order: read the hash and locals,
-                        // start the node, build it only when composer.O_3 is set, then set policy,
+                        // start the node, build it only when composer.getInserting() is set, then set policy,
                         // locals, hash and modifier. Keep the order, because every call reads or
                         // writes the next slot.
-                        int hash = composer.P_3;
-                        O.l0_2 locals = composer.m();
-                        a0.r_2 materialized = a0.a_2.c(composer, columnModifier);
-                        y0.k_2.c.getClass();
-                        y0.i_2 constructor = y0.j_2.b;
-                        composer.a0();
-                        if (composer.O_3) {
-                            composer.l(constructor);
+                        int hash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        y0.h_2 setPolicy = y0.j_2.f;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         O.b_2.y(composer, columnPolicy, setPolicy);
-                        y0.h_2 setLocals = y0.j_2.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         O.b_2.y(composer, locals, setLocals);
-                        y0.h_2 setHash = y0.j_2.g;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only on insertion or when the stored value differs,
                         // so unchanged recompositions skip the write.
-                        if (composer.O_3 || !u2.j_2.a(composer.L(), hash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             E.i_2.r(hash, composer, hash, setHash);
                         }
-                        y0.h_2 setModifier = y0.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         O.b_2.y(composer, materialized, setModifier);
                         // The icon box is 42 square with corner radius 13. The icon background is
                         // the surface color at 0.11 alpha, so the icon itself can use the full
                         // surface color.
-                        a0.r_2 iconBoxModifier = M1.v_2.p(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.c_2.j(modifier,
+                        Modifier iconBoxModifier = ClipKt.clip(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.c_2.j(modifier,
                                 0.0F, 4, 0.0F, 0.0F, 13), 42), A.e_2.a(13));
                         long accent = theme.surfaceColor;
                         long iconBackgroundColor = h0.o_2.b(0.11F, accent);
-                        G1.d_2 rectangle = h0.E_2.a;
-                        a0.r_2 iconBackground = androidx.compose.foundation.a_2.b(iconBoxModifier, iconBackgroundColor, rectangle);
-                        a0.j_2 center = a0.c_2.h;
-                        w0.H boxPolicy = t.m_2.d(center, false);
-                        int hash2 = composer.P_3;
-                        O.l0_2 locals2 = composer.m();
-                        a0.r_2 materialized2 = a0.a_2.c(composer, iconBackground);
-                        composer.a0();
-                        if (composer.O_3) {
-                            composer.l(constructor);
+                        Shape rectangle = RectangleShapeKt.getRectangleShape();
+                        Modifier iconBackground = androidx.compose.foundation.a_2.b(iconBoxModifier, iconBackgroundColor, rectangle);
+                        Alignment center = Alignment.Companion.getCenter();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                        int hash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, iconBackground);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         O.b_2.y(composer, boxPolicy, setPolicy);
                         O.b_2.y(composer, locals2, setLocals);
-                        if (composer.O_3 || !u2.j_2.a(composer.L(), hash2)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                             E.i_2.r(hash2, composer, hash2, setHash);
                         }
                         O.b_2.y(composer, materialized2, setModifier);
                         K.h2_2.a(B2.k_2.t(), null, androidx.compose.foundation.layout.d_2.m(modifier, 21), theme.surfaceColor, composer, 432, 0);
                         // Closes the icon box opened above. The column stays open until the
                         // closing call near the end of this branch.
-                        composer.p(true);
-                        String title = B2.k_2.N(2131427394, composer);
-                        long titleSize = a.a_2.N(21);
-                        N0.m_2 titleWeight = N0.p_2.c;
+                        composer.endNode();
+                        String title = StringResources_androidKt.stringResource(2131427394, composer, 0);
+                        long titleSize = TextUnitKt.getSp(21);
+                        FontFamily titleWeight = FontFamily.Companion.getSerif();
                         G4.b(title, androidx.compose.foundation.layout.c_2.j(modifier, 0.0F, 2, 0.0F, 0.0F, 13), theme.primaryText, titleSize, null,
                                 null, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 130992);
-                        String message = B2.k_2.N(2131427393, composer);
-                        long messageSize = a.a_2.N(13);
-                        long messageLineHeight = a.a_2.N(21);
+                        String message = StringResources_androidKt.stringResource(2131427393, composer, 0);
+                        long messageSize = TextUnitKt.getSp(13);
+                        long messageLineHeight = TextUnitKt.getSp(21);
                         G4.b(message, null, theme.secondaryText, messageSize, null, null, null, 0L, null, null, messageLineHeight, 0, false, 0, 0, null, composer, 3072, 6,
                                 130034);
                         // The button fills the width, is 48 high and reuses spacing (14) as its
                         // corner radius, so the column gap and the button rounding change
                         // together.
-                        a0.r_2 buttonModifier = androidx.compose.foundation.a_2.b(M1.v_2.p(androidx.compose.foundation.layout.d_2.e(fillMaxWidth,
+                        Modifier buttonModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.e(fillMaxWidth,
                                 48), A.e_2.a(spacing)), accent, rectangle);
-                        // This group marker must stay paired with composer.p(false) after the
+                        // This group marker must stay paired with composer.endReplaceGroup() after the
                         // click lambda is resolved.
-                        composer.X(-1224400529);
+                        composer.startReplaceGroup(-1224400529);
                         View view = (View) viewOrThoughts;
-                        boolean viewChanged = composer.i(view);
+                        boolean viewChanged = composer.changedInstance(view);
                         Context context = (Context) contextOrTag;
                         // The single | makes every composer.i call run on every pass. A
                         // short-circuit || would skip slot reads and misalign the slots for later
                         // calls.
-                        boolean contextChanged = viewChanged | composer.i(context);
+                        boolean contextChanged = viewChanged | composer.changedInstance(context);
                         ThoughtRepository repository = (ThoughtRepository) repositoryOrTagItems;
-                        boolean inputsChanged = contextChanged | composer.i(repository);
-                        Object onClick = composer.L();
-                        O.Z_2 state = (O.Z_2) stateOrCallback;
+                        boolean inputsChanged = contextChanged | composer.changedInstance(repository);
+                        Object onClick = composer.rememberedValue();
+                        MutableState state = (MutableState) stateOrCallback;
                         // The SwitchLambda is cached in the slot. It is rebuilt only when the
                         // view, context or repository changes or the slot is still empty. The
                         // state object is not among the compared inputs.
                         if (inputsChanged || onClick == emptySlot) {
                             onClick = new SwitchLambda(repository, view, context, state);
-                            composer.h0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        t2.a_2 clickAction = (t2.a_2) onClick;
-                        composer.p(false);
-                        a0.r_2 clickableModifier = androidx.compose.foundation.a_2.e(7, buttonModifier, null, clickAction, false);
-                        w0.H buttonBoxPolicy = t.m_2.d(center, false);
-                        int hash3 = composer.P_3;
-                        O.l0_2 locals3 = composer.m();
-                        a0.r_2 materialized3 = a0.a_2.c(composer, clickableModifier);
-                        composer.a0();
-                        if (composer.O_3) {
-                            composer.l(constructor);
+                        Function0 clickAction = (Function0) onClick;
+                        composer.endReplaceGroup();
+                        Modifier clickableModifier = androidx.compose.foundation.a_2.e(7, buttonModifier, null, clickAction, false);
+                        MeasurePolicy buttonBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                        int hash3 = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         O.b_2.y(composer, buttonBoxPolicy, setPolicy);
                         O.b_2.y(composer, locals3, setLocals);
-                        if (composer.O_3 || !u2.j_2.a(composer.L(), hash3)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
                             E.i_2.r(hash3, composer, hash3, setHash);
                         }
                         O.b_2.y(composer, materialized3, setModifier);
-                        String buttonLabel = B2.k_2.N(2131427534, composer);
-                        long buttonLabelSize = a.a_2.N(14);
+                        String buttonLabel = StringResources_androidKt.stringResource(2131427534, composer, 0);
+                        long buttonLabelSize = TextUnitKt.getSp(14);
                         G4.b(buttonLabel, null, theme.buttonText, buttonLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 131058);
                         // The dismiss handler depends on no compared input, so it is built once
@@ -192,77 +221,77 @@ public final class ContentLambda2 implements t2.f_2 {
                         Object onDismiss = E.i_2.h(composer, true, 5004770);
                         if (onDismiss == emptySlot) {
                             onDismiss = new ClickHandlers(state, 4);
-                            composer.h0(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
-                        t2.a_2 dismissAction = (t2.a_2) onDismiss;
-                        composer.p(false);
+                        Function0 dismissAction = (Function0) onDismiss;
+                        composer.endReplaceGroup();
                         // The dismiss button fills the width and takes its label from
                         // ButtonLabelContent variant 0 with the same theme.
-                        K.q3.i(dismissAction, fillMaxWidth, false, null, null, null, W.j_2.d(34899731, new ButtonLabelContent(theme, 0), composer), composer, 805306422,
+                        K.q3.i(dismissAction, fillMaxWidth, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(34899731, true, new ButtonLabelContent(theme, 0), composer, 54), composer, 805306422,
                                 508);
                         // Closes the sheet column opened at the top of this branch.
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
                     // header item of the thought list
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
-                    O.o_2 composer = (O.o_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    u2.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Same skip rule as the sheet branch: only changed bits 0x11 equal to 16 allow
                     // skipping.
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        a0.o_2 modifier = a0.o_2.a;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // Column spans the full width with top padding equal to spacing (8). The
                         // same 8 is reused later as the tag row gap.
-                        a0.r_2 fullWidth = t.b_2.n(modifier).c(androidx.compose.foundation.layout.d_2.a);
+                        Modifier fullWidth = t.b_2.n(modifier).c(androidx.compose.foundation.layout.d_2.a);
                         float spacing = 8;
-                        a0.r_2 columnModifier = androidx.compose.foundation.layout.c_2.j(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
-                        t.r_2 columnPolicy = t.q_2.a(t.i_2.c, a0.c_2.p, composer, 0);
-                        int hash = composer.P_3;
-                        O.l0_2 locals = composer.m();
-                        a0.r_2 materialized = a0.a_2.c(composer, columnModifier);
-                        y0.k_2.c.getClass();
-                        y0.i_2 constructor = y0.j_2.b;
-                        composer.a0();
-                        if (composer.O_3) {
-                            composer.l(constructor);
+                        Modifier columnModifier = androidx.compose.foundation.layout.c_2.j(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int hash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        y0.h_2 setPolicy = y0.j_2.f;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         O.b_2.y(composer, columnPolicy, setPolicy);
-                        y0.h_2 setLocals = y0.j_2.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         O.b_2.y(composer, locals, setLocals);
-                        y0.h_2 setHash = y0.j_2.g;
-                        if (composer.O_3 || !u2.j_2.a(composer.L(), hash)) {
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             E.i_2.r(hash, composer, hash, setHash);
                         }
-                        y0.h_2 setModifier = y0.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         O.b_2.y(composer, materialized, setModifier);
-                        a0.i_2 centerVertically = a0.c_2.n;
-                        t.Z_2 rowPolicy = t.Y_2.a(t.i_2.a, centerVertically, composer, 48);
-                        int hash2 = composer.P_3;
-                        O.l0_2 locals2 = composer.m();
-                        a0.r_2 materialized2 = a0.a_2.c(composer, modifier);
-                        composer.a0();
-                        if (composer.O_3) {
-                            composer.l(constructor);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int hash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         O.b_2.y(composer, rowPolicy, setPolicy);
                         O.b_2.y(composer, locals2, setLocals);
-                        if (composer.O_3 || !u2.j_2.a(composer.L(), hash2)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                             E.i_2.r(hash2, composer, hash2, setHash);
                         }
                         O.b_2.y(composer, materialized2, setModifier);
-                        String header = B2.k_2.N(2131427674, composer);
+                        String header = StringResources_androidKt.stringResource(2131427674, composer, 0);
                         // The weight is the constant 1.0, so this check never fails. The element
                         // below hard-codes the same 1.0 rather than reading weight.
                         double weight = 1.0F;
@@ -272,8 +301,8 @@ public final class ContentLambda2 implements t2.f_2 {
                         // With fill set, the header text takes all row width left after the
                         // open-count label.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        long headerSize = a.a_2.N(30);
-                        N0.m_2 headerWeight = N0.p_2.c;
+                        long headerSize = TextUnitKt.getSp(30);
+                        FontFamily headerWeight = FontFamily.Companion.getSerif();
                         G4.b(header, element, theme.primaryText, headerSize, null, null, headerWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 130992);
                         List thoughts = (List) viewOrThoughts;
@@ -297,40 +326,40 @@ public final class ContentLambda2 implements t2.f_2 {
                         }
                         // The open-count label and the tag item label format the same string
                         // resource, each with one integer argument.
-                        String openLabel = B2.k_2.O(2131427689, new Object[]{openCount}, composer);
-                        long openLabelSize = a.a_2.M(11.5);
+                        String openLabel = StringResources_androidKt.stringResource(2131427689, new Object[]{openCount}, composer, 64);
+                        long openLabelSize = TextUnitKt.getSp(11.5);
                         G4.b(openLabel, null, theme.tertiaryText, openLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 131058);
                         // Closes the title row, so the tag row below becomes a sibling inside the
                         // column.
-                        composer.p(true);
-                        t.H start = t.i_2.a;
+                        composer.endNode();
+                        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                         // The tag row spaces its children by spacing (8) and centers them
                         // vertically.
-                        t.Z_2 tagRowPolicy = t.Y_2.a(new t.f_2(spacing), centerVertically, composer, 54);
-                        int hash3 = composer.P_3;
-                        O.l0_2 locals3 = composer.m();
-                        a0.r_2 materialized3 = a0.a_2.c(composer, modifier);
-                        y0.k_2.c.getClass();
-                        y0.i_2 constructor2 = y0.j_2.b;
-                        composer.a0();
-                        if (composer.O_3) {
-                            composer.l(constructor2);
+                        MeasurePolicy tagRowPolicy = RowKt.rowMeasurePolicy(new t.f_2(spacing), centerVertically, composer, 54);
+                        int hash3 = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor2);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        O.b_2.y(composer, tagRowPolicy, y0.j_2.f);
-                        O.b_2.y(composer, locals3, y0.j_2.e);
-                        y0.h_2 setHash2 = y0.j_2.g;
-                        if (composer.O_3 || !u2.j_2.a(composer.L(), hash3)) {
+                        O.b_2.y(composer, tagRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        O.b_2.y(composer, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
                             E.i_2.r(hash3, composer, hash3, setHash2);
                         }
-                        O.b_2.y(composer, materialized3, y0.j_2.d);
+                        O.b_2.y(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
                         // contextOrTag must be a String. It is shown with a leading "#".
                         app.sync2.L0_2.A("#" + (String) contextOrTag, true, null, composer, 48, 4);
                         // repositoryOrTagItems must be a List. Only its size is shown.
-                        String countLabel = B2.k_2.O(2131427689, new Object[]{((List) repositoryOrTagItems).size()}, composer);
-                        long countLabelSize = a.a_2.N(12);
+                        String countLabel = StringResources_androidKt.stringResource(2131427689, new Object[]{((List) repositoryOrTagItems).size()}, composer, 64);
+                        long countLabelSize = TextUnitKt.getSp(12);
                         G4.b(countLabel, null, theme.secondaryText, countLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 131058);
                         if (!(weight > 0.0)) {
@@ -338,25 +367,25 @@ public final class ContentLambda2 implements t2.f_2 {
                         }
                         // A weight-1.0 filler takes the leftover row width, pushing the action
                         // icon to the row's far end.
-                        t.b_2.d(composer, new LayoutWeightElement(1.0F, true));
-                        m0.f_2 icon = AppIcons.actionIcon;
-                        composer.X(5004770);
-                        t2.c_2 callback = (t2.c_2) stateOrCallback;
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
+                        ImageVector icon = AppIcons.actionIcon;
+                        composer.startReplaceGroup(5004770);
+                        Function1 callback = (Function1) stateOrCallback;
                         // The click lambda is rebuilt only when the callback changes or the slot
                         // is empty. Otherwise the cached CallbackAction is reused.
-                        boolean callbackChanged = composer.g(callback);
-                        Object onClick = composer.L();
+                        boolean callbackChanged = composer.changed(callback);
+                        Object onClick = composer.rememberedValue();
                         if (callbackChanged || onClick == emptySlot) {
                             onClick = new CallbackAction(callback, 3);
-                            composer.h0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        t2.a_2 clickAction = (t2.a_2) onClick;
-                        composer.p(false);
+                        Function0 clickAction = (Function0) onClick;
+                        composer.endReplaceGroup();
                         app.sync2.L0_2.J(icon, 2131427361, null, false, 0.0F, 0.0F, false, 0L, clickAction, composer, 0, 252);
                         // The first call closes the tag row and the second closes the column. Both
                         // must stay to balance the two nodes still open.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }

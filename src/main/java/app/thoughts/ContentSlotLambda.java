@@ -1,14 +1,15 @@
 package app.thoughts;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.sync2.ArchiveScreens;
-import base.Unit;
-import functions.Action0;
-import functions.Action3;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnReceiver;
 import material.DatePickers;
 import material.PickerState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Slot content with a receiver. Kind 0 fills a date picker dialog from a PickerState; any other
@@ -23,7 +24,7 @@ public final class ContentSlotLambda implements Action3 {
         this.content = content;
     }
 
-    @Override // functions.Action3
+    @Override // Function3
     public final Object invoke(Object object, Object object2, Object object3) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -41,7 +42,7 @@ public final class ContentSlotLambda implements Action3 {
                 }
                 return unit;
             default:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) object;
+                LazyItemScope itemScope = (LazyItemScope) object;
                 Composer composer2 = (Composer) object2;
                 int changedFlags2 = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

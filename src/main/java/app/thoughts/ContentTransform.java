@@ -1,10 +1,13 @@
 package app.thoughts;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the AnimatedContent transition from the scope's Boolean state. One duration drives both
  * the fade and the slide.
  */
-public final class ContentTransform implements t2.c_2 {
+public final class ContentTransform implements Function1 {
     public final int durationMillis;
 
     public ContentTransform(int durationMillis) {
@@ -12,9 +15,9 @@ public final class ContentTransform implements t2.c_2 {
     }
 
     @Override
-    public final Object g(Object p1) {
+    public final Object invoke(Object p1) {
         l.n_2 scope = (l.n_2) p1;
-        u2.j_2.e(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         int duration = this.durationMillis;
         m.p0_2 slideSpec = m.d_2.q(duration, 0, null, 6);
         m.p0_2 fadeSpec = m.d_2.q(duration, 0, null, 6);

@@ -1,7 +1,30 @@
 package app.thoughts;
 
-import K.G4;
 
+import K.G4;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.sync2.ArchiveScreens;
@@ -14,7 +37,7 @@ import java.util.List;
  * Composable content; variant 0 draws two switch rows, a slider and a button,
  * variant 1 draws a month header with previous/next buttons above the month grid.
  */
-public final class DatePickerContent implements t2.e_2 {
+public final class DatePickerContent implements Function2 {
     /**
      * Picks the branch in f. The seven-argument constructor sets 0 and the other sets 1. The
      * default branch serves 1 and any other value.
@@ -32,9 +55,9 @@ public final class DatePickerContent implements t2.e_2 {
      * In variant 0 f reads openState and secondaryOpenState as Booleans; in variant 1 it reads
      * them as Strings.
      */
-    public final O.Z_2 openState;
-    public final O.Z_2 secondaryOpenState;
-    public final O.Z_2 selectionState;
+    public final MutableState openState;
+    public final MutableState secondaryOpenState;
+    public final MutableState selectionState;
     public final Object value;
     public final AppTheme theme;
 
@@ -42,7 +65,7 @@ public final class DatePickerContent implements t2.e_2 {
      * Builds variant 1. value carries the month label text and must stay a String, since f casts
      * it.
      */
-    public DatePickerContent(O.Z_2 openState, O.Z_2 secondaryOpenState, O.Z_2 selectionState, AppTheme theme, String value,
+    public DatePickerContent(MutableState openState, MutableState secondaryOpenState, MutableState selectionState, AppTheme theme, String value,
                              YearMonth month, List items) {
         variant = 1;
         this.items = items;
@@ -58,8 +81,8 @@ public final class DatePickerContent implements t2.e_2 {
      * Builds variant 0. sliderState is stored in value, and the player and atmosphere are stored
      * in items and month.
      */
-    public DatePickerContent(AppTheme theme, SceneSoundPlayer player, Atmosphere atmosphere, O.Z_2 openState, O.d0_2 sliderState,
-                             O.Z_2 secondaryOpenState, O.Z_2 selectionState) {
+    public DatePickerContent(AppTheme theme, SceneSoundPlayer player, Atmosphere atmosphere, MutableState openState, O.d0_2 sliderState,
+                             MutableState secondaryOpenState, MutableState selectionState) {
         variant = 0;
         this.theme = theme;
         this.items = player;
@@ -71,373 +94,373 @@ public final class DatePickerContent implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (variant) {
             case 0: {
-                O.o_2 composer = (O.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The body is skipped only when the low two bits of changed equal 2 and B()
                 // returns true. For example, changed 6 (binary 110) can skip, while 3 always
                 // draws.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.R();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    a0.o_2 baseModifier = a0.o_2.a;
-                    t.c_2 verticalArrangement = t.i_2.c;
-                    a0.h_2 startAlignment = a0.c_2.p;
-                    t.r_2 outerPolicy = t.q_2.a(verticalArrangement, startAlignment, composer, 0);
-                    int outerKeyHash = composer.P_3;
-                    O.l0_2 outerLocals = composer.m();
-                    a0.r_2 outerModifier = a0.a_2.c(composer, baseModifier);
-                    y0.i_2 nodeFactory = y0.j_2.b;
-                    composer.a0();
-                    if (composer.O_3) {
-                        composer.l(nodeFactory);
+                    Modifier.Companion baseModifier = Modifier.Companion;
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+                    int outerKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
-                    y0.h_2 setMeasurePolicy = y0.j_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     O.b_2.y(composer, outerPolicy, setMeasurePolicy);
-                    y0.h_2 setLocals = y0.j_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     O.b_2.y(composer, outerLocals, setLocals);
-                    y0.h_2 setKeyHash = y0.j_2.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // E.i_2.r runs when O_3 is set or the stored value differs from the hash read
                     // before a0(). The same check repeats for every nested node below.
-                    if (composer.O_3 || !u2.j_2.a(composer.L(), outerKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                         E.i_2.r(outerKeyHash, composer, outerKeyHash, setKeyHash);
                     }
-                    y0.h_2 setModifier = y0.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     O.b_2.y(composer, outerModifier, setModifier);
                     float horizontalPadding = 16;
                     float verticalPadding = 12;
-                    a0.r_2 firstRowPadding = androidx.compose.foundation.layout.c_2.h(baseModifier, horizontalPadding, verticalPadding);
-                    a0.i_2 centerVertically = a0.c_2.n;
-                    t.H horizontalArrangement = t.i_2.a;
-                    t.Z_2 firstRowPolicy = t.Y_2.a(horizontalArrangement, centerVertically, composer, 48);
-                    int firstRowKeyHash = composer.P_3;
-                    O.l0_2 firstRowLocals = composer.m();
-                    a0.r_2 firstRowModifier = a0.a_2.c(composer, firstRowPadding);
-                    composer.a0();
-                    if (composer.O_3) {
-                        composer.l(nodeFactory);
+                    Modifier firstRowPadding = androidx.compose.foundation.layout.c_2.h(baseModifier, horizontalPadding, verticalPadding);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
+                    int firstRowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier firstRowModifier = ComposedModifierKt.materializeModifier(composer, firstRowPadding);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     O.b_2.y(composer, firstRowPolicy, setMeasurePolicy);
                     O.b_2.y(composer, firstRowLocals, setLocals);
-                    if (composer.O_3 || !u2.j_2.a(composer.L(), firstRowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstRowKeyHash)) {
                         E.i_2.r(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
                     }
                     O.b_2.y(composer, firstRowModifier, setModifier);
-                    t.b0_2 rowScope = t.b0_2.a;
-                    a0.r_2 firstTextsWeight = rowScope.a(1.0F);
-                    t.r_2 firstTextsPolicy = t.q_2.a(verticalArrangement, startAlignment, composer, 0);
-                    int firstTextsKeyHash = composer.P_3;
-                    O.l0_2 firstTextsLocals = composer.m();
-                    a0.r_2 firstTextsModifier = a0.a_2.c(composer, firstTextsWeight);
-                    composer.a0();
-                    if (composer.O_3) {
-                        composer.l(nodeFactory);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    Modifier firstTextsWeight = rowScope.a(1.0F);
+                    MeasurePolicy firstTextsPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+                    int firstTextsKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap firstTextsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier firstTextsModifier = ComposedModifierKt.materializeModifier(composer, firstTextsWeight);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     O.b_2.y(composer, firstTextsPolicy, setMeasurePolicy);
                     O.b_2.y(composer, firstTextsLocals, setLocals);
-                    if (composer.O_3 || !u2.j_2.a(composer.L(), firstTextsKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstTextsKeyHash)) {
                         E.i_2.r(firstTextsKeyHash, composer, firstTextsKeyHash, setKeyHash);
                     }
                     O.b_2.y(composer, firstTextsModifier, setModifier);
-                    String firstTitle = B2.k_2.N(2131427591, composer);
-                    long firstTitleSize = a.a_2.M(14.5);
+                    String firstTitle = StringResources_androidKt.stringResource(2131427591, composer, 0);
+                    long firstTitleSize = TextUnitKt.getSp(14.5);
                     G4.b(firstTitle, null, theme.titleColor, firstTitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                             131058);
-                    String firstSubtitle = B2.k_2.N(2131427594, composer);
-                    long firstSubtitleSize = a.a_2.M(11.5);
+                    String firstSubtitle = StringResources_androidKt.stringResource(2131427594, composer, 0);
+                    long firstSubtitleSize = TextUnitKt.getSp(11.5);
                     G4.b(firstSubtitle, null, theme.subtitleColor, firstSubtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072,
                             0, 131058);
                     // Each a0() above is matched by a later p(true), innermost first. This one
                     // matches the first texts column, and the p(true) after the switch matches the
                     // first row.
-                    composer.p(true);
+                    composer.endNode();
                     boolean firstChecked = (Boolean) openState.getValue();
                     // X(...) opens a bracket that the p(false) after the callback lookup closes.
                     // Keep the two calls balanced around every cached callback.
-                    composer.X(-1746271574);
+                    composer.startReplaceGroup(-1746271574);
                     SceneSoundPlayer player = (SceneSoundPlayer) items;
-                    boolean playerChanged = composer.i(player);
+                    boolean playerChanged = composer.changedInstance(player);
                     Atmosphere atmosphere = (Atmosphere) month;
-                    boolean firstToggleInvalid = playerChanged | composer.g(atmosphere);
-                    Object firstToggle = composer.L();
-                    O.U_2 empty = O.k_2.a;
+                    boolean firstToggleInvalid = playerChanged | composer.changed(atmosphere);
+                    Object firstToggle = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The toggle callback is rebuilt only when the player or atmosphere check
                     // reports a change, or when the slot still holds the empty marker. Otherwise
                     // the stored instance, bound to openState, is reused.
                     if (firstToggleInvalid || firstToggle == empty) {
                         firstToggle = new SoundToggle(player, atmosphere, openState, 0);
-                        composer.h0(firstToggle);
+                        composer.updateRememberedValue(firstToggle);
                     }
-                    t2.c_2 onFirstToggle = (t2.c_2) firstToggle;
-                    composer.p(false);
+                    Function1 onFirstToggle = (Function1) firstToggle;
+                    composer.endReplaceGroup();
                     androidx.compose.material3.a_2.a(firstChecked, onFirstToggle, null, false, null, composer, 0, 124);
-                    composer.p(true);
+                    composer.endNode();
                     K.q3.e(null, 0.0F, theme.dividerColor, composer, 0, 3);
-                    a0.r_2 sliderColumnPadding = androidx.compose.foundation.layout.c_2.h(baseModifier, horizontalPadding, verticalPadding);
-                    t.r_2 sliderColumnPolicy = t.q_2.a(verticalArrangement, startAlignment, composer, 0);
-                    int sliderColumnKeyHash = composer.P_3;
-                    O.l0_2 sliderColumnLocals = composer.m();
-                    a0.r_2 sliderColumnModifier = a0.a_2.c(composer, sliderColumnPadding);
-                    composer.a0();
-                    if (composer.O_3) {
-                        composer.l(nodeFactory);
+                    Modifier sliderColumnPadding = androidx.compose.foundation.layout.c_2.h(baseModifier, horizontalPadding, verticalPadding);
+                    MeasurePolicy sliderColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+                    int sliderColumnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap sliderColumnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier sliderColumnModifier = ComposedModifierKt.materializeModifier(composer, sliderColumnPadding);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     O.b_2.y(composer, sliderColumnPolicy, setMeasurePolicy);
                     O.b_2.y(composer, sliderColumnLocals, setLocals);
-                    if (composer.O_3 || !u2.j_2.a(composer.L(), sliderColumnKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sliderColumnKeyHash)) {
                         E.i_2.r(sliderColumnKeyHash, composer, sliderColumnKeyHash, setKeyHash);
                     }
                     O.b_2.y(composer, sliderColumnModifier, setModifier);
-                    String sliderTitle = B2.k_2.N(2131427598, composer);
-                    long sliderTitleSize = a.a_2.M(14.5);
+                    String sliderTitle = StringResources_androidKt.stringResource(2131427598, composer, 0);
+                    long sliderTitleSize = TextUnitKt.getSp(14.5);
                     G4.b(sliderTitle, null, theme.titleColor, sliderTitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                             131058);
                     O.d0_2 sliderState = (O.d0_2) value;
                     float sliderValue = sliderState.g();
-                    composer.X(-1633490746);
-                    boolean sliderInvalid = composer.i(player);
-                    Object sliderCallback = composer.L();
+                    composer.startReplaceGroup(-1633490746);
+                    boolean sliderInvalid = composer.changedInstance(player);
+                    Object sliderCallback = composer.rememberedValue();
                     if (sliderInvalid || sliderCallback == empty) {
                         sliderCallback = new LambdaFunction(14, player, sliderState);
-                        composer.h0(sliderCallback);
+                        composer.updateRememberedValue(sliderCallback);
                     }
-                    t2.c_2 onSliderChange = (t2.c_2) sliderCallback;
-                    composer.p(false);
+                    Function1 onSliderChange = (Function1) sliderCallback;
+                    composer.endReplaceGroup();
                     // The slider receives openState's value, so it follows the first switch.
                     K.X3.b(sliderValue, onSliderChange, null, (Boolean) openState.getValue(), new z2.a_2(0.0F, 1.0F), null, null, composer, 0);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-                    t.Z_2 labelsPolicy = t.Y_2.a(horizontalArrangement, a0.c_2.m, composer, 0);
-                    int labelsKeyHash = composer.P_3;
-                    O.l0_2 labelsLocals = composer.m();
-                    a0.r_2 labelsModifier = a0.a_2.c(composer, fillMaxWidth);
-                    composer.a0();
-                    if (composer.O_3) {
-                        composer.l(nodeFactory);
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                    MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer, 0);
+                    int labelsKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier labelsModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     O.b_2.y(composer, labelsPolicy, setMeasurePolicy);
                     O.b_2.y(composer, labelsLocals, setLocals);
-                    if (composer.O_3 || !u2.j_2.a(composer.L(), labelsKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
                         E.i_2.r(labelsKeyHash, composer, labelsKeyHash, setKeyHash);
                     }
                     O.b_2.y(composer, labelsModifier, setModifier);
-                    String startLabel = B2.k_2.N(2131427647, composer);
-                    long startLabelSize = a.a_2.M(10.5);
+                    String startLabel = StringResources_androidKt.stringResource(2131427647, composer, 0);
+                    long startLabelSize = TextUnitKt.getSp(10.5);
                     G4.b(startLabel, null, theme.subtitleColor, startLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072,
                             0, 131058);
-                    t.b_2.d(composer, rowScope.a(1.0F));
-                    String middleLabel = B2.k_2.N(2131427645, composer);
-                    long middleLabelSize = a.a_2.M(10.5);
+                    SpacerKt.Spacer(rowScope.a(1.0F), composer, 0);
+                    String middleLabel = StringResources_androidKt.stringResource(2131427645, composer, 0);
+                    long middleLabelSize = TextUnitKt.getSp(10.5);
                     G4.b(middleLabel, null, theme.subtitleColor, middleLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072,
                             0, 131058);
-                    t.b_2.d(composer, rowScope.a(1.0F));
-                    String endLabel = B2.k_2.N(2131427644, composer);
-                    long endLabelSize = a.a_2.M(10.5);
+                    SpacerKt.Spacer(rowScope.a(1.0F), composer, 0);
+                    String endLabel = StringResources_androidKt.stringResource(2131427644, composer, 0);
+                    long endLabelSize = TextUnitKt.getSp(10.5);
                     G4.b(endLabel, null, theme.subtitleColor, endLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072,
                             0, 131058);
                     // These close the labels row and then the slider column, in the reverse order
                     // of their a0() calls.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                     K.q3.e(null, 0.0F, theme.dividerColor, composer, 0, 3);
-                    a0.r_2 secondRowPadding = androidx.compose.foundation.layout.c_2.h(baseModifier, horizontalPadding, verticalPadding);
-                    t.Z_2 secondRowPolicy = t.Y_2.a(horizontalArrangement, centerVertically, composer, 48);
-                    int secondRowKeyHash = composer.P_3;
-                    O.l0_2 secondRowLocals = composer.m();
-                    a0.r_2 secondRowModifier = a0.a_2.c(composer, secondRowPadding);
-                    composer.a0();
-                    if (composer.O_3) {
-                        composer.l(nodeFactory);
+                    Modifier secondRowPadding = androidx.compose.foundation.layout.c_2.h(baseModifier, horizontalPadding, verticalPadding);
+                    MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
+                    int secondRowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier secondRowModifier = ComposedModifierKt.materializeModifier(composer, secondRowPadding);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     O.b_2.y(composer, secondRowPolicy, setMeasurePolicy);
                     O.b_2.y(composer, secondRowLocals, setLocals);
-                    if (composer.O_3 || !u2.j_2.a(composer.L(), secondRowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowKeyHash)) {
                         E.i_2.r(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
                     }
                     O.b_2.y(composer, secondRowModifier, setModifier);
-                    a0.r_2 secondTextsWeight = rowScope.a(1.0F);
-                    t.r_2 secondTextsPolicy = t.q_2.a(verticalArrangement, startAlignment, composer, 0);
-                    int secondTextsKeyHash = composer.P_3;
-                    O.l0_2 secondTextsLocals = composer.m();
-                    a0.r_2 secondTextsModifier = a0.a_2.c(composer, secondTextsWeight);
-                    composer.a0();
-                    if (composer.O_3) {
-                        composer.l(nodeFactory);
+                    Modifier secondTextsWeight = rowScope.a(1.0F);
+                    MeasurePolicy secondTextsPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+                    int secondTextsKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap secondTextsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier secondTextsModifier = ComposedModifierKt.materializeModifier(composer, secondTextsWeight);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     O.b_2.y(composer, secondTextsPolicy, setMeasurePolicy);
                     O.b_2.y(composer, secondTextsLocals, setLocals);
-                    if (composer.O_3 || !u2.j_2.a(composer.L(), secondTextsKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondTextsKeyHash)) {
                         E.i_2.r(secondTextsKeyHash, composer, secondTextsKeyHash, setKeyHash);
                     }
                     O.b_2.y(composer, secondTextsModifier, setModifier);
-                    String secondTitle = B2.k_2.N(2131427592, composer);
-                    long secondTitleSize = a.a_2.M(14.5);
+                    String secondTitle = StringResources_androidKt.stringResource(2131427592, composer, 0);
+                    long secondTitleSize = TextUnitKt.getSp(14.5);
                     G4.b(secondTitle, null, theme.titleColor, secondTitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072,
                             0, 131058);
-                    String secondSubtitle = B2.k_2.N(2131427593, composer);
-                    long secondSubtitleSize = a.a_2.M(11.5);
+                    String secondSubtitle = StringResources_androidKt.stringResource(2131427593, composer, 0);
+                    long secondSubtitleSize = TextUnitKt.getSp(11.5);
                     G4.b(secondSubtitle, null, theme.subtitleColor, secondSubtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072,
                             0, 131058);
-                    composer.p(true);
+                    composer.endNode();
                     // secondEnabled comes from openState, so the second switch follows the first
                     // switch. Its checked value still comes from secondaryOpenState.
                     boolean secondChecked = (Boolean) secondaryOpenState.getValue();
                     boolean secondEnabled = (Boolean) openState.getValue();
-                    composer.X(-1746271574);
-                    boolean secondToggleInvalid = composer.i(player) | composer.g(atmosphere);
-                    Object secondToggle = composer.L();
+                    composer.startReplaceGroup(-1746271574);
+                    boolean secondToggleInvalid = composer.changedInstance(player) | composer.changed(atmosphere);
+                    Object secondToggle = composer.rememberedValue();
                     if (secondToggleInvalid || secondToggle == empty) {
                         // Same callback type as the first switch, built here with index 1 and
                         // secondaryOpenState instead of 0 and openState.
                         secondToggle = new SoundToggle(player, atmosphere, secondaryOpenState, 1);
-                        composer.h0(secondToggle);
+                        composer.updateRememberedValue(secondToggle);
                     }
-                    t2.c_2 onSecondToggle = (t2.c_2) secondToggle;
-                    composer.p(false);
+                    Function1 onSecondToggle = (Function1) secondToggle;
+                    composer.endReplaceGroup();
                     androidx.compose.material3.a_2.a(secondChecked, onSecondToggle, null, secondEnabled, null, composer, 0, 108);
-                    composer.p(true);
+                    composer.endNode();
                     K.q3.e(null, 0.0F, theme.dividerColor, composer, 0, 3);
                     // The button, like the slider and the second switch, receives openState's
                     // value.
                     boolean buttonEnabled = (Boolean) openState.getValue();
-                    a0.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.i(fillMaxWidth, 4, 0.0F, 2);
-                    composer.X(-1746271574);
-                    boolean buttonInvalid = composer.i(player) | composer.g(atmosphere);
-                    Object buttonCallback = composer.L();
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.i(fillMaxWidth, 4, 0.0F, 2);
+                    composer.startReplaceGroup(-1746271574);
+                    boolean buttonInvalid = composer.changedInstance(player) | composer.changed(atmosphere);
+                    Object buttonCallback = composer.rememberedValue();
                     if (buttonInvalid || buttonCallback == empty) {
                         // Rebuilt under the same player-and-atmosphere rule as the toggles, and
                         // bound to selectionState.
                         buttonCallback = new ButtonAction(player, atmosphere, selectionState, 0);
-                        composer.h0(buttonCallback);
+                        composer.updateRememberedValue(buttonCallback);
                     }
-                    t2.a_2 onButtonClick = (t2.a_2) buttonCallback;
-                    composer.p(false);
+                    Function0 onButtonClick = (Function0) buttonCallback;
+                    composer.endReplaceGroup();
                     K.q3.i(onButtonClick, buttonModifier, buttonEnabled, null, null, null,
-                            W.j_2.d(-1231567684, new ComposableContent(atmosphere, theme, selectionState, 0), composer), composer, 805306416, 504);
+                            ComposableLambdaKt.rememberComposableLambda(-1231567684, true, new ComposableContent(atmosphere, theme, selectionState, 0), composer, 54), composer, 805306416, 504);
                     // Matches the outermost a0() and closes the column that holds every row.
-                    composer.p(true);
+                    composer.endNode();
                 }
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                O.o_2 composer = (O.o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Same skip rule as variant 0.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.R();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    a0.r_2 outerPadding = androidx.compose.foundation.layout.c_2.g(a0.o_2.a, 12);
-                    t.r_2 outerPolicy = t.q_2.a(t.i_2.c, a0.c_2.p, composer, 0);
-                    int outerKeyHash = composer.P_3;
-                    O.l0_2 outerLocals = composer.m();
-                    a0.r_2 outerModifier = a0.a_2.c(composer, outerPadding);
-                    y0.i_2 nodeFactory = y0.j_2.b;
-                    composer.a0();
-                    if (composer.O_3) {
-                        composer.l(nodeFactory);
+                    Modifier outerPadding = androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 12);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int outerKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, outerPadding);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
-                    y0.h_2 setMeasurePolicy = y0.j_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     O.b_2.y(composer, outerPolicy, setMeasurePolicy);
-                    y0.h_2 setLocals = y0.j_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     O.b_2.y(composer, outerLocals, setLocals);
-                    y0.h_2 setKeyHash = y0.j_2.g;
-                    if (composer.O_3 || !u2.j_2.a(composer.L(), outerKeyHash)) {
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                         E.i_2.r(outerKeyHash, composer, outerKeyHash, setKeyHash);
                     }
-                    y0.h_2 setModifier = y0.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     O.b_2.y(composer, outerModifier, setModifier);
                     // Of the four padding values, only the last three arguments differ from zero.
-                    a0.r_2 headerPadding = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a,
+                    Modifier headerPadding = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a,
                             0.0F, 0.0F, 0.0F, 7, 7);
-                    t.Z_2 headerPolicy = t.Y_2.a(t.i_2.f, a0.c_2.n, composer, 54);
-                    int headerKeyHash = composer.P_3;
-                    O.l0_2 headerLocals = composer.m();
-                    a0.r_2 headerModifier = a0.a_2.c(composer, headerPadding);
-                    composer.a0();
-                    if (composer.O_3) {
-                        composer.l(nodeFactory);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(t.i_2.f, Alignment.Companion.getCenterVertically(), composer, 54);
+                    int headerKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     O.b_2.y(composer, headerPolicy, setMeasurePolicy);
                     O.b_2.y(composer, headerLocals, setLocals);
-                    if (composer.O_3 || !u2.j_2.a(composer.L(), headerKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                         E.i_2.r(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
                     O.b_2.y(composer, headerModifier, setModifier);
-                    m0.f_2 leftIcon = Icons.leftIcon;
+                    ImageVector leftIcon = Icons.leftIcon;
                     float buttonSize = 34;
                     float iconSize = 16;
-                    composer.X(-1633490746);
-                    boolean selectionChanged = composer.g(selectionState);
+                    composer.startReplaceGroup(-1633490746);
+                    boolean selectionChanged = composer.changed(selectionState);
                     YearMonth yearMonth = (YearMonth) month;
                     // The cached action is replaced when the selectionState or yearMonth check
                     // reports a change, so it is rebuilt with the current month.
-                    boolean previousInvalid = selectionChanged | composer.i(yearMonth);
-                    Object previousAction = composer.L();
-                    O.U_2 empty = O.k_2.a;
+                    boolean previousInvalid = selectionChanged | composer.changedInstance(yearMonth);
+                    Object previousAction = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (previousInvalid || previousAction == empty) {
                         // Index 0 builds the previous-month action and index 1 the next-month one.
                         // Both share the same yearMonth and selectionState.
                         previousAction = new MonthNavigationAction(yearMonth, selectionState, 0);
-                        composer.h0(previousAction);
+                        composer.updateRememberedValue(previousAction);
                     }
-                    t2.a_2 previousMonth = (t2.a_2) previousAction;
-                    composer.p(false);
+                    Function0 previousMonth = (Function0) previousAction;
+                    composer.endReplaceGroup();
                     ArchiveScreens.IconButton(leftIcon, 2131427558, null, false, buttonSize, iconSize, true, 0L, previousMonth, composer, 1794048, 140);
                     String monthLabel = (String) value;
-                    u2.j_2.b(monthLabel);
-                    long monthLabelSize = a.a_2.N(12);
-                    N0.k_2 monthLabelWeight = N0.k_2.h;
+                    Intrinsics.checkNotNull(monthLabel);
+                    long monthLabelSize = TextUnitKt.getSp(12);
+                    FontWeight monthLabelWeight = N0.k_2.h;
                     G4.b(monthLabel, null, theme.headerColor, monthLabelSize, null, monthLabelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                             131026);
-                    m0.f_2 rightIcon = Icons.rightIcon;
-                    composer.X(-1633490746);
-                    boolean nextInvalid = composer.g(selectionState) | composer.i(yearMonth);
-                    Object nextAction = composer.L();
+                    ImageVector rightIcon = Icons.rightIcon;
+                    composer.startReplaceGroup(-1633490746);
+                    boolean nextInvalid = composer.changed(selectionState) | composer.changedInstance(yearMonth);
+                    Object nextAction = composer.rememberedValue();
                     if (nextInvalid || nextAction == empty) {
                         nextAction = new MonthNavigationAction(yearMonth, selectionState, 1);
-                        composer.h0(nextAction);
+                        composer.updateRememberedValue(nextAction);
                     }
-                    t2.a_2 nextMonth = (t2.a_2) nextAction;
-                    composer.p(false);
+                    Function0 nextMonth = (Function0) nextAction;
+                    composer.endReplaceGroup();
                     ArchiveScreens.IconButton(rightIcon, 2131427539, null, false, buttonSize, iconSize, true, 0L, nextMonth, composer, 1794048, 140);
-                    composer.p(true);
+                    composer.endNode();
                     // In this variant both states hold Strings, and drawMonth receives them as the
                     // first and second values.
                     String firstValue = (String) openState.getValue();
                     String secondValue = (String) secondaryOpenState.getValue();
-                    composer.X(-1746271574);
+                    composer.startReplaceGroup(-1746271574);
                     // The day callback captures all three states, so a change reported for any of
                     // them rebuilds it.
-                    boolean dayInvalid = composer.g(openState) | composer.g(secondaryOpenState) | composer.g(selectionState);
-                    Object dayAction = composer.L();
+                    boolean dayInvalid = composer.changed(openState) | composer.changed(secondaryOpenState) | composer.changed(selectionState);
+                    Object dayAction = composer.rememberedValue();
                     if (dayInvalid || dayAction == empty) {
                         dayAction = new EditorCallbacks(openState, secondaryOpenState, selectionState, 2);
-                        composer.h0(dayAction);
+                        composer.updateRememberedValue(dayAction);
                     }
-                    t2.c_2 onDaySelected = (t2.c_2) dayAction;
-                    composer.p(false);
+                    Function1 onDaySelected = (Function1) dayAction;
+                    composer.endReplaceGroup();
                     // items must be a List here. month was already cast to YearMonth above.
                     ArchiveScreens.drawMonth((List) items, yearMonth, firstValue, secondValue, null, onDaySelected, composer, 0);
-                    composer.p(true);
+                    composer.endNode();
                 }
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,13 +6,13 @@ import app.common.CommonUtils;
 import app.sync2.Conflict;
 import app.sync2.Content;
 import app.sync2.Thought;
-import base.Unit;
+import kotlin.Unit;
 import checks.ArgumentChecks;
-import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.ComposeLambda;
 import hashing.CompositeKeyHashes;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import internal.ComposableState;
 import layout.Arrangements;
@@ -31,15 +31,15 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
 import render.ContentRenderer;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerHelper;
 import runtime.CompositionLocalKey;
 import runtime.LocalsMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.SelectHandler;
 import ui.Alignments;
-import app.race.Modifier;
+import androidx.compose.ui.Modifier;
 import app.race.ModifierCompanion;
 import app.race.ModifierKt;
 
@@ -79,8 +79,8 @@ public final class DatePickerRowLambda implements ComposeLambda {
                     // divider.
                     Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierKt.materialize(composer, paddedModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeCompanion.factory;
@@ -88,7 +88,7 @@ public final class DatePickerRowLambda implements ComposeLambda {
                     // on insert or reuse it otherwise, then set measure policy, locals, key hash
                     // and modifier.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -98,7 +98,7 @@ public final class DatePickerRowLambda implements ComposeLambda {
                     NodeSetter setKeyHash = NodeCompanion.setKeyHash;
                     // The key hash is written only when inserting or when the remembered value
                     // differs from it, so unchanged recompositions skip the write.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         CompositeKeyHashes.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerHelper.setNodeValue(composer, materialized, NodeCompanion.setModifier);
@@ -112,18 +112,18 @@ public final class DatePickerRowLambda implements ComposeLambda {
                     // and the button row, which keeps the buttons at the bottom.
                     Modifier weighted = ScrollHelpers.scroll(new LayoutWeightElement(1.0f, true), ScrollHelpers.rememberScroll(composer));
                     ColumnMeasurePolicy columnPolicy2 = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                    int keyHash2 = composer.compoundKeyHash;
-                    LocalsMap locals2 = composer.currentLocals();
+                    int keyHash2 = composer.getCompoundKeyHash();
+                    LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierKt.materialize(composer, weighted);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     ComposerHelper.setNodeValue(composer, columnPolicy2, NodeCompanion.setMeasurePolicy);
                     ComposerHelper.setNodeValue(composer, locals2, NodeCompanion.setLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                         CompositeKeyHashes.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                     }
                     ComposerHelper.setNodeValue(composer, materialized2, NodeCompanion.setModifier);
@@ -138,7 +138,7 @@ public final class DatePickerRowLambda implements ComposeLambda {
                     if (content == null) {
                         content = new Content(CommonUtils.stringResource(2131427392, composer), 5);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ContentRenderer.render(content, 30, composer, 48);
                     MaterialComponents.horizontalDivider(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 0.0f, padding, 1), 0.0f, 0L, composer, 6, 6);
                     TextKt.Text(CommonUtils.stringResource(2131427466, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(localTextStyles)).labelStyle, composer, 0, 0, 65534);
@@ -156,24 +156,24 @@ public final class DatePickerRowLambda implements ComposeLambda {
                         composer.updateRememberedValue(remembered);
                     }
                     Action1 action1 = (Action1) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MarkdownKt.MarkdownTextField(content2, action1, this.onPrevious, null, null, null, false, false, false, false, null, null, null, null, null, null, 0, composer, 0, 0, 131064);
                     // Closes the inner scrolling column, so the row below belongs to the outer
                     // column.
-                    composer.end(true);
+                    composer.endNode();
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
-                    int keyHash3 = composer.compoundKeyHash;
-                    LocalsMap locals3 = composer.currentLocals();
+                    int keyHash3 = composer.getCompoundKeyHash();
+                    LocalsMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ModifierKt.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     ComposerHelper.setNodeValue(composer, rowPolicy, NodeCompanion.setMeasurePolicy);
                     ComposerHelper.setNodeValue(composer, locals3, NodeCompanion.setLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
                         CompositeKeyHashes.setCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
                     }
                     ComposerHelper.setNodeValue(composer, materialized3, NodeCompanion.setModifier);
@@ -196,12 +196,12 @@ public final class DatePickerRowLambda implements ComposeLambda {
                         composer.updateRememberedValue(remembered2);
                     }
                     Action0 action0 = (Action0) remembered2;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MaterialComponents.button(action0, null, false, null, null, null, null, PhotoComposables.confirmButtonContent, composer, 805306368, 510);
                     // The first end closes the row and the second closes the outer column. Each
                     // must match a startReusableNode above.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -209,7 +209,7 @@ public final class DatePickerRowLambda implements ComposeLambda {
             default:
                 Composer composer2 = (Composer) object;
                 if ((((Number) object2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
                     Conflict conflict = this.state;
                     // Rebuilds a kind 0 lambda from the same fields, remembered under a fixed key,
                     // as the surface content.

@@ -1,18 +1,21 @@
 package app.thoughts;
 
-import K.G4;
 
-import androidx.compose.runtime.MutableState;
+import K.G4;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.MutableState;
 
 import app.ui.TypographyKt;
 
 import java.time.LocalDate;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.Function0;
+import kotlin.jvm.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.Intrinsics;
 
 /**
  * kind 0 draws the add button labelled with the resource string after "+ "; any other kind draws
@@ -37,8 +40,8 @@ public final class DateRangeContent implements Function3 {
         final MutableState<LocalDate> mutableState2 = this.$startDate;
         switch (i) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
-                O.o_2 $composer = (O.o_2) obj2;
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer $composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) != 16 || !$composer.B()) {
@@ -46,8 +49,8 @@ public final class DateRangeContent implements Function3 {
                     $composer.X(-1633490746);
                     Object nextSlotValue = $composer.L();
                     // There is no change check here. The action is built once from the state
-                    // objects present when the slot holds O.k_2.a, and it is reused after that.
-                    if (nextSlotValue == O.k_2.a) {
+                    // objects present when the slot holds Composer.Companion.getEmpty(), and it is reused after that.
+                    if (nextSlotValue == Composer.Companion.getEmpty()) {
                         nextSlotValue = new ClearAndFocusAction(mutableState2, mutableState, 0);
                         $composer.h0(nextSlotValue);
                     }
@@ -59,8 +62,8 @@ public final class DateRangeContent implements Function3 {
                 }
                 break;
             default:
-                t.a0_2 TextButton = (t.a0_2) obj;
-                O.o_2 $composer2 = (O.o_2) obj2;
+                RowScope TextButton = (RowScope) obj;
+                Composer $composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !$composer2.B()) {

@@ -1,7 +1,25 @@
 package app.thoughts;
 
-import K.G4;
 
+import K.G4;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.sync2.ArchiveScreens;
 
 import java.time.LocalDate;
@@ -13,16 +31,16 @@ import java.util.Locale;
  * Two chips in a row, then a row with the date text and a count. Both rows space their children 8
  * apart and center them vertically.
  */
-public final class DateRangeItem implements t2.f_2 {
+public final class DateRangeItem implements Function3 {
     public final boolean chineseLocale;
-    public final O.Z_2 stateSlot3;
-    public final O.Z_2 stateSlot;
-    public final O.Z_2 stateSlot2;
+    public final MutableState stateSlot3;
+    public final MutableState stateSlot;
+    public final MutableState stateSlot2;
     public final List uiState;
-    public final O.Z_2 stateSlot1;
+    public final MutableState stateSlot1;
     public final AppTheme theme;
 
-    public DateRangeItem(boolean z, O.Z_2 mutableState, O.Z_2 mutableState2, O.Z_2 mutableState3, O.Z_2 mutableState4, AppTheme appTheme, List list) {
+    public DateRangeItem(boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, AppTheme appTheme, List list) {
         this.chineseLocale = z;
         this.stateSlot3 = mutableState;
         this.stateSlot = mutableState2;
@@ -33,92 +51,92 @@ public final class DateRangeItem implements t2.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        O.o_2 composer = (O.o_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        if ((intValue & 17) != 16 || !composer.B()) {
-            t.H horizontal = t.i_2.a;
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+            Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
             float spacing = 8;
-            t.f_2 arrangement = new t.f_2(spacing);
-            a0.o_2 modifierCompanion = a0.o_2.a;
-            a0.i_2 centerVertically = a0.c_2.m;
-            t.Z_2 rowPolicy = t.Y_2.a(arrangement, centerVertically, composer, 6);
-            int keyHash = composer.P_3;
-            O.l0_2 snapshot = composer.m();
-            a0.r_2 modifierNode = a0.a_2.c(composer, modifierCompanion);
-            y0.k_2.c.getClass();
-            y0.i_2 composeApplier = y0.j_2.b;
-            composer.a0();
-            if (composer.O_3) {
-                composer.l(composeApplier);
+            Arrangement.HorizontalOrVertical arrangement = new t.f_2(spacing);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Alignment.Vertical centerVertically = Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+            Modifier modifierNode = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeApplier);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            y0.h_2 setMeasurePolicy = y0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             O.b_2.y(composer, rowPolicy, setMeasurePolicy);
-            y0.h_2 setLocalMap = y0.j_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             O.b_2.y(composer, snapshot, setLocalMap);
-            y0.h_2 setKeyHash = y0.j_2.g;
-            if (composer.O_3 || !u2.j_2.a(composer.L(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 E.i_2.r(keyHash, composer, keyHash, setKeyHash);
             }
-            y0.h_2 setModifier = y0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             O.b_2.y(composer, modifierNode, setModifier);
-            String stringResource = B2.k_2.N(2131427638, composer);
-            O.Z_2 endDate = this.stateSlot;
+            String stringResource = StringResources_androidKt.stringResource(2131427638, composer, 0);
+            MutableState endDate = this.stateSlot;
             // The two chip flags are exact opposites taken from the same end-date state. The first
             // chip is selected when no end date is set, and the second when one is.
             boolean noEndDate = (String) endDate.getValue() == null;
-            composer.X(-1746271574);
-            O.Z_2 startDate = this.stateSlot3;
+            composer.startReplaceGroup(-1746271574);
+            MutableState startDate = this.stateSlot3;
             // The first chip's action is rebuilt when any of the three states it captures changes,
             // or when nothing is cached yet.
-            boolean changed = composer.g(startDate) | composer.g(endDate);
-            O.Z_2 mutableState3 = this.stateSlot2;
-            boolean changed2 = changed | composer.g(mutableState3);
-            Object cached = composer.L();
-            O.U_2 emptyKey = O.k_2.a;
+            boolean changed = composer.changed(startDate) | composer.changed(endDate);
+            MutableState mutableState3 = this.stateSlot2;
+            boolean changed2 = changed | composer.changed(mutableState3);
+            Object cached = composer.rememberedValue();
+            Object emptyKey = Composer.Companion.getEmpty();
             if (changed2 || cached == emptyKey) {
                 cached = new UiActionLambda(startDate, endDate, mutableState3);
-                composer.h0(cached);
+                composer.updateRememberedValue(cached);
             }
-            t2.a_2 action0 = (t2.a_2) cached;
-            composer.p(false);
+            Function0 action0 = (Function0) cached;
+            composer.endReplaceGroup();
             ArchiveScreens.TextChip(stringResource, noEndDate, action0, composer, 0);
-            String stringResource2 = B2.k_2.N(2131427388, composer);
+            String stringResource2 = StringResources_androidKt.stringResource(2131427388, composer, 0);
             boolean hasEndDate = (String) endDate.getValue() != null;
-            composer.X(5004770);
-            Object cached2 = composer.L();
+            composer.startReplaceGroup(5004770);
+            Object cached2 = composer.rememberedValue();
             // The second action is created only once, with no change check. It keeps the
             // stateSlot1 it first captured.
             if (cached2 == emptyKey) {
                 cached2 = new StateCallback(this.stateSlot1, 11);
-                composer.h0(cached2);
+                composer.updateRememberedValue(cached2);
             }
-            t2.a_2 action02 = (t2.a_2) cached2;
-            composer.p(false);
+            Function0 action02 = (Function0) cached2;
+            composer.endReplaceGroup();
             ArchiveScreens.TextChip(stringResource2, hasEndDate, action02, composer, 384);
-            composer.p(true);
+            composer.endNode();
             boolean chinese = this.chineseLocale;
             // The pattern and locale are chosen together. The English form is weekday, abbreviated
             // month, then day of month.
             DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern(chinese ? "M\u6708d\u65e5 EEEE" : "EEEE, MMM d", chinese ? Locale.SIMPLIFIED_CHINESE : Locale.ENGLISH);
-            O.U0_2 endState = endDate;
-            O.U0_2 startState = startDate;
-            a0.r_2 modifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0f, 13, 0.0f, 0.0f, 13);
-            t.Z_2 rowPolicy2 = t.Y_2.a(new t.f_2(spacing), centerVertically, composer, 6);
-            int keyHash2 = composer.P_3;
-            O.l0_2 snapshot2 = composer.m();
-            a0.r_2 modifierNode2 = a0.a_2.c(composer, modifier);
-            composer.a0();
-            if (composer.O_3) {
-                composer.l(composeApplier);
+            State endState = endDate;
+            State startState = startDate;
+            Modifier modifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0f, 13, 0.0f, 0.0f, 13);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new t.f_2(spacing), centerVertically, composer, 6);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap snapshot2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierNode2 = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeApplier);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             O.b_2.y(composer, rowPolicy2, setMeasurePolicy);
             O.b_2.y(composer, snapshot2, setLocalMap);
-            if (composer.O_3 || !u2.j_2.a(composer.L(), keyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 E.i_2.r(keyHash2, composer, keyHash2, setKeyHash);
             }
             O.b_2.y(composer, modifierNode2, setModifier);
@@ -129,13 +147,13 @@ public final class DateRangeItem implements t2.f_2 {
             if (str == null || (str2 = LocalDate.parse((String) startState.getValue()).format(ofPattern) + " \u2013 " + LocalDate.parse(str).format(ofPattern)) == null) {
                 str2 = LocalDate.parse((String) startState.getValue()).format(ofPattern);
             }
-            G4.b(str2, null, this.theme.inkSecondary, a.a_2.M(13.5d), null, N0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            G4.b(str2, null, this.theme.inkSecondary, TextUnitKt.getSp(13.5d), null, N0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             // The count passed to the resource is the size of the list this item was built with.
-            G4.b(B2.k_2.O(2131427689, new Object[]{this.uiState.size()}, composer), null, this.theme.inkTertiary, a.a_2.M(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            composer.p(true);
+            G4.b(StringResources_androidKt.stringResource(2131427689, new Object[]{this.uiState.size()}, composer, 64), null, this.theme.inkTertiary, TextUnitKt.getSp(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return f2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.thoughts;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -8,7 +12,7 @@ import java.util.ArrayList;
  * The variant number alone picks the initial value, so renumbering or reordering cases changes
  * what every caller receives.
  */
-public final class DefaultStateSupplier implements t2.a_2 {
+public final class DefaultStateSupplier implements Function0 {
     public final int variant;
 
     public DefaultStateSupplier(int i) {
@@ -16,33 +20,33 @@ public final class DefaultStateSupplier implements t2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new O.e0_2(0);
+                return new MutableIntState(0);
             case 1:
-                return O.b_2.t(new ArrayList());
+                return SnapshotStateKt.mutableStateOf$default(new ArrayList(), null, 2, null);
             case 2:
                 // Date and month use ThoughtTimes.shanghaiZone, not the device zone.
-                return O.b_2.t(LocalDate.now(ThoughtTimes.shanghaiZone).toString());
+                return SnapshotStateKt.mutableStateOf$default(LocalDate.now(ThoughtTimes.shanghaiZone).toString(), null, 2, null);
             case 3:
-                return O.b_2.t(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 4:
-                return O.b_2.t(null);
+                return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
             case 5:
-                return O.b_2.t(YearMonth.now(ThoughtTimes.shanghaiZone).toString());
+                return SnapshotStateKt.mutableStateOf$default(YearMonth.now(ThoughtTimes.shanghaiZone).toString(), null, 2, null);
             case 6:
-                return O.b_2.t("");
+                return SnapshotStateKt.mutableStateOf$default("", null, 2, null);
             case 7:
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             case 8:
-                return O.b_2.t(null);
+                return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
             case 9:
-                return O.b_2.t("all");
+                return SnapshotStateKt.mutableStateOf$default("all", null, 2, null);
             case 10:
-                return O.b_2.t("newest");
+                return SnapshotStateKt.mutableStateOf$default("newest", null, 2, null);
             case 11:
-                return new O.e0_2(8);
+                return new MutableIntState(8);
             default:
                 // Any variant above 11 or below 0 gets a bare Boolean.TRUE.
                 return Boolean.TRUE;

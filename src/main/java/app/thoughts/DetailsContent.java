@@ -1,30 +1,21 @@
 package app.thoughts;
 
-import K.ButtonKt;
-import K.TextKt;
-import O.Composer;
-import O.ComposerDefaults;
-import O.ComposerHelper;
-import O.ComposerKey;
-import O.ComposerSnapshot;
-import O.MutableState;
-import E.RecomposeScope;
-import W.ComposableLambdaKt;
-import W.ComposableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import a.TypographyKt;
 import app.common.CommonUtils;
 import app.race.Alignment;
 import app.race.HorizontalAlign;
-import app.race.Modifier;
+import androidx.compose.ui.Modifier;
 import app.race.ModifierCompanion;
 import app.race.ModifierKt;
 import app.shell.EditorClearAction;
 import app.sync2.ArchiveScreens;
 import app.sync2.Conflict;
 import app.sync2.Thought;
-import C2.SelectHandler;
-import C2.TextUtils;
-import f2.Unit;
 import m0.ImageVector;
 import t.Arrangement;
 import t.ColumnKt;
@@ -32,10 +23,7 @@ import t.ColumnPolicy;
 import t.LayoutBuilders;
 import t.LayoutKt;
 import t.MeasurePolicy;
-import t2.Action0;
-import t2.ComposeLambda;
 import u.PreconditionsKt;
-import u2.Intrinsics;
 import y0.ComposeApplier;
 import y0.ComposeNodeKt;
 import y0.ComposeUiKt;
@@ -47,7 +35,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * mode 1, book is a Conflict and state is a MutableState. Casting either field under the other
  * mode throws.
  */
-public final class DetailsContent implements ComposeLambda {
+public final class DetailsContent implements t2.ComposeLambda {
     public final int mode;
     public final ThoughtRepository context;
     public final boolean editable;
@@ -83,35 +71,35 @@ public final class DetailsContent implements ComposeLambda {
             case 0:
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Number) obj2).intValue();
-                ComposerKey EMPTY = ComposerDefaults.Empty;
-                if ((iIntValue & 3) == 2 && composer.isSkipping()) {
+                O.ComposerKey EMPTY = O.ComposerDefaults.Empty;
+                if ((iIntValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifierJ = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 12, 0.0f, 2), 0.0f, 9, 0.0f, 2, 5);
                     Arrangement arrangement = Arrangement.arrangementHorizontal;
                     MeasurePolicy measurePolicyRowPolicy = LayoutKt.rowPolicy(arrangement, Alignment.boxCenter, composer, 0);
-                    int i = composer.compoundKeyHash;
-                    ComposerSnapshot currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                    int i = composer.getCompoundKeyHash();
+                    O.ComposerSnapshot currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ModifierKt.materialize(composer, modifierJ);
                     ComposeUiKt.composeUiNode.getClass();
                     ComposeApplier composeApplier = ComposeNodeKt.constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeApplier);
                     } else {
                         composer.useNode();
                     }
                     NodeSetter nodeSetter = ComposeNodeKt.setMeasurePolicy;
-                    ComposerHelper.set(composer, measurePolicyRowPolicy, nodeSetter);
+                    O.ComposerHelper.set(composer, measurePolicyRowPolicy, nodeSetter);
                     NodeSetter nodeSetter2 = ComposeNodeKt.setCompositionLocals;
-                    ComposerHelper.set(composer, currentCompositionLocalScope, nodeSetter2);
+                    O.ComposerHelper.set(composer, currentCompositionLocalScope, nodeSetter2);
                     NodeSetter nodeSetter3 = ComposeNodeKt.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                         RecomposeScope.updateCompositeKey(i, composer, i, nodeSetter3);
                     }
                     NodeSetter nodeSetter4 = ComposeNodeKt.setModifier;
-                    ComposerHelper.set(composer, modifierMaterialize, nodeSetter4);
+                    O.ComposerHelper.set(composer, modifierMaterialize, nodeSetter4);
                     Thought thought = (Thought) this.book;
                     // The preview shows the thought's content only when it is non-blank. A null
                     // thought or blank content falls back to the string resource.
@@ -123,13 +111,13 @@ public final class DetailsContent implements ComposeLambda {
                     }
                     // The resource lookup sits in its own group so the slot layout is the same
                     // whether or not it runs.
-                    composer.startGroup(1199323639);
+                    composer.startReplaceGroup(1199323639);
                     if (stringResource == null) {
                         stringResource = CommonUtils.stringResource(2131427371, composer);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Modifier modifierG = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.a, 75, 0.0f, 2);
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     ThoughtRepository thoughtRepository = this.context;
                     boolean zChanged = composer.changedInstance(thoughtRepository);
                     Object objRememberedValue = composer.rememberedValue();
@@ -139,8 +127,8 @@ public final class DetailsContent implements ComposeLambda {
                         objRememberedValue = new EditorClearAction(thoughtRepository, 1);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    Action0 action0 = (Action0) objRememberedValue;
-                    composer.endGroup(false);
+                    Function0 action0 = (Function0) objRememberedValue;
+                    composer.endReplaceGroup();
                     boolean z = this.editable;
                     Modifier modifierJ2 = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.e(6, modifierG, null, action0, z), 0.0f, 5, 0.0f, 0.0f, 13);
                     long jSp = TypographyKt.sp(16);
@@ -151,56 +139,56 @@ public final class DetailsContent implements ComposeLambda {
                     HorizontalAlign horizontalCenter = Alignment.horizontalCenter;
                     Arrangement arrangement2 = Arrangement.arrangementVertical;
                     ColumnPolicy columnPolicyColumn = ColumnKt.column(arrangement2, horizontalCenter, composer, 48);
-                    int i2 = composer.compoundKeyHash;
-                    ComposerSnapshot currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                    int i2 = composer.getCompoundKeyHash();
+                    O.ComposerSnapshot currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = ModifierKt.materialize(composer, modifierE);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeApplier);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(composer, columnPolicyColumn, nodeSetter);
-                    ComposerHelper.set(composer, currentCompositionLocalScope2, nodeSetter2);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                    O.ComposerHelper.set(composer, columnPolicyColumn, nodeSetter);
+                    O.ComposerHelper.set(composer, currentCompositionLocalScope2, nodeSetter2);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                         RecomposeScope.updateCompositeKey(i2, composer, i2, nodeSetter3);
                     }
-                    ComposerHelper.set(composer, modifierMaterialize2, nodeSetter4);
+                    O.ComposerHelper.set(composer, modifierMaterialize2, nodeSetter4);
                     Modifier modifierM = androidx.compose.foundation.layout.d_2.m(modifierCompanion, 44);
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean zChanged2 = composer.changedInstance(thoughtRepository);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == EMPTY) {
                         objRememberedValue2 = new EditorClearAction(thoughtRepository, 2);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    Action0 action02 = (Action0) objRememberedValue2;
-                    composer.endGroup(false);
-                    ButtonKt.OutlinedButton(action02, modifierM, z, null, ComposableLambdaKt.composableLambda(-137887402, new ScreenContentSlot(appTheme, 6), composer), composer, 196656, 24);
+                    Function0 action02 = (Function0) objRememberedValue2;
+                    composer.endReplaceGroup();
+                    ButtonKt.OutlinedButton(action02, modifierM, z, null, W.ComposableLambdaKt.composableLambda(-137887402, new ScreenContentSlot(appTheme, 6), composer), composer, 196656, 24);
                     ImageVector imageVector = Icons.tagSmall;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean zChanged3 = composer.changedInstance(thoughtRepository);
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == EMPTY) {
                         objRememberedValue3 = new EditorClearAction(thoughtRepository, 3);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    Action0 action03 = (Action0) objRememberedValue3;
-                    composer.endGroup(false);
+                    Function0 action03 = (Function0) objRememberedValue3;
+                    composer.endReplaceGroup();
                     ArchiveScreens.IconButton(imageVector, 2131427677, null, z, 0.0f, 0.0f, false, 0L, action03, composer, 0, 244);
                     ImageVector imageVector2 = Icons.imageIcon;
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean zChanged4 = composer.changedInstance(thoughtRepository);
                     Object objRememberedValue4 = composer.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == EMPTY) {
                         objRememberedValue4 = new EditorClearAction(thoughtRepository, 4);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
-                    Action0 action04 = (Action0) objRememberedValue4;
-                    composer.endGroup(false);
+                    Function0 action04 = (Function0) objRememberedValue4;
+                    composer.endReplaceGroup();
                     ArchiveScreens.IconButton(imageVector2, 2131427445, null, z, 0.0f, 0.0f, false, 0L, action04, composer, 0, 244);
                     ImageVector imageVector3 = Icons.undoIcon;
-                    composer.startGroup(1849434622);
+                    composer.startReplaceGroup(1849434622);
                     Object objRememberedValue5 = composer.rememberedValue();
                     // No keys, so this action is created once and kept. Its button is passed false
                     // as enabled.
@@ -208,8 +196,8 @@ public final class DetailsContent implements ComposeLambda {
                         objRememberedValue5 = new DefaultStateSupplier(7);
                         composer.updateRememberedValue(objRememberedValue5);
                     }
-                    Action0 action05 = (Action0) objRememberedValue5;
-                    composer.endGroup(false);
+                    Function0 action05 = (Function0) objRememberedValue5;
+                    composer.endReplaceGroup();
                     ArchiveScreens.IconButton(imageVector3, 2131427699, null, false, 0.0f, 0.0f, false, 0L, action05, composer, 100666368, 244);
                     // The weight is the constant 1.0, so this check never fails.
                     if (1.0f <= 0.0d) {
@@ -219,7 +207,7 @@ public final class DetailsContent implements ComposeLambda {
                     ImageVector imageVector4 = Icons.sendIcon;
                     // Sending needs an editable thought with text or attached files
                     boolean canSend = z && thought != null && (!TextUtils.isBlank(thought.content.text) || !thought.fileIds.isEmpty());
-                    composer.startGroup(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     // The send action is rebuilt when the thought or repository instance changes,
                     // so it never holds a stale thought.
                     boolean zChanged5 = composer.changedInstance(thought) | composer.changedInstance(thoughtRepository);
@@ -228,22 +216,22 @@ public final class DetailsContent implements ComposeLambda {
                         objRememberedValue6 = new SelectHandler(14, thought, thoughtRepository);
                         composer.updateRememberedValue(objRememberedValue6);
                     }
-                    Action0 action06 = (Action0) objRememberedValue6;
-                    composer.endGroup(false);
+                    Function0 action06 = (Function0) objRememberedValue6;
+                    composer.endReplaceGroup();
                     ArchiveScreens.IconButton(imageVector4, 2131427609, null, canSend, 0.0f, 0.0f, false, 0L, action06, composer, 0, 244);
                     // Closes the column node, then the row node.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
                 Unit unit = Unit.INSTANCE;
-                if ((iIntValue2 & 3) == 2 && composer2.isSkipping()) {
+                if ((iIntValue2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    composer2.startGroup(-1746271574);
+                    composer2.startReplaceGroup(-1746271574);
                     ThoughtRepository thoughtRepository2 = this.context;
                     boolean zChanged6 = composer2.changedInstance(thoughtRepository2);
                     Conflict conflict = (Conflict) this.book;
@@ -253,13 +241,13 @@ public final class DetailsContent implements ComposeLambda {
                     Object objRememberedValue7 = composer2.rememberedValue();
                     // Rebuilt when the repository, conflict or state changes. The button below is
                     // enabled only when editable.
-                    if (zChanged8 || objRememberedValue7 == ComposerDefaults.Empty) {
+                    if (zChanged8 || objRememberedValue7 == O.ComposerDefaults.Empty) {
                         objRememberedValue7 = new SourceSelectAction(thoughtRepository2, conflict, mutableState, 0);
                         composer2.updateRememberedValue(objRememberedValue7);
                     }
-                    Action0 action07 = (Action0) objRememberedValue7;
-                    composer2.endGroup(false);
-                    ComposableState fabLambda = ScreenComposables.fabLambda;
+                    Function0 action07 = (Function0) objRememberedValue7;
+                    composer2.endReplaceGroup();
+                    W.ComposableState fabLambda = ScreenComposables.fabLambda;
                     ButtonKt.TextButton(action07, null, this.editable, null, null, null, fabLambda, composer2, 805306368, 506);
                 }
                 return unit;

@@ -1,10 +1,11 @@
 package app.thoughts;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.Function0;
+import kotlin.jvm.Function2;
 
 public final class DialogContent implements Function2 {
     public final boolean $cloudReady;
@@ -17,7 +18,7 @@ public final class DialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        O.o_2 $composer = (O.o_2) obj;
+        Composer $composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         if ((intValue & 3) == 2 && $composer.B()) {
             $composer.R();
@@ -29,8 +30,8 @@ public final class DialogContent implements Function2 {
             boolean changedResult = $composer.g(mutableState);
             Object nextSlotValue = $composer.L();
             // The click action is rebuilt when the g check on valueState is true or the slot holds
-            // O.k_2.a.
-            if (changedResult || nextSlotValue == O.k_2.a) {
+            // Composer.Companion.getEmpty().
+            if (changedResult || nextSlotValue == Composer.Companion.getEmpty()) {
                 nextSlotValue = new MutableStateAction(mutableState, 19);
                 $composer.h0(nextSlotValue);
             }

@@ -1,28 +1,31 @@
 package app.thoughts;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ui.TypographyKt;
 
 /**
  * Both modes set visible to false before doing anything else.
  */
-public final class DismissAction implements t2.a_2 {
+public final class DismissAction implements Function0 {
     public final int mode;
     public final ThoughtsViewModel viewModel;
-    public final O.Z_2 visible;
+    public final MutableState visible;
 
-    public DismissAction(ThoughtsViewModel viewModel, O.Z_2 visible, int mode) {
+    public DismissAction(ThoughtsViewModel viewModel, MutableState visible, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.visible = visible;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 TypographyKt.setFlag(this.visible, false);
                 this.viewModel.submitThought();
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             }
             // currentThoughtState.i(null) runs only when loading, sending and saved are all false,
             // and each must hold a non-null Boolean. Otherwise the current thought is left as is.
@@ -37,7 +40,7 @@ public final class DismissAction implements t2.a_2 {
                         }
                     }
                 }
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

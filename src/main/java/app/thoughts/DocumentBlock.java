@@ -1,5 +1,7 @@
 package app.thoughts;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one block of text. Equality and hashing both cover the raw text, the separator
  * and the protected flag together.
@@ -10,7 +12,7 @@ public final class DocumentBlock {
     public final boolean isProtected;
 
     public DocumentBlock(String raw, String separator, boolean isProtected) {
-        u2.j_2.e(separator, "separator");
+        Intrinsics.checkNotNullParameter(separator, "separator");
         this.raw = raw;
         this.separator = separator;
         this.isProtected = isProtected;
@@ -25,10 +27,10 @@ public final class DocumentBlock {
             return false;
         }
         DocumentBlock documentBlock = (DocumentBlock) other;
-        if (!u2.j_2.a(this.raw, documentBlock.raw)) {
+        if (!Intrinsics.areEqual(this.raw, documentBlock.raw)) {
             return false;
         }
-        if (!u2.j_2.a(this.separator, documentBlock.separator)) {
+        if (!Intrinsics.areEqual(this.separator, documentBlock.separator)) {
             return false;
         }
         return this.isProtected == documentBlock.isProtected;

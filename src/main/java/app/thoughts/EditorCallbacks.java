@@ -1,9 +1,14 @@
 package app.thoughts;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.MutableState;
 
 import app.sync2.ArchiveScreens;
 import app.ui.TypographyKt;
@@ -12,8 +17,8 @@ import java.time.LocalDate;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.Function1;
+import kotlin.jvm.Intrinsics;
 
 /**
  * One-argument callback switched on kind. The fields hold whatever each caller passes, so their
@@ -47,12 +52,12 @@ public final class EditorCallbacks implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                K.G3 it = (K.G3) obj;
+                SheetValue it = (SheetValue) obj;
                 Intrinsics.checkNotNullParameter(it, "state");
                 // Hiding is refused while the flag is set, or when unsaved changes open the dialog
                 boolean allowed = true;
                 // Only the Hidden target is checked; every other state is allowed.
-                if (it == K.G3.Hidden) {
+                if (it == SheetValue.Hidden) {
                     MutableState mutableState = (MutableState) this.$snackbarHostState;
                     MutableState mutableState2 = (MutableState) this.$itemList;
                     if (!(Boolean) mutableState.getValue()) {
@@ -73,7 +78,7 @@ public final class EditorCallbacks implements Function1 {
                 // is handed to F2.z_2.u with $snackbarHostState.
                 if (it2 != null) {
                     UriTask suspendFunction = new UriTask((Context) this.$itemList, it2, (ThoughtsViewModel) this.this$0, null);
-                    F2.z_2.u((F2.w_2) this.$snackbarHostState, null, null, suspendFunction, 3);
+                    BuildersKt.launch$default((CoroutineScope) this.$snackbarHostState, null, null, suspendFunction, 3, null);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -86,7 +91,7 @@ public final class EditorCallbacks implements Function1 {
                 ArchiveScreens.setDateRangeState((MutableState) this.$snackbarHostState, (MutableState) this.$itemList, (MutableState) this.this$0, startDate, null);
                 return Unit.INSTANCE;
             default:
-                v.g_2 LazyColumn = (v.g_2) obj;
+                LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 boolean blank = C2.p_2.w0((String) ((MutableState) this.$snackbarHostState).getValue());
                 List items = (List) this.this$0;
@@ -100,7 +105,7 @@ public final class EditorCallbacks implements Function1 {
                 B.p_2 keyLambda = new B.p_2(29, key, items);
                 K.G1_2 typeLambda = new K.G1_2(6, items);
                 b0.b_2 itemContent = new b0.b_2(1, items, (Function1) this.$itemList);
-                LazyColumn.o(size, keyLambda, typeLambda, new W.d_2(-632812321, itemContent, true));
+                LazyColumn.o(size, keyLambda, typeLambda, new ComposableLambdaImpl(-632812321, itemContent, true));
                 return Unit.INSTANCE;
         }
     }

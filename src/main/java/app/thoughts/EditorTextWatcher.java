@@ -1,5 +1,7 @@
 package app.thoughts;
 
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -52,7 +54,7 @@ public final class EditorTextWatcher implements TextWatcher {
             // Pending styles apply only when no block span was captured. The + 1 turns the
             // inclusive end into an exclusive one.
             if (!linkedHashMap.isEmpty() && markdownEditText.inputHandler == null) {
-                for (f2.j_2 pendingStyle : (Collection<f2.j_2>) linkedHashMap.values()) {
+                for (Pair pendingStyle : (Collection<Pair>) linkedHashMap.values()) {
                     MarkdownStyle style = (MarkdownStyle) pendingStyle.d;
                     boolean enabled = (Boolean) pendingStyle.e;
                     z2.b_2 range = markdownEditText.selection;
@@ -67,7 +69,7 @@ public final class EditorTextWatcher implements TextWatcher {
                     while (true) {
                         if (!it.hasNext()) {
                             break;
-                        } else if ((Boolean) ((f2.j_2) it.next()).e) {
+                        } else if ((Boolean) ((Pair) it.next()).e) {
                             markdownEditText.markdownEnabled = true;
                             break;
                         }
@@ -97,7 +99,7 @@ public final class EditorTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        z2.d_2 selectionRange = BlockUtils.rangeOf(i, i + i3);
+        IntRange selectionRange = BlockUtils.rangeOf(i, i + i3);
         editText.selection = selectionRange;
     }
 }

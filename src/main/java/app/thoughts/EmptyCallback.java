@@ -1,10 +1,14 @@
 package app.thoughts;
 
-public final class EmptyCallback implements t2.a_2 {
-    public final int variant;
-    public final t2.c_2 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public EmptyCallback(t2.c_2 action1, int i) {
+public final class EmptyCallback implements Function0 {
+    public final int variant;
+    public final Function1 callback;
+
+    public EmptyCallback(Function1 action1, int i) {
         this.variant = i;
         this.callback = action1;
     }
@@ -13,20 +17,20 @@ public final class EmptyCallback implements t2.a_2 {
      * Variants 0 and 1 pass an empty string to the callback; 2 and any other value pass null.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.callback.g("");
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.g("");
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.g(null);
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.g(null);
-                return f2.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

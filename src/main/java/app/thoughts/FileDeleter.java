@@ -2,9 +2,9 @@ package app.thoughts;
 
 import app.sync2.PendingImage;
 import base.Result;
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ComposeLambda;
 import java.io.File;
 import suspend.SuspendLambda;

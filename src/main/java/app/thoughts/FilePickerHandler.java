@@ -1,5 +1,14 @@
 package app.thoughts;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.net.Uri;
 
@@ -13,7 +22,7 @@ import java.util.List;
  * a lazy list scope. Each constructor stores its arguments in the shared fields in its own order,
  * so what a field holds depends on kind.
  */
-public final class FilePickerHandler implements t2.c_2 {
+public final class FilePickerHandler implements Function1 {
     public final int kind;
     public final Object scope;
     public final Object state2;
@@ -24,7 +33,7 @@ public final class FilePickerHandler implements t2.c_2 {
     public final Object state;
     public final Object state7;
 
-    public FilePickerHandler(F2.w_2 coroutineScope, O.Z_2 state, ThoughtsViewModel thoughtsViewModel, ThoughtRepository thoughtRepository, Context context, O.Z_2 state2, O.Z_2 state3, O.Z_2 state4) {
+    public FilePickerHandler(CoroutineScope coroutineScope, MutableState state, ThoughtsViewModel thoughtsViewModel, ThoughtRepository thoughtRepository, Context context, MutableState state2, MutableState state3, MutableState state4) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.state2 = state;
@@ -41,7 +50,7 @@ public final class FilePickerHandler implements t2.c_2 {
      * parameter names (local action0 is action04 here). Reordering these assignments means
      * changing the casts in g as well.
      */
-    public FilePickerHandler(AppTheme appTheme, List list, t2.a_2 action0, t2.a_2 action02, t2.a_2 action03, t2.a_2 action04, t2.a_2 action05, t2.a_2 action06) {
+    public FilePickerHandler(AppTheme appTheme, List list, Function0 action0, Function0 action02, Function0 action03, Function0 action04, Function0 action05, Function0 action06) {
         this.kind = 1;
         this.scope = appTheme;
         this.state2 = list;
@@ -54,8 +63,8 @@ public final class FilePickerHandler implements t2.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
-        f2.z_2 unit = f2.z_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object obj2 = this.scope;
         Object obj3 = this.state7;
@@ -68,8 +77,8 @@ public final class FilePickerHandler implements t2.c_2 {
         switch (i) {
                     case 0:
                         Uri uri = (Uri) obj;
-                        F2.w_2 coroutineScope = (F2.w_2) obj2;
-                        O.Z_2 mutableState = (O.Z_2) obj8;
+                        CoroutineScope coroutineScope = (CoroutineScope) obj2;
+                        MutableState mutableState = (MutableState) obj8;
                         if (uri == null) {
                             // No target picked: clear the pending files and start a job on their parent folder
                             File file = (File) g2.n_2.S((List) mutableState.getValue());
@@ -78,40 +87,40 @@ public final class FilePickerHandler implements t2.c_2 {
                             // No file, or a file without a parent, skips the job. The list is
                             // still replaced either way.
                             if (parentFile != null) {
-                                M2.e_2 dispatcher = F2.I.a;
-                                F2.z_2.u(coroutineScope, M2.d_2.f, null, new ParentFolderCleanup(parentFile, null), 2);
+                                M2.e_2 dispatcher = Dispatchers.getDefault();
+                                BuildersKt.launch$default(coroutineScope, M2.d_2.f, null, new ParentFolderCleanup(parentFile, null), 2, null);
                             }
                         } else if (!((List) mutableState.getValue()).isEmpty()) {
                             List files = (List) mutableState.getValue();
                             ThoughtRepository thoughtRepository = (ThoughtRepository) obj7;
                             ThoughtsViewModel thoughtsViewModel = (ThoughtsViewModel) obj5;
                             Context context = (Context) obj4;
-                            O.Z_2 mutableState2 = (O.Z_2) obj6;
-                            O.Z_2 mutableState3 = (O.Z_2) obj9;
-                            O.Z_2 mutableState4 = (O.Z_2) obj3;
-                            mutableState4.setValue(F2.z_2.u(coroutineScope, null, null, new SaveFilesJob(thoughtsViewModel, thoughtRepository, context, uri, files, mutableState2, mutableState, mutableState3, mutableState4, null), 3));
+                            MutableState mutableState2 = (MutableState) obj6;
+                            MutableState mutableState3 = (MutableState) obj9;
+                            MutableState mutableState4 = (MutableState) obj3;
+                            mutableState4.setValue(BuildersKt.launch$default(coroutineScope, null, null, new SaveFilesJob(thoughtsViewModel, thoughtRepository, context, uri, files, mutableState2, mutableState, mutableState3, mutableState4, null), 3, null));
                         }
                         return unit;
                     default:
-                        v.g_2 lazyListScope = (v.g_2) obj;
+                        LazyListScope lazyListScope = (LazyListScope) obj;
                         AppTheme appTheme = (AppTheme) obj2;
                         ButtonLabelContent header = new ButtonLabelContent(appTheme, 3);
                         // The four items are added in a fixed order: header, file items, settings,
                         // footer. Each has its own constant key number.
-                        v.g_2.n(3, new W.d_2(-342758189, header, true), lazyListScope);
+                        v.g_2.n(3, new ComposableLambdaImpl(-342758189, header, true), lazyListScope);
                         List list = (List) obj8;
                         ItemsLambda items = new ItemsLambda(appTheme, list, 0);
-                        v.g_2.n(3, new W.d_2(1583339466, items, true), lazyListScope);
-                        t2.a_2 action0 = (t2.a_2) obj5;
-                        t2.a_2 action1 = (t2.a_2) obj7;
-                        t2.a_2 action2 = (t2.a_2) obj6;
-                        t2.a_2 action3 = (t2.a_2) obj9;
-                        t2.a_2 action4 = (t2.a_2) obj3;
+                        v.g_2.n(3, new ComposableLambdaImpl(1583339466, items, true), lazyListScope);
+                        Function0 action0 = (Function0) obj5;
+                        Function0 action1 = (Function0) obj7;
+                        Function0 action2 = (Function0) obj6;
+                        Function0 action3 = (Function0) obj9;
+                        Function0 action4 = (Function0) obj3;
                         SettingsSection settings = new SettingsSection(action2, action3, action4, action0, action1, 1);
-                        v.g_2.n(3, new W.d_2(1759667723, settings, true), lazyListScope);
-                        t2.a_2 action5 = (t2.a_2) obj4;
+                        v.g_2.n(3, new ComposableLambdaImpl(1759667723, settings, true), lazyListScope);
+                        Function0 action5 = (Function0) obj4;
                         ThemedItemLambda footer = new ThemedItemLambda(1, appTheme, action5);
-                        v.g_2.n(3, new W.d_2(1935995980, footer, true), lazyListScope);
+                        v.g_2.n(3, new ComposableLambdaImpl(1935995980, footer, true), lazyListScope);
                         return unit;
         }
     }

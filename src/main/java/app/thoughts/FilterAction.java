@@ -1,5 +1,12 @@
 package app.thoughts;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -9,28 +16,28 @@ import java.util.List;
  * Click action that hides the dialog and the sheet, then either calls the launcher directly or
  * starts a filter job.
  */
-public final class FilterAction implements t2.a_2 {
-    public final c.h_2 launcher;
-    public final F2.w_2 scope;
-    public final O.Z_2 dialogState;
-    public final O.Z_2 sheetState;
-    public final O.Z_2 itemsState;
-    public final O.Z_2 queryState;
-    public final O.e0_2 filterModeState;
-    public final O.Z_2 startDateState;
-    public final O.Z_2 endDateState;
+public final class FilterAction implements Function0 {
+    public final ManagedActivityResultLauncher launcher;
+    public final CoroutineScope scope;
+    public final MutableState dialogState;
+    public final MutableState sheetState;
+    public final MutableState itemsState;
+    public final MutableState queryState;
+    public final MutableIntState filterModeState;
+    public final MutableState startDateState;
+    public final MutableState endDateState;
     public final Context context;
     public final ThoughtRepository repository;
     public final Z1.a_2 source;
     public final Long selectedId;
-    public final O.Z_2 loadingState;
-    public final O.Z_2 resultState;
-    public final O.Z_2 jobState;
+    public final MutableState loadingState;
+    public final MutableState resultState;
+    public final MutableState jobState;
 
-    public FilterAction(c.h_2 launcher, F2.w_2 scope, O.Z_2 dialogState, O.Z_2 sheetState, O.Z_2 itemsState,
-            O.Z_2 queryState, O.e0_2 filterModeState, O.Z_2 startDateState, O.Z_2 endDateState, Context context,
-            ThoughtRepository repository, Z1.a_2 source, Long selectedId, O.Z_2 loadingState, O.Z_2 resultState,
-            O.Z_2 jobState) {
+    public FilterAction(ManagedActivityResultLauncher launcher, CoroutineScope scope, MutableState dialogState, MutableState sheetState, MutableState itemsState,
+            MutableState queryState, MutableIntState filterModeState, MutableState startDateState, MutableState endDateState, Context context,
+            ThoughtRepository repository, Z1.a_2 source, Long selectedId, MutableState loadingState, MutableState resultState,
+            MutableState jobState) {
         this.launcher = launcher;
         this.scope = scope;
         this.dialogState = dialogState;
@@ -50,16 +57,16 @@ public final class FilterAction implements t2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Boolean bool = Boolean.FALSE;
-        O.Z_2 dialogState = this.dialogState;
+        MutableState dialogState = this.dialogState;
         // Both flags are cleared before either path runs, so the dialog and the sheet close even
         // when no job starts.
         dialogState.setValue(bool);
         sheetState.setValue(bool);
-        O.Z_2 itemsState = this.itemsState;
+        MutableState itemsState = this.itemsState;
         boolean empty = ((List) itemsState.getValue()).isEmpty();
-        c.h_2 launcher = this.launcher;
+        ManagedActivityResultLauncher launcher = this.launcher;
         // A non-empty item list skips filtering and calls the launcher with null. A job starts
         // only when the list is empty.
         if (!empty) {
@@ -67,20 +74,20 @@ public final class FilterAction implements t2.a_2 {
         } else {
             // mode 1 filters by text, mode 2 by date range
             String queryValue = (String) queryState.getValue();
-            O.e0_2 filterModeState = this.filterModeState;
+            MutableIntState filterModeState = this.filterModeState;
             // Any mode other than 1 or 2 passes null for the query and both dates. The state
             // values are read regardless of mode.
-            String query = filterModeState.g() == 1 ? queryValue : null;
+            String query = filterModeState.getIntValue() == 1 ? queryValue : null;
             LocalDate startValue = (LocalDate) startDateState.getValue();
-            LocalDate startDate = filterModeState.g() == 2 ? startValue : null;
+            LocalDate startDate = filterModeState.getIntValue() == 2 ? startValue : null;
             LocalDate endValue = (LocalDate) endDateState.getValue();
-            LocalDate endDate = filterModeState.g() == 2 ? endValue : null;
+            LocalDate endDate = filterModeState.getIntValue() == 2 ? endValue : null;
             EnclosingState enclosingState = new EnclosingState(context, repository, source, query, startDate, endDate,
                     selectedId, launcher, loadingState, resultState, itemsState, dialogState, jobState, null);
             // The new job replaces whatever job jobState held. The earlier job is not touched
             // here.
-            jobState.setValue(F2.z_2.u(scope, null, null, enclosingState, 3));
+            jobState.setValue(BuildersKt.launch$default(scope, null, null, enclosingState, 3, null));
         }
-        return f2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.thoughts;
 
 import app.sync2.Thought;
-import functions.Action0;
-import functions.Action1;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds an updated Thought from the item and hands it to the callback. Kind 0 always passes one
@@ -20,7 +20,7 @@ public final class FilterUpdateAction implements Action0 {
         this.item = item;
     }
 
-    @Override // functions.Action0
+    @Override // Function0
     public final Object invoke() {
         // The last argument marks which fields keep the item's current values.
         switch (this.kind) {

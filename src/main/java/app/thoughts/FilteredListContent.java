@@ -1,5 +1,12 @@
 package app.thoughts;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.sync2.ArchiveScreens;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,15 +17,15 @@ import java.util.Map;
  * List body: three header items always, then a placeholder when empty, a tree filtered by expanded
  * paths, or a single flat tag item.
  */
-public final class FilteredListContent implements t2.c_2 {
+public final class FilteredListContent implements Function1 {
     public final MobilePalette palette;
     public final List headerList;
-    public final O.Z_2 buttonState;
-    public final O.e0_2 pagerState;
-    public final O.Z_2 expandedState;
+    public final MutableState buttonState;
+    public final MutableIntState pagerState;
+    public final MutableState expandedState;
     public final Map sectionData;
     public final Map tagData;
-    public final t2.c_2 onTagAction;
+    public final Function1 onTagAction;
     public final List items;
     public final boolean treeMode;
 
@@ -27,12 +34,12 @@ public final class FilteredListContent implements t2.c_2 {
             boolean z,
             MobilePalette mobilePalette,
             List list2,
-            O.Z_2 mutableState,
-            O.e0_2 pagerState,
-            O.Z_2 mutableState2,
+            MutableState mutableState,
+            MutableIntState pagerState,
+            MutableState mutableState2,
             Map map,
             Map map2,
-            t2.c_2 action1) {
+            Function1 action1) {
         this.items = list;
         this.treeMode = z;
         this.palette = mobilePalette;
@@ -46,33 +53,33 @@ public final class FilteredListContent implements t2.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         List list = this.items;
         boolean z = this.treeMode;
         MobilePalette mobilePalette = this.palette;
         List list2 = this.headerList;
-        O.e0_2 pagerState = this.pagerState;
-        O.Z_2 mutableState = this.expandedState;
+        MutableIntState pagerState = this.pagerState;
+        MutableState mutableState = this.expandedState;
         Map map = this.sectionData;
         Map map2 = this.tagData;
-        t2.c_2 action1 = this.onTagAction;
-        O.Z_2 mutableState2 = this.buttonState;
-        v.g_2 lazyListScope = (v.g_2) obj;
-        u2.j_2.e(lazyListScope, "$this$LazyColumn");
+        Function1 action1 = this.onTagAction;
+        MutableState mutableState2 = this.buttonState;
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The three header items are added in this fixed order before any content.
         v.g_2.n(
                 3,
-                new W.d_2(
+                new ComposableLambdaImpl(
                         490404718, new ItemsLambda(mobilePalette, list2, 1), true),
                 lazyListScope);
         v.g_2.n(
                 3,
-                new W.d_2(
+                new ComposableLambdaImpl(
                         1597105303, new ButtonLabelContent2(mutableState2, 2), true),
                 lazyListScope);
         v.g_2.n(
                 3,
-                new W.d_2(
+                new ComposableLambdaImpl(
                         923038518, new PaletteItemFactory(2, pagerState), true),
                 lazyListScope);
         // Empty input shows only the placeholder, whatever treeMode is.
@@ -110,7 +117,7 @@ public final class FilteredListContent implements t2.c_2 {
                     arrayList.size(),
                     new ListenerDispatch(2, new MappingLambda(8), arrayList),
                     new B.i_2(4, arrayList),
-                    new W.d_2(
+                    new ComposableLambdaImpl(
                             -632812321,
                             new SectionItemContent(
                                     arrayList, map, mutableState, map2, action1, 1),
@@ -119,12 +126,12 @@ public final class FilteredListContent implements t2.c_2 {
             // Flat mode puts the whole list into one item rather than one row per element.
             v.g_2.n(
                     3,
-                    new W.d_2(
+                    new ComposableLambdaImpl(
                             -475622582,
                             new TagListContent(list, map2, action1, 1),
                             true),
                     lazyListScope);
         }
-        return f2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,37 +1,33 @@
 package app.thoughts;
 
-import F2.CoroutineScope;
-import f2.ResultKt;
-import f2.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import g2.ListUtils;
-import j2.Continuation;
-import l2.SuspendLambda;
 import q2.FileUtils;
-import t2.ComposeLambda;
 import java.io.File;
 import java.util.List;
 
-public final class FirstFileParent extends SuspendLambda implements ComposeLambda {
+public final class FirstFileParent extends l2.SuspendLambda implements t2.ComposeLambda {
     public final List<? extends File> $files;
 
-    public FirstFileParent(List<? extends File> list, Continuation continuation) {
+    public FirstFileParent(List<? extends File> list, j2.Continuation continuation) {
         super(2, continuation);
         this.$files = list;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FirstFileParent) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((FirstFileParent) create((j2.Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final j2.Continuation create(j2.Continuation continuation, Object obj) {
         return new FirstFileParent(this.$files, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        f2.ResultKt.throwOnFailure(result);
         // Only the first file's parent is used, and the rest of the list is ignored.
         File parentFile = ((File) ListUtils.first(this.$files)).getParentFile();
         // A bare file name has no parent, and then null is returned instead of a directory.

@@ -1,30 +1,38 @@
 package app.thoughts;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that moves focus to the markdown editor. An index of 0 does nothing. Otherwise
  * focus is requested at once, and a FocusRunnable is also posted to the editor's message queue.
  */
-public final class FocusRequestEffect extends l2.i_2 implements t2.e_2 {
+public final class FocusRequestEffect extends SuspendLambda implements Function2 {
     public final int index;
-    public final O.Z_2 editorState;
+    public final MutableState editorState;
 
-    public FocusRequestEffect(int i, O.Z_2 editorState, j2.c_2 continuation) {
+    public FocusRequestEffect(int i, MutableState editorState, Continuation continuation) {
         super(2, continuation);
         this.index = i;
         this.editorState = editorState;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        F2.w_2 coroutineScope = (F2.w_2) obj;
-        FocusRequestEffect focusRequestEffect = (FocusRequestEffect) j((j2.c_2) obj2, coroutineScope);
-        f2.z_2 unit = f2.z_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        FocusRequestEffect focusRequestEffect = (FocusRequestEffect) j((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
         focusRequestEffect.n(unit);
         return unit;
     }
 
     @Override
-    public final j2.c_2 j(j2.c_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         return new FocusRequestEffect(this.index, this.editorState, continuation);
     }
 
@@ -32,7 +40,7 @@ public final class FocusRequestEffect extends l2.i_2 implements t2.e_2 {
     public final Object n(Object obj) {
         f2.a_2.e(obj);
         if (this.index != 0) {
-            C2.o_2 pattern = MarkdownKt.pattern;
+            Regex pattern = MarkdownKt.pattern;
             MarkdownEditText markdownEditText = (MarkdownEditText) this.editorState.getValue();
             // The editor may not exist yet. In that case null leaves focus unchanged.
             if (markdownEditText != null) {
@@ -40,6 +48,6 @@ public final class FocusRequestEffect extends l2.i_2 implements t2.e_2 {
                 markdownEditText.post(new FocusRunnable(markdownEditText, 1));
             }
         }
-        return f2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.thoughts;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A query with its start and end offsets. Two tokens are equal only when all three match.
  */
@@ -12,7 +14,7 @@ public final class HashtagToken {
      * Arguments come in the order start, end, query, which is not the field order.
      */
     public HashtagToken(int start, int end, String query) {
-        u2.j_2.e(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.query = query;
         this.start = start;
         this.end = end;
@@ -27,7 +29,7 @@ public final class HashtagToken {
             return false;
         }
         HashtagToken hashtagToken = (HashtagToken) other;
-        if (!u2.j_2.a(this.query, hashtagToken.query)) {
+        if (!Intrinsics.areEqual(this.query, hashtagToken.query)) {
             return false;
         }
         if (this.start != hashtagToken.start) {

@@ -1,5 +1,12 @@
 package app.thoughts;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Build;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
@@ -9,28 +16,28 @@ import android.view.inputmethod.InputMethodManager;
  * Coroutine body that hides the soft keyboard for the editor held in hostView when hideKeyboard is
  * true. It does nothing when the state holds null.
  */
-public final class HideKeyboardEffect extends l2.i_2 implements t2.e_2 {
+public final class HideKeyboardEffect extends SuspendLambda implements Function2 {
     public final boolean hideKeyboard;
-    public final O.Z_2 hostView;
+    public final MutableState hostView;
 
-    public HideKeyboardEffect(boolean z, O.Z_2 mutableState, j2.c_2 continuation) {
+    public HideKeyboardEffect(boolean z, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.hideKeyboard = z;
         this.hostView = mutableState;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        F2.w_2 scope = (F2.w_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh instance through j and runs its body at once with Unit.
-        HideKeyboardEffect effect = (HideKeyboardEffect) j((j2.c_2) obj2, scope);
-        f2.z_2 unit = f2.z_2.a;
+        HideKeyboardEffect effect = (HideKeyboardEffect) j((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
         effect.n(unit);
         return unit;
     }
 
     @Override
-    public final j2.c_2 j(j2.c_2 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         return new HideKeyboardEffect(this.hideKeyboard, this.hostView, continuation);
     }
 
@@ -38,7 +45,7 @@ public final class HideKeyboardEffect extends l2.i_2 implements t2.e_2 {
     public final Object n(Object obj) {
         f2.a_2.e(obj);
         if (this.hideKeyboard) {
-            C2.o_2 codeFenceRegex = MarkdownKt.codeFenceRegex;
+            Regex codeFenceRegex = MarkdownKt.codeFenceRegex;
             MarkdownEditText view = (MarkdownEditText) this.hostView.getValue();
             if (view != null) {
                 // On API 30 and above the keyboard is also hidden through the insets controller.
@@ -54,6 +61,6 @@ public final class HideKeyboardEffect extends l2.i_2 implements t2.e_2 {
                         .hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
         }
-        return f2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

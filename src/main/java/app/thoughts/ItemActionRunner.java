@@ -1,17 +1,18 @@
 package app.thoughts;
 
-import f2.Unit;
-import O.e0_2;
-import t2.Function0;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Binds one index at construction. Every invocation passes that same index to owner.h.
  */
 public final class ItemActionRunner implements Function0 {
 	public final int index;
-	public final e0_2 owner;
+	public final MutableIntState owner;
 
-	public ItemActionRunner(int i, e0_2 state) {
+	public ItemActionRunner(int i, MutableIntState state) {
 		this.index = i;
 		this.owner = state;
 	}
@@ -19,6 +20,6 @@ public final class ItemActionRunner implements Function0 {
 	@Override
 	public final Object invoke() {
 		this.owner.h(this.index);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -8,11 +8,11 @@ import app.shell.ThoughtRepository;
 import app.sync2.ArchiveScreens;
 import app.sync2.Thought;
 import callbacks.ThoughtCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import draw.DrawUtils;
-import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.ComposeLambda;
 import geometry.Shape;
 import graphics.BitmapImage;
@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import lang.ResultFailure;
 import lang.ResultKt;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.BoxPolicy;
 import layout.ColumnKt;
@@ -48,7 +48,7 @@ import node.ComposeUiKt;
 import node.NodeSetter;
 import path.PathBuilder;
 import preconditions.PreconditionsKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerHelper;
 import runtime.ComposerKey;
@@ -57,7 +57,7 @@ import shape.ShapesKt;
 import text.FontWeight;
 import app.race.Alignment;
 import app.race.HorizontalAlignment;
-import app.race.Modifier;
+import androidx.compose.ui.Modifier;
 import app.race.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
@@ -110,8 +110,8 @@ public final class ItemCardContent implements ComposeLambda {
         VerticalArrangement topArrangement = Arrangement.top;
         HorizontalAlignment startAlignment = Alignment.start;
         ColumnPolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-        int outerKeyHash = composer.compoundKeyHash;
-        ComposerSnapshot outerLocals = composer.currentLocalMap();
+        int outerKeyHash = composer.getCompoundKeyHash();
+        ComposerSnapshot outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerModifier = ModifierMaterializer.materialize(composer, modifier);
         ComposeUiKt.companion.getClass();
         ComposeApplier factory = ComposeNodeKt.factory;
@@ -119,7 +119,7 @@ public final class ItemCardContent implements ComposeLambda {
         // only while inserting, then set the measure policy, locals, key hash and modifier in that
         // order. Each startReusableNode needs a matching end(true).
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -129,7 +129,7 @@ public final class ItemCardContent implements ComposeLambda {
         NodeSetter localMapSetter = ComposeNodeKt.setLocalMap;
         ComposerHelper.set(composer, outerLocals, localMapSetter);
         NodeSetter keyHashSetter = ComposeNodeKt.setKeyHash;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerKeyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerKeyHash))) {
             RecomposeScope.updateKeyHash(outerKeyHash, composer, outerKeyHash, keyHashSetter);
         }
         NodeSetter modifierSetter = ComposeNodeKt.setModifier;
@@ -143,18 +143,18 @@ public final class ItemCardContent implements ComposeLambda {
         float paddingY = 11;
         Modifier padded = androidx.compose.foundation.layout.c_2.h(clickable, paddingX, paddingY);
         ColumnPolicy cardPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-        int cardKeyHash = composer.compoundKeyHash;
-        ComposerSnapshot cardLocals = composer.currentLocalMap();
+        int cardKeyHash = composer.getCompoundKeyHash();
+        ComposerSnapshot cardLocals = composer.getCurrentCompositionLocalMap();
         Modifier cardModifier = ModifierMaterializer.materialize(composer, padded);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
         ComposerHelper.set(composer, cardPolicy, measurePolicySetter);
         ComposerHelper.set(composer, cardLocals, localMapSetter);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cardKeyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cardKeyHash))) {
             RecomposeScope.updateKeyHash(cardKeyHash, composer, cardKeyHash, keyHashSetter);
         }
         ComposerHelper.set(composer, cardModifier, modifierSetter);
@@ -162,18 +162,18 @@ public final class ItemCardContent implements ComposeLambda {
         // The header row holds the time, an optional pin, a weighted spacer, then the header
         // buttons.
         RowPolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
-        int headerKeyHash = composer.compoundKeyHash;
-        ComposerSnapshot headerLocals = composer.currentLocalMap();
+        int headerKeyHash = composer.getCompoundKeyHash();
+        ComposerSnapshot headerLocals = composer.getCurrentCompositionLocalMap();
         Modifier headerModifier = ModifierMaterializer.materialize(composer, modifier);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
         ComposerHelper.set(composer, headerPolicy, measurePolicySetter);
         ComposerHelper.set(composer, headerLocals, localMapSetter);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
             RecomposeScope.updateKeyHash(headerKeyHash, composer, headerKeyHash, keyHashSetter);
         }
         ComposerHelper.set(composer, headerModifier, modifierSetter);
@@ -247,7 +247,7 @@ public final class ItemCardContent implements ComposeLambda {
             }
             IconKt.icon(pushPin, CommonUtils.stringResource(2131427557, composer), androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.c_2.j(modifier, 7, 0.0f, 0.0f, 0.0f, 14), paddingX), palette.accent, composer, 384, 0);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         double weight = 1.0f;
         if ((weight > 0.0 ? 1 : 0) == 0) {
             PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -277,14 +277,14 @@ public final class ItemCardContent implements ComposeLambda {
                 composer.updateRememberedValue(remembered);
             }
             Action0 restore = (Action0) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             ArchiveScreens.iconButton(restoreIcon, 2131427579, null, false, 0.0f, 0.0f, false, 0L, restore, composer, 0, 252);
             ArchiveScreens.iconButton(Icons.trashIcon, 2131427561, null, false, 0.0f, 0.0f, false, palette.danger, onActionClick, composer, 0, 124);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         // Closes the header row.
-        composer.end(true);
-        FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+        composer.endNode();
+        Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
         // The body row holds the text column at weight 1 and an optional thumbnail, spaced 10
         // apart.
         Modifier bodyPadding = androidx.compose.foundation.layout.c_2.j(fillWidth, 0.0f, 4, 0.0f, 0.0f, 13);
@@ -292,13 +292,13 @@ public final class ItemCardContent implements ComposeLambda {
         SpacedArrangement bodySpacing = new SpacedArrangement(10);
         VerticalAlignment topAlignment = Alignment.top;
         RowPolicy bodyPolicy = RowKt.rowMeasurePolicy(bodySpacing, topAlignment, composer, 6);
-        int bodyKeyHash = composer.compoundKeyHash;
-        ComposerSnapshot bodyLocals = composer.currentLocalMap();
+        int bodyKeyHash = composer.getCompoundKeyHash();
+        ComposerSnapshot bodyLocals = composer.getCurrentCompositionLocalMap();
         Modifier bodyModifier = ModifierMaterializer.materialize(composer, bodyPadding);
         ComposeUiKt.companion.getClass();
         ComposeApplier bodyFactory = ComposeNodeKt.factory;
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(bodyFactory);
         } else {
             composer.useNode();
@@ -308,7 +308,7 @@ public final class ItemCardContent implements ComposeLambda {
         NodeSetter bodyLocalSetter = ComposeNodeKt.setLocalMap;
         ComposerHelper.set(composer, bodyLocals, bodyLocalSetter);
         NodeSetter bodyKeyHashSetter = ComposeNodeKt.setKeyHash;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(bodyKeyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(bodyKeyHash))) {
             RecomposeScope.updateKeyHash(bodyKeyHash, composer, bodyKeyHash, bodyKeyHashSetter);
         }
         NodeSetter bodyModifierSetter = ComposeNodeKt.setModifier;
@@ -318,18 +318,18 @@ public final class ItemCardContent implements ComposeLambda {
         }
         LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
         ColumnPolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, startAlignment, composer, 0);
-        int textKeyHash = composer.compoundKeyHash;
-        ComposerSnapshot textLocals = composer.currentLocalMap();
+        int textKeyHash = composer.getCompoundKeyHash();
+        ComposerSnapshot textLocals = composer.getCurrentCompositionLocalMap();
         Modifier textModifier = ModifierMaterializer.materialize(composer, element);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(bodyFactory);
         } else {
             composer.useNode();
         }
         ComposerHelper.set(composer, textPolicy, bodyMeasureSetter);
         ComposerHelper.set(composer, textLocals, bodyLocalSetter);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textKeyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textKeyHash))) {
             RecomposeScope.updateKeyHash(textKeyHash, composer, textKeyHash, bodyKeyHashSetter);
         }
         ComposerHelper.set(composer, textModifier, bodyModifierSetter);
@@ -340,7 +340,7 @@ public final class ItemCardContent implements ComposeLambda {
         composer.startReplaceGroup(1886640509);
         List tags = post.tags;
         String title = firstLine == null ? CommonUtils.stringResource(tags.isEmpty() ? 2131427414 : 2131427445, composer) : firstLine;
-        composer.end(false);
+        composer.endReplaceGroup();
         long titleSize = TypographyKt.sp(15);
         FontWeight titleWeight = FontWeight.bold;
         // When more lines follow, the title is limited to one line; when it stands alone, it may
@@ -354,9 +354,9 @@ public final class ItemCardContent implements ComposeLambda {
             long restLineHeight = TypographyKt.sp(19);
             TextKt.text(restText, androidx.compose.foundation.layout.c_2.j(modifier, 0.0f, 3, 0.0f, 0.0f, 13), palette.inkSecondary, restSize, null, null, null, 0L, null, null, restLineHeight, 2, false, 3, 0, null, composer, 3120, 3126, 119792);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         // Closes the text column.
-        composer.end(true);
+        composer.endNode();
         // The first tag is used as the image path. With no tags, no thumbnail is drawn.
         String imagePath = (String) ListUtils.firstOrNull(tags);
         composer.startReplaceGroup(-197680828);
@@ -365,18 +365,18 @@ public final class ItemCardContent implements ComposeLambda {
             Shape rectangle = ShapeDefaults.rectangle;
             Modifier background = androidx.compose.foundation.a_2.b(clipped, palette.soft, rectangle);
             MeasurePolicy boxPolicy = BoxPolicy.measurePolicy(Alignment.topStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            ComposerSnapshot boxLocals = composer.currentLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            ComposerSnapshot boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, background);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(bodyFactory);
             } else {
                 composer.useNode();
             }
             ComposerHelper.set(composer, boxPolicy, bodyMeasureSetter);
             ComposerHelper.set(composer, boxLocals, bodyLocalSetter);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 RecomposeScope.updateKeyHash(boxKeyHash, composer, boxKeyHash, bodyKeyHashSetter);
             }
             ComposerHelper.set(composer, boxModifier, bodyModifierSetter);
@@ -388,19 +388,19 @@ public final class ItemCardContent implements ComposeLambda {
                 ArchiveScreens.bitmapImage(new BitmapImage(bitmap), androidx.compose.foundation.layout.d_2.c, composer, 25008);
                 bitmapShown = unit;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-374248837);
             // bitmapShown is set only after a bitmap is drawn, so exactly one of the bitmap or the
             // placeholder appears.
             if (bitmapShown == null) {
                 IconKt.icon(Icons.imageIcon, null, androidx.compose.foundation.layout.d_2.m(modifier, 20), palette.accent, composer, 432, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         // Closes the body row.
-        composer.end(true);
+        composer.endNode();
         composer.startReplaceGroup(281323408);
         // The reference row appears only when the thought has reference ids. Its item content is
         // remembered and rebuilt only when post changes.
@@ -415,30 +415,30 @@ public final class ItemCardContent implements ComposeLambda {
                 composer.updateRememberedValue(remembered);
             }
             Action1 itemContent = (Action1) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             ThoughtWidgets.itemRow(rowPadding, null, null, itemSpacing, null, null, false, null, itemContent, composer, 24582, 494);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         // Closes the padded card column. Everything after this lies outside its click area.
-        composer.end(true);
+        composer.endNode();
         composer.startReplaceGroup(-63516711);
         // The divider and action row appear only when both showActions and showDetails are set.
         if (showActions && showDetails) {
             DividerKt.horizontalDivider(androidx.compose.foundation.layout.c_2.i(modifier, paddingY, 0.0f, 2), 0.0f, palette.hairline, composer, 6, 2);
             Modifier actionsPadding = androidx.compose.foundation.layout.c_2.i(fillWidth, 5, 0.0f, 2);
             RowPolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.end, topAlignment, composer, 6);
-            int actionsKeyHash = composer.compoundKeyHash;
-            ComposerSnapshot actionsLocals = composer.currentLocalMap();
+            int actionsKeyHash = composer.getCompoundKeyHash();
+            ComposerSnapshot actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ModifierMaterializer.materialize(composer, actionsPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(bodyFactory);
             } else {
                 composer.useNode();
             }
             ComposerHelper.set(composer, actionsPolicy, bodyMeasureSetter);
             ComposerHelper.set(composer, actionsLocals, bodyLocalSetter);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(actionsKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(actionsKeyHash))) {
                 RecomposeScope.updateKeyHash(actionsKeyHash, composer, actionsKeyHash, bodyKeyHashSetter);
             }
             ComposerHelper.set(composer, actionsModifier, bodyModifierSetter);
@@ -453,7 +453,7 @@ public final class ItemCardContent implements ComposeLambda {
                 composer.updateRememberedValue(remembered);
             }
             Action0 toggle = (Action0) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             ArchiveScreens.iconButton(restoreIcon, 2131427579, null, false, 0.0f, 0.0f, false, 0L, toggle, composer, 0, 252);
             composer.startReplaceGroup(1371541224);
             // Delete appears only for trashed thoughts. The restore button before it is always
@@ -461,13 +461,13 @@ public final class ItemCardContent implements ComposeLambda {
             if (trashed) {
                 ArchiveScreens.iconButton(Icons.trashIcon, 2131427561, null, false, 0.0f, 0.0f, false, palette.danger, onActionClick, composer, 0, 124);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         // Closes the outer column opened at the top. It must pair with the first
         // startReusableNode.
-        composer.end(true);
+        composer.endNode();
         return unit;
     }
 }

@@ -2,8 +2,8 @@ package app.thoughts;
 
 import app.sync2.Thought;
 import collections.ListUtils;
-import functions.Action1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -18,7 +18,7 @@ public final class ItemFilterUpdate implements Action1 {
         this.item = thought;
     }
 
-    @Override // functions.Action1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Thought thought = (Thought) obj;
         Intrinsics.checkNotNullParameter(thought, "it");

@@ -1,13 +1,14 @@
 package app.thoughts;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import border.BorderStroke;
 import checks.NullChecks;
 import common.ComposeHelpers;
 import internal.ComposableLambdaKt;
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeight;
 import font.FontWeights;
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.SolidColor;
 import layout.Arrangements;
@@ -24,7 +25,7 @@ import node.NodeSetter;
 import node.UiNode;
 import path.PathBuilder;
 import res.ResourcesKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.LocalValues;
 import runtime.Updater;
 import screens.Components;
@@ -32,7 +33,7 @@ import shape.RoundedShape;
 import shape.ShapesKt;
 import ui.Alignments;
 import ui.ComposedModifier;
-import app.race.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierRoot;
 import ui.VerticalAlignment;
 import units.TextUnits;
@@ -69,13 +70,13 @@ public final class ItemsLambda implements Action3 {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     NullChecks.checkNotNullParameter(itemScope, "$this$item");
                     // The body runs again unless the bits masked by 0x11 equal 16 and the composer
                     // is skipping. In that case the whole group is skipped and nothing is emitted.
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         RoundedShape shape = ShapesKt.shape(20);
@@ -93,11 +94,11 @@ public final class ItemsLambda implements Action3 {
                 }
             case 1:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer3 = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     NullChecks.checkNotNullParameter(itemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer3.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
                         Modifier j = androidx.compose.foundation.layout.c_2.j(LayoutModifiers.extend(androidx.compose.foundation.layout.d_2.a),
@@ -106,8 +107,8 @@ public final class ItemsLambda implements Action3 {
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer3, 48);
                         // The group key is read before the node opens. Below, the key hash is
                         // written only on insert or when it differs from the remembered value.
-                        int i = composer3.currentGroup;
-                        LocalValues currentSnapshot = composer3.currentSnapshot();
+                        int i = composer3.getCompoundKeyHash();
+                        LocalValues currentSnapshot = composer3.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(composer3, j);
                         UiNode.companion.getClass();
                         NodeFactory constructor = NodeOps.constructor;
@@ -115,7 +116,7 @@ public final class ItemsLambda implements Action3 {
                         // insert) or useNode (recomposition) before the setters run, because the
                         // setters apply to that node.
                         composer3.startNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(constructor);
                         } else {
                             composer3.useNode();
@@ -123,7 +124,7 @@ public final class ItemsLambda implements Action3 {
                         Updater.set(composer3, rowPolicy, NodeOps.setMeasurePolicy);
                         Updater.set(composer3, currentSnapshot, NodeOps.setLocals);
                         NodeSetter setKeyHash = NodeOps.setKeyHash;
-                        if (composer3.inserting || !NullChecks.areEqual(composer3.rememberedValue(), i)) {
+                        if (composer3.getInserting() || !NullChecks.areEqual(composer3.rememberedValue(), i)) {
                             ComposeHelpers.applyKeyHash(i, composer3, i, setKeyHash);
                         }
                         Updater.set(composer3, materialized, NodeOps.setModifier);
@@ -146,7 +147,7 @@ public final class ItemsLambda implements Action3 {
                                 131058);
                         // This closes the row node opened by startNode above. It must come before
                         // the lambda returns, or later slots nest inside the row.
-                        composer3.endReplaceGroup(true);
+                        composer3.endNode();
                     }
                     return unit;
                 }
@@ -156,7 +157,7 @@ public final class ItemsLambda implements Action3 {
                     Composer composer4 = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     NullChecks.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer4.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer4.getSkipping()) {
                         composer4.skipToGroupEnd();
                     } else {
                         // The warning icon is built once and cached.

@@ -1,32 +1,37 @@
 package app.thoughts;
 
-public final class KeyboardActionsHandler implements t2.c_2 {
-    public final int variant;
-    public final t2.a_2 action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public KeyboardActionsHandler(int i, t2.a_2 action0) {
+public final class KeyboardActionsHandler implements Function1 {
+    public final int variant;
+    public final Function0 action;
+
+    public KeyboardActionsHandler(int i, Function0 action0) {
         this.variant = i;
         this.action = action0;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 B.t0_2 KeyboardActions = (B.t0_2) obj;
-                u2.j_2.e(KeyboardActions, "$this$KeyboardActions");
-                t2.a_2 action0 = this.action;
+                Intrinsics.checkNotNullParameter(KeyboardActions, "$this$KeyboardActions");
+                Function0 action0 = this.action;
                 // Variant 0 accepts a null action and then does nothing. Other variants call the
                 // action directly, so it must not be null there.
                 if (action0 != null) {
-                    action0.a();
+                    action0.invoke();
                 }
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             default:
                 B.t0_2 KeyboardActions2 = (B.t0_2) obj;
-                u2.j_2.e(KeyboardActions2, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(KeyboardActions2, "$this$KeyboardActions");
                 this.action.a();
-                return f2.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,27 +1,33 @@
 package app.thoughts;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Calls the keyboard controller, when there is one, and then always runs onClose. classId is
  * stored but never changes what a() does.
  */
-public final class KeyboardCloseAction extends u2.h_2 implements t2.a_2 {
+public final class KeyboardCloseAction extends FunctionReferenceImpl implements Function0 {
     public final int classId;
-    public final z0.K0_2 keyboardController;
-    public final t2.a_2 onClose;
+    public final SoftwareKeyboardController keyboardController;
+    public final Function0 onClose;
 
-    @Override // t2.a_2
-    public final Object a() {
-        z0.K0_2 keyboardController = this.keyboardController;
+    @Override // Function0
+    public final Object invoke() {
+        SoftwareKeyboardController keyboardController = this.keyboardController;
         // With a null controller only onClose runs.
         if (keyboardController != null) {
             ((z0.j0_2) keyboardController).a();
         }
         this.onClose.a();
-        return f2.Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public KeyboardCloseAction(z0.K0_2 keyboardController, t2.a_2 onClose, int classId) {
-        super(0, u2.i_2.class, "close", "SearchPage$close(Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function0;)V", 0);
+    public KeyboardCloseAction(SoftwareKeyboardController keyboardController, Function0 onClose, int classId) {
+        super(0, Intrinsics.Kotlin.class, "close", "SearchPage$close(Landroidx/compose/ui/platform/SoftwareKeyboardController;Lkotlin/jvm/functions/Function0;)V", 0);
         this.classId = classId;
         this.keyboardController = keyboardController;
         this.onClose = onClose;

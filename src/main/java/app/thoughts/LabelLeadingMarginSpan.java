@@ -1,5 +1,6 @@
 package app.thoughts;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
@@ -11,7 +12,7 @@ public final class LabelLeadingMarginSpan implements LeadingMarginSpan {
     public final int indent;
 
     public LabelLeadingMarginSpan(int color, int indent, String label) {
-        u2.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.color = color;
         this.indent = indent;
@@ -20,10 +21,10 @@ public final class LabelLeadingMarginSpan implements LeadingMarginSpan {
     @Override
     public final void drawLeadingMargin(Canvas canvas, Paint p, int x, int dir, int top, int baseline, int bottom,
             CharSequence text, int start, int end, boolean first, Layout layout) {
-        u2.j_2.e(canvas, "canvas");
-        u2.j_2.e(p, "paint");
-        u2.j_2.e(text, "text");
-        u2.j_2.e(layout, "layout");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(p, "paint");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(layout, "layout");
         // The label is drawn only on the first line of the paragraph. Later lines still get the
         // same margin, since getLeadingMargin ignores first.
         if (first) {

@@ -1,11 +1,11 @@
 package app.thoughts;
 
 import app.shell.ThoughtRepository;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Builders;
-import coroutines.CoroutineScope;
-import functions.Action0;
-import runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that launches the device-state update coroutine in the given scope. Every call

@@ -1,15 +1,15 @@
 package app.thoughts;
 
-import F2.CoroutineScope;
-import F2.Preconditions;
-import f2.Unit;
-import O.MutableState;
-import t2.Action0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Click action that starts a ListLoadTask in scope.
  */
-public final class LaunchInScope implements Action0 {
+public final class LaunchInScope implements Function0 {
     public final MutableState dateState;
     public final ThoughtRepository context;
     public final CoroutineScope scope;
@@ -29,12 +29,12 @@ public final class LaunchInScope implements Action0 {
         this.pageState = mutableState4;
     }
 
-    @Override // t2.Action0
+    @Override // Function0
     public final Object invoke() {
         CoroutineScope coroutineScope = this.scope;
         ListLoadTask listLoadTask = new ListLoadTask(this.context, this.urlState, this.titleState, this.dateState, this.pageState, null);
         // Every invocation launches a separate load. None is awaited or cancelled here.
-        Preconditions.launch(coroutineScope, null, null, listLoadTask, 3);
+        F2.Preconditions.launch(coroutineScope, null, null, listLoadTask, 3);
         return Unit.INSTANCE;
     }
 }

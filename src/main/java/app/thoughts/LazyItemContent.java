@@ -1,21 +1,21 @@
 package app.thoughts;
 
-import androidx.compose.foundation.lazy.a_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.shell.ThoughtRepository;
 import app.sync2.Thought;
 import app.sync2.ThoughtCompanion;
 import app.sync2.ThoughtViews;
-import base.Unit;
+import kotlin.Unit;
 import internal.ComposableLambdaKt;
-import functions.Action0;
-import functions.Action1;
-import functions.Action4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import graphics.ColorValues;
 import internal.Lambda;
 import java.util.List;
 import material.CardKt;
 import platform.KeyboardController;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerKey;
 import shape.ShapesKt;
@@ -39,14 +39,14 @@ public final class LazyItemContent extends Lambda implements Action4 {
         this.onSelect = action1;
     }
 
-    @Override // functions.Action4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ComposerKey composerKey = ComposerDefaults.Empty;
         Unit unit = Unit.INSTANCE;
         Object obj5 = this.state;
         Action1 action1 = this.onSelect;
         List list = this.items;
-        a_2 itemScope = (a_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
@@ -74,7 +74,7 @@ public final class LazyItemContent extends Lambda implements Action4 {
                 composer.startReplaceableGroup(1567215370);
                 AppTheme theme = (AppTheme) obj5;
                 CardKt.Card(androidx.compose.foundation.layout.d_2.a, ShapesKt.rounded(16), ColorValues.withAlpha(0.82f, theme.paper), 0L, 0.0f, 0.0f, ThoughtViews.border(1, theme.hairline), ComposableLambdaKt.composableLambda(657120293, new ThoughtItemContent(action1, thought, theme), composer), composer, 12582918, 56);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 break;
             case 1:
                 Thought thought2 = (Thought) list.get(index);
@@ -91,10 +91,10 @@ public final class LazyItemContent extends Lambda implements Action4 {
                     composer.updateRememberedValue(value2);
                 }
                 Action0 action0 = (Action0) value2;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 ThoughtCompanion thoughtCompanion = Thought.Companion;
                 ThoughtViews.SummaryText(thought2, action0, composer, 8);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 break;
             default:
                 Thought thought3 = (Thought) list.get(index);
@@ -109,10 +109,10 @@ public final class LazyItemContent extends Lambda implements Action4 {
                     composer.updateRememberedValue(value3);
                 }
                 Action0 action02 = (Action0) value3;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 ThoughtCompanion thoughtCompanion2 = Thought.Companion;
                 ThoughtViews.drawDetail(thought3, (ThoughtRepository) obj5, action02, false, null, null, false, composer, 72, 120);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 break;
         }
         return unit;

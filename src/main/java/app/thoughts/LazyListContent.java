@@ -1,5 +1,11 @@
 package app.thoughts;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.sync2.Thought;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,18 +17,18 @@ import java.util.RandomAccess;
  * thought's fileIds in a row. Kind 1 puts the given items in a column, two per entry. `items`
  * holds a Thought or a List to match.
  */
-public final class LazyListContent implements t2.c_2 {
+public final class LazyListContent implements Function1 {
     public final int kind;
     public final Object items;
     public final ThoughtsViewModel viewModel;
     public final AppTheme itemContent;
-    public final O.Z_2 scrollState;
+    public final MutableState scrollState;
     public final boolean reverseLayout;
 
     /**
      * Kind 1: items must be a List, since the column branch casts it back.
      */
-    public LazyListContent(O.Z_2 scrollState, AppTheme itemContent, ThoughtsViewModel viewModel, List items, boolean reverseLayout) {
+    public LazyListContent(MutableState scrollState, AppTheme itemContent, ThoughtsViewModel viewModel, List items, boolean reverseLayout) {
         this.kind = 1;
         this.items = items;
         this.viewModel = viewModel;
@@ -34,7 +40,7 @@ public final class LazyListContent implements t2.c_2 {
     /**
      * Kind 0: items holds the Thought whose fileIds become the row's entries.
      */
-    public LazyListContent(Thought thought, O.Z_2 scrollState, AppTheme itemContent, boolean reverseLayout, ThoughtsViewModel viewModel) {
+    public LazyListContent(Thought thought, MutableState scrollState, AppTheme itemContent, boolean reverseLayout, ThoughtsViewModel viewModel) {
         this.kind = 0;
         this.items = thought;
         this.scrollState = scrollState;
@@ -44,29 +50,29 @@ public final class LazyListContent implements t2.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
-        v.g_2 LazyRow = (v.g_2) obj;
+        LazyListScope LazyRow = (LazyListScope) obj;
         switch (i) {
             case 0:
-                u2.j_2.e(LazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 List list = ((Thought) this.items).fileIds;
                 B2.m_2 keySelector = new B2.m_2(19);
                 // One row entry per file id; an empty list yields no entries.
                 int size = list.size();
                 B.p_2 keyMapper = new B.p_2(25, keySelector, list);
                 K.G1_2 typeMapper = new K.G1_2(1, list);
-                O.Z_2 mutableState = this.scrollState;
+                MutableState mutableState = this.scrollState;
                 boolean z = this.reverseLayout;
                 ThoughtsViewModel thoughtsViewModel = this.viewModel;
                 AppTheme appTheme = this.itemContent;
                 ThoughtLazyItem item = new ThoughtLazyItem(mutableState, appTheme, thoughtsViewModel, list, z);
-                LazyRow.o(size, keyMapper, typeMapper, new W.d_2(-632812321, item, true));
-                return f2.z_2.a;
+                LazyRow.o(size, keyMapper, typeMapper, new ComposableLambdaImpl(-632812321, item, true));
+                return Unit.INSTANCE;
             default:
-                u2.j_2.e(LazyRow, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyColumn");
                 List list2 = (List) this.items;
-                u2.j_2.e(list2, "<this>");
+                Intrinsics.checkNotNullParameter(list2, "<this>");
                 ArrayList arrayList;
                 if (list2 instanceof RandomAccess) {
                     // Split into consecutive pairs; an odd count leaves a single item in the last chunk
@@ -88,7 +94,7 @@ public final class LazyListContent implements t2.c_2 {
                     // empty list yields no chunks.
                     arrayList = new ArrayList();
                     Iterator iterator = list2.iterator();
-                    u2.j_2.e(iterator, "iterator");
+                    Intrinsics.checkNotNullParameter(iterator, "iterator");
                     Iterator chunks = !iterator.hasNext() ? g2.u_2.d : B2.k_2.x(new g2.C_2(iterator, null));
                     while (chunks.hasNext()) {
                         arrayList.add((List) chunks.next());
@@ -97,14 +103,14 @@ public final class LazyListContent implements t2.c_2 {
                 int size2 = arrayList.size();
                 B.i_2 typeMapper2 = new B.i_2(5, arrayList);
                 AppTheme appTheme2 = this.itemContent;
-                O.Z_2 mutableState2 = this.scrollState;
+                MutableState mutableState2 = this.scrollState;
                 boolean z2 = this.reverseLayout;
                 ThoughtsViewModel thoughtsViewModel2 = this.viewModel;
                 ThoughtLazyItem item2 = new ThoughtLazyItem(arrayList, thoughtsViewModel2, appTheme2, mutableState2, z2);
                 // Column entries are the chunks, not single items, and have no key mapper, so they
                 // are identified only by position.
-                LazyRow.o(size2, null, typeMapper2, new W.d_2(-632812321, item2, true));
-                return f2.z_2.a;
+                LazyRow.o(size2, null, typeMapper2, new ComposableLambdaImpl(-632812321, item2, true));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.thoughts;
 
-import androidx.compose.foundation.lazy.a_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.shell.ThoughtRepository;
 import app.sync2.Thought;
 import app.sync2.ThoughtCompanion;
 import app.sync2.ThoughtViews;
-import base.Unit;
-import functions.Action0;
-import functions.Action1;
-import functions.Action4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import internal.Lambda;
 import java.util.List;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerKey;
 
@@ -36,9 +36,9 @@ public final class LazyPageItems extends Lambda implements Action4 {
         this.onSelect = onSelect;
     }
 
-    @Override // functions.Action4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        a_2 itemScope = (a_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
@@ -70,7 +70,7 @@ public final class LazyPageItems extends Lambda implements Action4 {
             composer.updateRememberedValue(objRememberedValue2);
         }
         Action0 action0 = (Action0) objRememberedValue2;
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         composer.startReplaceableGroup(-1633490746);
         Action1 action12 = this.onSelect;
         boolean zChanged2 = composer.changed(action12) | composer.changedInstance(thought);
@@ -81,10 +81,10 @@ public final class LazyPageItems extends Lambda implements Action4 {
             composer.updateRememberedValue(objRememberedValue3);
         }
         Action0 action02 = (Action0) objRememberedValue3;
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         ThoughtCompanion thoughtCompanion = Thought.Companion;
         ThoughtViews.drawDetail(thought, this.itemTheme, action0, this.enabled, this.onEdit, action02, true, composer, 1572936, 0);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,26 @@
 package app.thoughts;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.sync2.Thought;
 import java.util.List;
 
 /**
  * Lays out a thought's tags as a row, one keyed entry per tag, with an optional trailing entry.
  */
-public final class LazyRowContent implements t2.c_2 {
+public final class LazyRowContent implements Function1 {
     public final Thought data;
     public final boolean enabled;
     public final boolean visible;
     public final ThoughtsViewModel viewModel;
-    public final O.Z_2 onPrimary;
-    public final O.Z_2 onSecondary;
+    public final MutableState onPrimary;
+    public final MutableState onSecondary;
 
-    public LazyRowContent(Thought thought, boolean z, boolean z2, ThoughtsViewModel thoughtsViewModel, O.Z_2 mutableState, O.Z_2 mutableState2) {
+    public LazyRowContent(Thought thought, boolean z, boolean z2, ThoughtsViewModel thoughtsViewModel, MutableState mutableState, MutableState mutableState2) {
         this.data = thought;
         this.enabled = z;
         this.visible = z2;
@@ -24,9 +30,9 @@ public final class LazyRowContent implements t2.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
-        v.g_2 LazyRow = (v.g_2) obj;
-        u2.j_2.e(LazyRow, "$this$LazyRow");
+    public final Object invoke(Object obj) {
+        LazyListScope LazyRow = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
         List list = this.data.tags;
         B2.m_2 keySelector = new B2.m_2(20);
         // An empty tag list adds no tag entries, but the trailing entry can still be added.
@@ -36,15 +42,15 @@ public final class LazyRowContent implements t2.c_2 {
         ThoughtsViewModel thoughtsViewModel = this.viewModel;
         boolean z = this.enabled;
         ThoughtHeaderItem headerItem = new ThoughtHeaderItem(list, z, thoughtsViewModel);
-        LazyRow.o(size, keyMapper, typeMapper, new W.d_2(-632812321, headerItem, true));
+        LazyRow.o(size, keyMapper, typeMapper, new ComposableLambdaImpl(-632812321, headerItem, true));
         // The date-range entry is added only when enabled is true and visible is false, and it
         // always follows the tags.
         if (z && !this.visible) {
-            O.Z_2 mutableState = this.onPrimary;
-            O.Z_2 mutableState2 = this.onSecondary;
+            MutableState mutableState = this.onPrimary;
+            MutableState mutableState2 = this.onSecondary;
             DateRangeContent dateRange = new DateRangeContent(mutableState, mutableState2, 0);
-            v.g_2.n(3, new W.d_2(-2008086975, dateRange, true), LazyRow);
+            v.g_2.n(3, new ComposableLambdaImpl(-2008086975, dateRange, true), LazyRow);
         }
-        return f2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

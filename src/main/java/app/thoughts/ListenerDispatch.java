@@ -1,5 +1,13 @@
 package app.thoughts;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,7 +20,7 @@ import java.util.Map;
  * Holds many unrelated one-argument handlers, chosen by kind. captured and extra are cast per
  * case, so they must have the types that case expects.
  */
-public final class ListenerDispatch extends u2.k_2 implements t2.c_2 {
+public final class ListenerDispatch extends Lambda implements Function1 {
     public final int kind;
     public final Object captured;
     public final Object extra;
@@ -25,8 +33,8 @@ public final class ListenerDispatch extends u2.k_2 implements t2.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
-        f2.z_2 unit = f2.z_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.captured;
         Object obj3 = this.extra;
         switch (this.kind) {
@@ -65,7 +73,7 @@ public final class ListenerDispatch extends u2.k_2 implements t2.c_2 {
                 return new B.U0_2(2, (m.J_2) obj2, g2);
             case 9:
                 // Started undispatched, so the coroutine begins running inside this call.
-                F2.z_2.u((F2.w_2) obj2, null, F2.x_2.UNDISPATCHED, new m.j0_2((m.l0_2) obj3, null), 1);
+                BuildersKt.launch$default((CoroutineScope) obj2, null, CoroutineStart.UNDISPATCHED, new m.j0_2((m.l0_2) obj3, null), 1, null);
                 return new m.k0_2();
             case 10:
                 ((m.l0_2) obj2).j.add((m.l0_2) obj3);
@@ -89,7 +97,7 @@ public final class ListenerDispatch extends u2.k_2 implements t2.c_2 {
                 return unit;
             case 16:
                 long j2 = ((g0.b_2) obj).a;
-                ((t2.a_2) obj2).a();
+                ((Function0) obj2).invoke();
                 ((o.k_2) obj3).a.setValue(new o.i_2(j2));
                 return unit;
             case 17:
@@ -124,7 +132,7 @@ public final class ListenerDispatch extends u2.k_2 implements t2.c_2 {
                 // The field is cleared before the old value is passed on, so each value is
                 // delivered once.
                 scroller.e = 0.0f;
-                ((t2.c_2) obj3).g(Float.valueOf(f));
+                ((Function1) obj3).invoke(Float.valueOf(f));
                 return unit;
             case 21:
                 MotionEvent motionEvent = (MotionEvent) obj;
@@ -170,7 +178,7 @@ public final class ListenerDispatch extends u2.k_2 implements t2.c_2 {
                     int span = (int) ((w.b_2) lineItems.get(k)).a;
                     Integer numValueOf = Integer.valueOf(itemIndex);
                     long constraints = ((w.m_2) obj3).a(startSpan, span);
-                    arrayList.add(new f2.j_2(numValueOf, new V0.a_2(constraints)));
+                    arrayList.add(new Pair(numValueOf, new V0.a_2(constraints)));
                     itemIndex++;
                     startSpan += span;
                 }

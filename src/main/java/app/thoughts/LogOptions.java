@@ -1,5 +1,6 @@
 package app.thoughts;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.sync2.InlineDocument;
 
 public final class LogOptions {
@@ -20,7 +21,7 @@ public final class LogOptions {
         // An omitted tag falls back to suffix, so suffix must be resolved first. Mask 8 with
         // suffix "x" gives tag "x"; mask 12 drops suffix too and gives tag "".
         tag = (mask & 8) != 0 ? suffix == null ? "" : suffix : tag;
-        u2.j_2.e(prefix, "prefix");
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
         extra = (mask & 16) != 0 ? null : extra;
         label = (mask & 32) != 0 ? null : label;
         formatter = (mask & 64) != 0 ? null : formatter;

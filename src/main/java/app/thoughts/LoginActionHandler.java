@@ -1,5 +1,14 @@
 package app.thoughts;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import app.shell.ThoughtRepository;
 import app.sync2.ArchiveScreens;
 import app.sync2.Thought;
@@ -8,7 +17,7 @@ import app.sync2.Thought;
  * Variant 0 handles a login with identifier and password. The other variants render a screen from
  * first and second and ignore the second call argument.
  */
-public final class LoginActionHandler implements t2.e_2 {
+public final class LoginActionHandler implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -19,24 +28,24 @@ public final class LoginActionHandler implements t2.e_2 {
         this.second = str;
     }
 
-    public LoginActionHandler(Object obj, f2.e_2 function, int i, int i2) {
+    public LoginActionHandler(Object obj, Function function, int i, int i2) {
         this.variant = i2;
         this.first = obj;
         this.second = function;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 String value = (String) obj;
                 String credential = (String) obj2;
-                u2.j_2.e(value, "identifier");
-                u2.j_2.e(credential, "password");
+                Intrinsics.checkNotNullParameter(value, "identifier");
+                Intrinsics.checkNotNullParameter(credential, "password");
                 ThoughtsViewModel thoughtsViewModel = (ThoughtsViewModel) this.first;
                 thoughtsViewModel.getClass();
                 String serverUrl = (String) this.second;
-                u2.j_2.e(serverUrl, "server");
+                Intrinsics.checkNotNullParameter(serverUrl, "server");
                 I2.S_2 stateCell = thoughtsViewModel.serverLockedState;
                 // Ignore the request while one is running or when the identifier or password is empty
                 if (!((Boolean) stateCell.getValue()).booleanValue() && !C2.p_2.w0(value) && credential.length() != 0) {
@@ -47,18 +56,18 @@ public final class LoginActionHandler implements t2.e_2 {
                     thoughtsViewModel.pendingErrorState.i(null);
                     // Starts RegisterDeviceTask with server, identifier and password, and returns
                     // without waiting for it.
-                    F2.z_2.u(androidx.lifecycle.Q_2.g(thoughtsViewModel), null, null, new RegisterDeviceTask(thoughtsViewModel, serverUrl, value, credential, null), 3);
+                    BuildersKt.launch$default(androidx.lifecycle.Q_2.g(thoughtsViewModel), null, null, new RegisterDeviceTask(thoughtsViewModel, serverUrl, value, credential, null), 3, null);
                 }
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             case 1:
-                ArchiveScreens.ContentSurface((ThoughtRepository) this.first, (t2.a_2) this.second, (O.o_2) obj, O.b_2.B(57));
-                return f2.z_2.a;
+                ArchiveScreens.ContentSurface((ThoughtRepository) this.first, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(57));
+                return Unit.INSTANCE;
             case 2:
-                ArchiveScreens.ThoughtsTabBar((ThoughtsTab) this.first, (t2.c_2) this.second, (O.o_2) obj, O.b_2.B(1));
-                return f2.z_2.a;
+                ArchiveScreens.ThoughtsTabBar((ThoughtsTab) this.first, (Function1) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
-                ArchiveScreens.ThoughtCard((Thought) this.first, (t2.a_2) this.second, (O.o_2) obj, O.b_2.B(9));
-                return f2.z_2.a;
+                ArchiveScreens.ThoughtCard((Thought) this.first, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,10 +3,10 @@ package app.thoughts;
 import app.shell.ThoughtRepository;
 import app.sync2.ArchiveScreens;
 import app.sync2.Thought;
-import base.Unit;
+import kotlin.Unit;
 import collections.ResultList;
-import functions.Action1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 import reflect.PropertyRef;
 import semantics.SemanticsFunctions;
@@ -25,7 +25,7 @@ public final class MappingLambda implements Action1 {
         this.kind = kind;
     }
 
-    @Override // functions.Action1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

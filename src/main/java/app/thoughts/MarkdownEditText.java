@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.common.CommonUtils;
 import app.common.MutableStateFactory;
-import app.functions.Action1;
+import app.Function1;
 import app.collections.ResultList;
 import app.collections.SpanList;
 import app.lists.EmptyList;
@@ -30,7 +30,7 @@ import app.text.StringUtils;
 import app.text.TextUtils;
 import app.util.CharUtils;
 import app.util.SelectionRange;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

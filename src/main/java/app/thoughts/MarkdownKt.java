@@ -1,7 +1,30 @@
 package app.thoughts;
 
-import K.y4;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
 import android.text.style.CharacterStyle;
@@ -32,28 +55,28 @@ public abstract class MarkdownKt {
      * not either, because the closing run needs its own preceding newline, whereas "```\n\n```"
      * matches.
      */
-    public static final C2.o_2 codeFenceRegex = new C2.o_2("^(`{3,}|~{3,})([^\\n]*)\\n([\\s\\S]*)\\n\\1$");
+    public static final Regex codeFenceRegex = new Regex("^(`{3,}|~{3,})([^\\n]*)\\n([\\s\\S]*)\\n\\1$");
 
     /**
      * The defaults word marks omitted arguments, whose defaults are then used. Bit 0x10 is
      * formatType, and the bits run up to 0x10000 for cursorRequest. The changed words carry the
      * caller's bit fields and are passed on unchanged to the restart.
      */
-    public static final void MarkdownTextField(Content content, t2.c_2 onChange, t2.a_2 onProtectedBlocksClick,
-            a0.r_2 modifier, FormatType formatType, t2.a_2 onFormatApplied, boolean singleLine, boolean compact,
-            boolean enabled, boolean requestFocus, z2.d_2 selection, t2.c_2 onSelectionChange, t2.c_2 onQueryChange,
-            List candidates, List selected, t2.c_2 onSuggestionSelected, int cursorRequest,
-            O.o_2 composer, int changed, int changed1, int defaults) {
+    public static final void MarkdownTextField(Content content, Function1 onChange, Function0 onProtectedBlocksClick,
+            Modifier modifier, FormatType formatType, Function0 onFormatApplied, boolean singleLine, boolean compact,
+            boolean enabled, boolean requestFocus, IntRange selection, Function1 onSelectionChange, Function1 onQueryChange,
+            List candidates, List selected, Function1 onSuggestionSelected, int cursorRequest,
+            Composer composer, int changed, int changed1, int defaults) {
         List selectedList = g2.v_2.d;
         int onSelectionChangeUnchanged = 16;
-        u2.j_2.e(content, "value");
-        u2.j_2.e(onChange, "onChange");
-        composer.Y(710184887);
+        Intrinsics.checkNotNullParameter(content, "value");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
+        composer.startRestartGroup(710184887);
         // Each parameter owns a bit field in dirty: content in 0xe, onChange in 0x70,
         // onProtectedBlocksClick in 0x380. Inside a field, the upper code means changed and the
         // lower means same. For onChange that is 32 when changed and 16 when unchanged.
-        int dirtyBase = changed | (composer.g(content) ? 4 : 2) | (composer.i(onChange) ? 32 : 16)
-                | (composer.i(onProtectedBlocksClick) ? 256 : 128);
+        int dirtyBase = changed | (composer.changed(content) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16)
+                | (composer.changedInstance(onProtectedBlocksClick) ? 256 : 128);
         // The modifier field is always filled with 0xc00 without comparing. Its 0x400 bit
         // satisfies the skip mask, so a new modifier alone never forces this call to run.
         int dirtyWithModifier = dirtyBase | 0xc00;
@@ -63,10 +86,10 @@ public abstract class MarkdownKt {
             dirtyThroughFormat = dirtyBase | 0x6c00;
         } else {
             dirtyThroughFormat = dirtyWithModifier
-                    | (composer.e(formatType == null ? -1 : formatType.ordinal()) ? 16384 : 8192);
+                    | (composer.changed(formatType == null ? -1 : formatType.ordinal()) ? 16384 : 8192);
         }
         int onFormatAppliedDefault = defaults & 0x20;
-        t2.a_2 formatAppliedCallback;
+        Function0 formatAppliedCallback;
         if (onFormatAppliedDefault != 0) {
             dirtyThroughFormat |= 0x30000;
             formatAppliedCallback = onFormatApplied;
@@ -75,7 +98,7 @@ public abstract class MarkdownKt {
             // onFormatApplied is compared only when the caller has not already filled its field in
             // changed. onQueryChange below is handled the same way.
             if ((changed & 0x30000) == 0) {
-                dirtyThroughFormat |= composer.i(onFormatApplied) ? 131072 : 65536;
+                dirtyThroughFormat |= composer.changedInstance(onFormatApplied) ? 131072 : 65536;
             }
         }
         int singleLineDefault = defaults & 0x40;
@@ -84,28 +107,28 @@ public abstract class MarkdownKt {
         if (singleLineDefault != 0) {
             dirtyThroughSingleLine = dirtyThroughFormat | 0x180000;
         } else {
-            dirtyThroughSingleLine = dirtyThroughFormat | (composer.h(singleLine) ? 1048576 : 524288);
+            dirtyThroughSingleLine = dirtyThroughFormat | (composer.changed(singleLine) ? 1048576 : 524288);
         }
         int compactDefault = defaults & 0x80;
         int dirtyThroughCompact;
         if (compactDefault != 0) {
             dirtyThroughCompact = dirtyThroughSingleLine | 0xc00000;
         } else {
-            dirtyThroughCompact = dirtyThroughSingleLine | (composer.h(compact) ? 8388608 : 4194304);
+            dirtyThroughCompact = dirtyThroughSingleLine | (composer.changed(compact) ? 8388608 : 4194304);
         }
         int enabledDefault = defaults & 0x100;
         int dirtyThroughEnabled;
         if (enabledDefault != 0) {
             dirtyThroughEnabled = dirtyThroughCompact | 0x6000000;
         } else {
-            dirtyThroughEnabled = dirtyThroughCompact | (composer.h(enabled) ? 67108864 : 33554432);
+            dirtyThroughEnabled = dirtyThroughCompact | (composer.changed(enabled) ? 67108864 : 33554432);
         }
         int requestFocusDefault = defaults & 0x200;
         int dirty;
         if (requestFocusDefault != 0) {
             dirty = dirtyThroughEnabled | 0x30000000;
         } else {
-            dirty = dirtyThroughEnabled | (composer.h(requestFocus) ? 536870912 : 268435456);
+            dirty = dirtyThroughEnabled | (composer.changed(requestFocus) ? 536870912 : 268435456);
         }
         int selectionDefault = defaults & 0x400;
         int dirty1ThroughSelection;
@@ -114,7 +137,7 @@ public abstract class MarkdownKt {
             // cursorRequest at 0x380000.
             dirty1ThroughSelection = changed1 | 6;
         } else {
-            dirty1ThroughSelection = changed1 | (composer.i(selection) ? 4 : 2);
+            dirty1ThroughSelection = changed1 | (composer.changedInstance(selection) ? 4 : 2);
         }
         int onSelectionChangeDefault = defaults & 0x800;
         int dirty1Callbacks;
@@ -122,55 +145,55 @@ public abstract class MarkdownKt {
             dirty1Callbacks = dirty1ThroughSelection | 0x30;
         } else {
             dirty1Callbacks = dirty1ThroughSelection
-                    | (composer.i(onSelectionChange) ? 32 : onSelectionChangeUnchanged);
+                    | (composer.changedInstance(onSelectionChange) ? 32 : onSelectionChangeUnchanged);
         }
         int onQueryChangeDefault = defaults & 0x1000;
         if (onQueryChangeDefault != 0) {
             dirty1Callbacks |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1Callbacks |= composer.i(onQueryChange) ? 256 : 128;
+            dirty1Callbacks |= composer.changedInstance(onQueryChange) ? 256 : 128;
         }
         int candidatesDefault = defaults & 0x2000;
         int dirty1ThroughCandidates;
         if (candidatesDefault != 0) {
             dirty1ThroughCandidates = dirty1Callbacks | 0xc00;
         } else {
-            dirty1ThroughCandidates = dirty1Callbacks | (composer.i(candidates) ? 2048 : 1024);
+            dirty1ThroughCandidates = dirty1Callbacks | (composer.changedInstance(candidates) ? 2048 : 1024);
         }
         int selectedDefault = defaults & 0x4000;
         int dirty1ThroughSelected;
         if (selectedDefault != 0) {
             dirty1ThroughSelected = dirty1ThroughCandidates | 0x6000;
         } else {
-            dirty1ThroughSelected = dirty1ThroughCandidates | (composer.i(selected) ? 16384 : 8192);
+            dirty1ThroughSelected = dirty1ThroughCandidates | (composer.changedInstance(selected) ? 16384 : 8192);
         }
         int onSuggestionSelectedDefault = defaults & 0x8000;
         int dirty1ThroughSuggestion;
         if (onSuggestionSelectedDefault != 0) {
             dirty1ThroughSuggestion = dirty1ThroughSelected | 0x30000;
         } else {
-            dirty1ThroughSuggestion = dirty1ThroughSelected | (composer.i(onSuggestionSelected) ? 131072 : 65536);
+            dirty1ThroughSuggestion = dirty1ThroughSelected | (composer.changedInstance(onSuggestionSelected) ? 131072 : 65536);
         }
         int cursorRequestDefault = defaults & 0x10000;
         int dirty1;
         if (cursorRequestDefault != 0) {
             dirty1 = dirty1ThroughSuggestion | 0x180000;
         } else {
-            dirty1 = dirty1ThroughSuggestion | (composer.e(cursorRequest) ? 1048576 : cursorRequestUnchanged);
+            dirty1 = dirty1ThroughSuggestion | (composer.changed(cursorRequest) ? 1048576 : cursorRequestUnchanged);
         }
-        a0.r_2 resolvedModifier;
+        Modifier resolvedModifier;
         FormatType resolvedFormatType;
-        z2.d_2 resolvedSelection;
-        t2.c_2 resolvedOnQueryChange;
-        t2.c_2 resolvedOnSuggestionSelected;
-        t2.c_2 resolvedOnSelectionChange;
+        IntRange resolvedSelection;
+        Function1 resolvedOnQueryChange;
+        Function1 resolvedOnSuggestionSelected;
+        Function1 resolvedOnSelectionChange;
         List resolvedCandidates;
         // This branch reuses the previous output. It needs every parameter's bits to read "same"
         // and bit 0 of each mask to be clear. 306783378 is 0x12492492, which is the mask
         // 0x12492493 with bit 0 cleared. Likewise 599186 is 0x92492, checked against 0x92493 in
         // the second word.
-        if ((dirty & 0x12492493) == 306783378 && (0x92493 & dirty1) == 599186 && composer.B()) {
-            composer.R();
+        if ((dirty & 0x12492493) == 306783378 && (0x92493 & dirty1) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedFormatType = formatType;
             resolvedSelection = selection;
@@ -180,24 +203,24 @@ public abstract class MarkdownKt {
             resolvedCandidates = candidates;
             selectedList = selected;
         } else {
-            a0.o_2 modifierCompanion = a0.o_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (formatTypeDefault != 0) {
                 resolvedFormatType = null;
             } else {
                 resolvedFormatType = formatType;
             }
-            O.U_2 empty = O.k_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // A defaulted callback is created only when the stored slot is empty, and the stored
             // instance is reused afterwards.
             if (onFormatAppliedDefault != 0) {
-                composer.X(1849434622);
-                Object remembered = composer.L();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new G1.c_2(25);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                formatAppliedCallback = (t2.a_2) remembered;
-                composer.p(false);
+                formatAppliedCallback = (Function0) remembered;
+                composer.endReplaceGroup();
             }
             if (singleLineDefault != 0) {
                 singleLine = false;
@@ -217,26 +240,26 @@ public abstract class MarkdownKt {
                 resolvedSelection = selection;
             }
             if (onSelectionChangeDefault != 0) {
-                composer.X(1849434622);
-                Object remembered = composer.L();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new B2.m_2(24);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                resolvedOnSelectionChange = (t2.c_2) remembered;
-                composer.p(false);
+                resolvedOnSelectionChange = (Function1) remembered;
+                composer.endReplaceGroup();
             } else {
                 resolvedOnSelectionChange = onSelectionChange;
             }
             if (onQueryChangeDefault != 0) {
-                composer.X(1849434622);
-                Object remembered = composer.L();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new B2.m_2(25);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                resolvedOnQueryChange = (t2.c_2) remembered;
-                composer.p(false);
+                resolvedOnQueryChange = (Function1) remembered;
+                composer.endReplaceGroup();
             } else {
                 resolvedOnQueryChange = onQueryChange;
             }
@@ -251,144 +274,144 @@ public abstract class MarkdownKt {
                 selectedList = selected;
             }
             if (onSuggestionSelectedDefault != 0) {
-                composer.X(1849434622);
-                Object remembered = composer.L();
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new B2.m_2(26);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                resolvedOnSuggestionSelected = (t2.c_2) remembered;
-                composer.p(false);
+                resolvedOnSuggestionSelected = (Function1) remembered;
+                composer.endReplaceGroup();
             } else {
                 resolvedOnSuggestionSelected = onSuggestionSelected;
             }
             if (cursorRequestDefault != 0) {
                 cursorRequest = 0;
             }
-            composer.X(1849434622);
-            Object editTextHolder = composer.L();
+            composer.startReplaceGroup(1849434622);
+            Object editTextHolder = composer.rememberedValue();
             if (editTextHolder == empty) {
-                editTextHolder = O.b_2.t(null);
-                composer.h0(editTextHolder);
+                editTextHolder = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                composer.updateRememberedValue(editTextHolder);
             }
-            O.Z_2 editTextState = (O.Z_2) editTextHolder;
+            MutableState editTextState = (MutableState) editTextHolder;
             Object queryHolder = E.i_2.h(composer, false, 1849434622);
             if (queryHolder == empty) {
-                queryHolder = O.b_2.t(null);
-                composer.h0(queryHolder);
+                queryHolder = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                composer.updateRememberedValue(queryHolder);
             }
-            O.Z_2 queryState = (O.Z_2) queryHolder;
+            MutableState queryState = (MutableState) queryHolder;
             Object linkSelectionHolder = E.i_2.h(composer, false, 1849434622);
             if (linkSelectionHolder == empty) {
-                linkSelectionHolder = O.b_2.t(null);
-                composer.h0(linkSelectionHolder);
+                linkSelectionHolder = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                composer.updateRememberedValue(linkSelectionHolder);
             }
-            O.Z_2 linkSelectionState = (O.Z_2) linkSelectionHolder;
+            MutableState linkSelectionState = (MutableState) linkSelectionHolder;
             Object linkUrlHolder = E.i_2.h(composer, false, 1849434622);
             if (linkUrlHolder == empty) {
-                linkUrlHolder = O.b_2.t("https://");
-                composer.h0(linkUrlHolder);
+                linkUrlHolder = SnapshotStateKt.mutableStateOf$default("https://", null, 2, null);
+                composer.updateRememberedValue(linkUrlHolder);
             }
-            O.Z_2 linkUrlState = (O.Z_2) linkUrlHolder;
-            composer.p(false);
-            MobilePalette palette = (MobilePalette) composer.k(AtmosphereKt.LocalMobilePalette);
-            String placeholder = B2.k_2.N(2131427371, composer);
+            MutableState linkUrlState = (MutableState) linkUrlHolder;
+            composer.endReplaceGroup();
+            MobilePalette palette = (MobilePalette) composer.consume(AtmosphereKt.LocalMobilePalette);
+            String placeholder = StringResources_androidKt.stringResource(2131427371, composer, 0);
             Boolean focusKey = requestFocus;
             MarkdownEditText editText = (MarkdownEditText) editTextState.getValue();
-            composer.X(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // 536870912 is 0x20000000, the "changed" code in requestFocus's field 0x70000000. The
             // focus effect is rebuilt only then, or when nothing is stored yet.
             int focusChanged = (dirty & 0x70000000) == 536870912 ? 1 : 0;
-            Object focusEffect = composer.L();
+            Object focusEffect = composer.rememberedValue();
             if (focusChanged != 0 || focusEffect == empty) {
                 focusEffect = new MarkdownTextField4(requestFocus, editTextState, null);
-                composer.h0(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
-            t2.e_2 focusBlock = (t2.e_2) focusEffect;
-            composer.p(false);
-            O.b_2.g(focusKey, editText, focusBlock, composer);
+            Function2 focusBlock = (Function2) focusEffect;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(focusKey, editText, focusBlock, composer, 0);
             Integer cursorKey = cursorRequest;
-            composer.X(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // 1048576 is the "changed" code in cursorRequest's field 0x380000 of dirty1.
             int cursorChanged = (dirty1 & 0x380000) == 1048576 ? 1 : 0;
-            Object cursorEffect = composer.L();
+            Object cursorEffect = composer.rememberedValue();
             if (cursorChanged != 0 || cursorEffect == empty) {
                 cursorEffect = new MarkdownTextField5(cursorRequest, editTextState, null);
-                composer.h0(cursorEffect);
+                composer.updateRememberedValue(cursorEffect);
             }
-            t2.e_2 cursorBlock = (t2.e_2) cursorEffect;
-            composer.p(false);
-            O.b_2.f(composer, cursorKey, cursorBlock);
+            Function2 cursorBlock = (Function2) cursorEffect;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(cursorKey, cursorBlock, composer, 0);
             MarkdownEditText editTextForFormat = (MarkdownEditText) editTextState.getValue();
-            composer.X(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // Rebuilt when onFormatApplied (field 0x70000) or formatType (field 0xe000) reports a
             // change.
             int formatChanged = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
-            Object formatEffect = composer.L();
+            Object formatEffect = composer.rememberedValue();
             if (formatChanged != 0 || formatEffect == empty) {
                 formatEffect = new MarkdownTextField2(resolvedFormatType, formatAppliedCallback, editTextState,
                         linkSelectionState, linkUrlState, null);
-                composer.h0(formatEffect);
+                composer.updateRememberedValue(formatEffect);
             }
-            t2.e_2 formatBlock = (t2.e_2) formatEffect;
-            composer.p(false);
-            O.b_2.g(resolvedFormatType, editTextForFormat, formatBlock, composer);
-            t.r_2 columnPolicy = t.q_2.a(t.i_2.c, a0.c_2.p, composer, 0);
-            int compositeKeyHash = composer.P_3;
-            O.l0_2 localMap = composer.m();
-            a0.r_2 materializedModifier = a0.a_2.c(composer, modifierCompanion);
-            y0.k_2.c.getClass();
-            y0.i_2 nodeFactory = y0.j_2.b;
-            composer.a0();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            Function2 formatBlock = (Function2) formatEffect;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(resolvedFormatType, editTextForFormat, formatBlock, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            O.b_2.y(composer, columnPolicy, y0.j_2.f);
-            O.b_2.y(composer, localMap, y0.j_2.e);
-            y0.h_2 setCompositeKeyHash = y0.j_2.g;
-            if (composer.O_3 || !u2.j_2.a(composer.L(), compositeKeyHash)) {
+            O.b_2.y(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            O.b_2.y(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 E.i_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            O.b_2.y(composer, materializedModifier, y0.j_2.d);
-            a0.r_2 editorModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.a,
+            O.b_2.y(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier editorModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.a,
                     compact ? 75 : 108, 0.0F, 2);
-            composer.X(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // The view factory is rebuilt when content, selection, compact or singleLine change.
             // editTextState is not part of this check.
-            boolean factoryChanged = (dirty & 0xe) == 4 | composer.i(resolvedSelection)
+            boolean factoryChanged = (dirty & 0xe) == 4 | composer.changedInstance(resolvedSelection)
                     | (dirty & 0x1c00000) == 8388608 | (dirty & 0x380000) == 1048576;
-            Object factory = composer.L();
+            Object factory = composer.rememberedValue();
             if (factoryChanged || factory == empty) {
                 factory = new EditorFactory(content, resolvedSelection, compact, singleLine, editTextState);
-                composer.h0(factory);
+                composer.updateRememberedValue(factory);
             }
-            t2.c_2 factoryBlock = (t2.c_2) factory;
-            composer.p(false);
-            composer.X(-1224400529);
+            Function1 factoryBlock = (Function1) factory;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1224400529);
             // The update block is rebuilt when onQueryChange, enabled, onChange or
             // onSelectionChange report a change, or when placeholder or palette differ.
             boolean updateChanged = (dirty1 & 0x380) == 256
                     | ((dirty & 0xe000000) == 67108864 | (dirty & 0x70) == 32 | (dirty1 & 0x70) == 32)
-                    | composer.g(placeholder) | composer.g(palette);
-            Object update = composer.L();
+                    | composer.changed(placeholder) | composer.changed(palette);
+            Object update = composer.rememberedValue();
             if (updateChanged || update == empty) {
                 update = new MarkdownTextField22(enabled, onChange, resolvedOnSelectionChange, resolvedOnQueryChange,
                         placeholder, palette, queryState);
-                composer.h0(update);
+                composer.updateRememberedValue(update);
             }
-            t2.c_2 updateBlock = (t2.c_2) update;
-            composer.p(false);
+            Function1 updateBlock = (Function1) update;
+            composer.endReplaceGroup();
             androidx.compose.ui.viewinterop.a_2.a(factoryBlock, editorModifier, updateBlock, composer, 0);
             HashtagToken query = (HashtagToken) queryState.getValue();
-            composer.X(-2063510920);
+            composer.startReplaceGroup(-2063510920);
             // The suggestion popup is built only while queryState holds a token.
             if (query != null) {
-                u2.j_2.e(resolvedCandidates, "candidates");
+                Intrinsics.checkNotNullParameter(resolvedCandidates, "candidates");
                 String queryText = query.query;
-                u2.j_2.e(queryText, "query");
-                u2.j_2.e(selectedList, "selected");
+                Intrinsics.checkNotNullParameter(queryText, "query");
+                Intrinsics.checkNotNullParameter(selectedList, "selected");
                 B2.n_2 candidateSequence = new B2.n_2(2, resolvedCandidates);
                 C2.j_2 selectedFilter = new C2.j_2(7, selectedList);
                 B2.e_2 unselectedCandidates = new B2.e_2(candidateSequence, true, selectedFilter);
@@ -405,7 +428,7 @@ public abstract class MarkdownKt {
                         ? ((B2.b_2) (Object) suggestionSequence).a()
                         : new B2.q_2(suggestionSequence));
                 String typed = query.query;
-                u2.j_2.e(typed, "query");
+                Intrinsics.checkNotNullParameter(typed, "query");
                 // A new entry is offered when nothing matches, every '/'-separated segment is a valid
                 // name and the typed text is not selected yet.
                 boolean canCreate;
@@ -455,31 +478,31 @@ public abstract class MarkdownKt {
                     }
                     canCreate = false;
                 }
-                composer.X(-2063505133);
+                composer.startReplaceGroup(-2063505133);
                 // The popup shows when there is at least one suggestion or the create entry
                 // applies.
                 if (!suggestions.isEmpty() || canCreate) {
-                    MobilePalette popupPalette = (MobilePalette) composer.k(AtmosphereKt.LocalMobilePalette);
-                    A.d_2 shape = A.e_2.a(10);
+                    MobilePalette popupPalette = (MobilePalette) composer.consume(AtmosphereKt.LocalMobilePalette);
+                    RoundedCornerShape shape = A.e_2.a(10);
                     long surfaceColor = popupPalette.surface;
-                    n.u_2 border = L0_2.c(1, popupPalette.outline);
+                    BorderStroke border = L0_2.c(1, popupPalette.outline);
                     y4.a(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a, 0.0F, 6,
                             0.0F, 0.0F, 13), shape, surfaceColor, 0L, 0.0F, 0.0F, border,
-                            W.j_2.d(699106677, new SuggestionPopupContent(suggestions, canCreate, query,
-                                    resolvedOnSuggestionSelected, editTextState, queryState, popupPalette), composer),
+                            ComposableLambdaKt.rememberComposableLambda(699106677, true, new SuggestionPopupContent(suggestions, canCreate, query,
+                                    resolvedOnSuggestionSelected, editTextState, queryState, popupPalette), composer, 54),
                             composer, 12582918, 56);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
-            composer.X(-2063432654);
-            composer.X(-2063432609);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-2063432654);
+            composer.startReplaceGroup(-2063432609);
             int showBlockWarning;
             // The notice is considered only for markdown-v1 content that has a click handler.
-            if (u2.j_2.a(content.formatVersion, "markdown-v1") && onProtectedBlocksClick != null) {
-                composer.X(5004770);
-                boolean sourceChanged = composer.g(content.source);
-                Object hasForeignBlocks = composer.L();
+            if (Intrinsics.areEqual(content.formatVersion, "markdown-v1") && onProtectedBlocksClick != null) {
+                composer.startReplaceGroup(5004770);
+                boolean sourceChanged = composer.changed(content.source);
+                Object hasForeignBlocks = composer.rememberedValue();
                 // The scan result is stored and recomputed only when content.source changes.
                 if (sourceChanged || hasForeignBlocks == empty) {
                     // Protected blocks other than fenced code blocks need the notice.
@@ -502,10 +525,10 @@ public abstract class MarkdownKt {
                         found = false;
                     }
                     hasForeignBlocks = found;
-                    composer.h0(hasForeignBlocks);
+                    composer.updateRememberedValue(hasForeignBlocks);
                 }
                 boolean booleanValue = (Boolean) hasForeignBlocks;
-                composer.p(false);
+                composer.endReplaceGroup();
                 if (booleanValue) {
                     showBlockWarning = 1;
                 } else {
@@ -514,33 +537,33 @@ public abstract class MarkdownKt {
             } else {
                 showBlockWarning = 0;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (showBlockWarning != 0) {
                 K.q3.i(onProtectedBlocksClick, null, false, null, null, null, ComposableSingletons4.protectedBlocksNotice,
                         composer, dirty >> 6 & 0xe | 0x30000000, 510);
             }
-            composer.p(false);
-            composer.p(true);
-            z2.d_2 linkSelection = (z2.d_2) linkSelectionState.getValue();
+            composer.endReplaceGroup();
+            composer.endNode();
+            IntRange linkSelection = (IntRange) linkSelectionState.getValue();
             if (linkSelection != null) {
-                composer.X(-1633490746);
-                Object dismiss = composer.L();
+                composer.startReplaceGroup(-1633490746);
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new W_2(linkSelectionState, editTextState, 1);
-                    composer.h0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                u2.h_2 dismissReference = (u2.h_2) dismiss;
-                composer.p(false);
-                K.q3.a((t2.a_2) dismissReference,
-                        W.j_2.d(-1438915138, new LinkDialogConfirm(linkSelection, linkUrlState, editTextState,
-                                linkSelectionState), composer), null,
-                        W.j_2.d(-2082610880, new W0_2(2, linkSelectionState, editTextState), composer),
-                        ComposableSingletons4.linkDialogIcon, W.j_2.d(-900670845, new A_2(linkUrlState, 4), composer),
+                FunctionReferenceImpl dismissReference = (FunctionReferenceImpl) dismiss;
+                composer.endReplaceGroup();
+                K.q3.a((Function0) dismissReference,
+                        ComposableLambdaKt.rememberComposableLambda(-1438915138, true, new LinkDialogConfirm(linkSelection, linkUrlState, editTextState,
+                                linkSelectionState), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-2082610880, true, new W0_2(2, linkSelectionState, editTextState), composer, 54),
+                        ComposableSingletons4.linkDialogIcon, ComposableLambdaKt.rememberComposableLambda(-900670845, true, new A_2(linkUrlState, 4), composer, 54),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
             resolvedModifier = modifierCompanion;
         }
-        O.r0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart gets the resolved values together with the original changed and defaults
             // words.
@@ -631,7 +654,7 @@ public abstract class MarkdownKt {
             throw new IllegalStateException("Unsupported inline span");
         }
         String url = ((URLSpan) style).getURL();
-        u2.j_2.d(url, "getURL(...)");
+        Intrinsics.checkNotNullExpressionValue(url, "getURL(...)");
         return new InlineMark("link", url);
     }
 
@@ -641,15 +664,15 @@ public abstract class MarkdownKt {
      * rather than "- ". "#### a" yields "" because only one to three '#' are accepted.
      */
     public static final String linePrefix(String raw) {
-        u2.j_2.e(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         Pattern pattern = Pattern.compile("^(#{1,3} |[-*] \\[[ xX]] |[-*] |[0-9]+\\. |> )");
-        u2.j_2.d(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         Matcher matcher = pattern.matcher(raw);
-        u2.j_2.d(matcher, "matcher(...)");
+        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         C2.l_2 match = B2.k_2.g(matcher, 0, raw);
         if (match != null) {
             String prefix = match.a.group();
-            u2.j_2.d(prefix, "group(...)");
+            Intrinsics.checkNotNullExpressionValue(prefix, "group(...)");
             return prefix;
         }
         return "";
@@ -663,7 +686,7 @@ public abstract class MarkdownKt {
      * empty block.
      */
     public static final ArrayList splitBlocks(String source) {
-        u2.j_2.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         ArrayList blocks = new ArrayList<>();
         int lineStart = 0;
         int blockStart = 0;
@@ -674,14 +697,14 @@ public abstract class MarkdownKt {
                 lineEnd = source.length();
             }
             String line = source.substring(lineStart, lineEnd);
-            u2.j_2.d(line, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(line, "substring(...)");
             // Up to three leading spaces may precede a fence. The captured run decides which later
             // fence closes it, and an unclosed fence keeps blank lines from splitting until the
             // end.
             Pattern pattern = Pattern.compile("^ {0,3}(`{3,}|~{3,})");
-            u2.j_2.d(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             Matcher matcher = pattern.matcher(line);
-            u2.j_2.d(matcher, "matcher(...)");
+            Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             C2.l_2 match = B2.k_2.g(matcher, 0, line);
             String fence;
             if (match != null) {
@@ -704,12 +727,12 @@ public abstract class MarkdownKt {
                 // block never close it, because of the lineStart > blockStart check.
                 lineStart--;
                 String blockText = source.substring(blockStart, lineStart);
-                u2.j_2.d(blockText, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(blockText, "substring(...)");
                 // Only '\n' characters are absorbed here. A following line of spaces becomes the
                 // start of the next block.
                 for (; lineEnd < source.length() && source.charAt(lineEnd) == '\n'; lineEnd++) {}
                 String separator = source.substring(lineStart, lineEnd);
-                u2.j_2.d(separator, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(separator, "substring(...)");
                 boolean isProtected = isProtectedBlock(blockText);
                 blocks.add(new DocumentBlock(blockText, separator, isProtected));
                 lineStart = lineEnd;
@@ -725,7 +748,7 @@ public abstract class MarkdownKt {
         }
         if (blockStart <= source.length()) {
             String rest = source.substring(blockStart);
-            u2.j_2.d(rest, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
             boolean isProtected = isProtectedBlock(rest);
             blocks.add(new DocumentBlock(rest, "", isProtected));
         }
@@ -786,7 +809,7 @@ public abstract class MarkdownKt {
         int length = builder.length();
         int spanIndex = 0;
         Object[] spans = builder.getSpans(0, length, CharacterStyle.class);
-        u2.j_2.d(spans, "getSpans(...)");
+        Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
         ArrayList runs = new ArrayList<>();
         int spanCount = spans.length;
         for (; spanIndex < spanCount; spanIndex++) {
@@ -814,7 +837,7 @@ public abstract class MarkdownKt {
                     marks = g2.v_2.d;
                 } else {
                     String url = ((URLSpan) style).getURL();
-                    u2.j_2.d(url, "getURL(...)");
+                    Intrinsics.checkNotNullExpressionValue(url, "getURL(...)");
                     single = new InlineMark("link", url);
                     marks = a2_2.x(single);
                 }
@@ -838,7 +861,7 @@ public abstract class MarkdownKt {
      * "[^", ":::" and "$$" are tested on C2.p_2.K0 of it.
      */
     public static final boolean isProtectedBlock(String raw) {
-        u2.j_2.e(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         List lines = C2.p_2.z0(raw);
         if (!lines.isEmpty()) {
             for (String line : (List<String>) lines) {
@@ -856,7 +879,7 @@ public abstract class MarkdownKt {
         // with its delimiter row, lines of three or more '-' or '=', reference links and inline
         // math. Plain text such as "a < b > c" or "costs $5 and $10" also makes a block protected.
         Pattern pattern = Pattern.compile("(?m)^ {0,3}(`{3,}|~{3,})|!\\[|<[^>]+>|^.*\\|.*\\n\\s*[:|-][ :|\\-]*$|^\\s*[-=]{3,}\\s*$|\\[[^]]+]\\[(?:[^]]*)]|\\$[^$]+\\$");
-        u2.j_2.d(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         if (!pattern.matcher(raw).find()) {
             return false;
         }
@@ -868,7 +891,7 @@ public abstract class MarkdownKt {
      */
     public static final MarkdownBlockSpan blockSpanAt(Editable editable, int offset) {
         Object[] spans = editable.getSpans(offset, offset, MarkdownBlockSpan.class);
-        u2.j_2.d(spans, "getSpans(...)");
+        Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
         int index = spans.length - 1;
         Object span;
         // The last span starting at the offset wins.
@@ -894,7 +917,7 @@ public abstract class MarkdownKt {
      * Android rejects zero-length spans with this flag, so every run needs start < end.
      */
     public static final SpannableStringBuilder toSpannable(String source) {
-        u2.j_2.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         InlineDocument document = B2.k_2.z(source);
         SpannableStringBuilder builder = new SpannableStringBuilder(document.text);
         for (MarkRange run : (List<MarkRange>) document.runs) {

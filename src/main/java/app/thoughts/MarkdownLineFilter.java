@@ -1,5 +1,7 @@
 package app.thoughts;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.regex.Pattern;
 
 import app.common.CommonUtils;
@@ -8,7 +10,7 @@ import app.common.CommonUtils;
  * Mode 0 answers whether a line is a code fence, meaning it starts with ``` or ~~~ after K0. Every
  * other mode turns a line into display text.
  */
-public final class MarkdownLineFilter implements t2.c_2 {
+public final class MarkdownLineFilter implements Function1 {
     public final int mode;
     public final boolean stripMarkup;
 
@@ -18,12 +20,12 @@ public final class MarkdownLineFilter implements t2.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         String line = (String) obj;
         switch (i) {
             case 0: {
-                u2.j_2.e(line, "it");
+                Intrinsics.checkNotNullParameter(line, "it");
                 // True for a code fence line
                 boolean fence;
                 // With stripMarkup false, no line ever counts as a fence.
@@ -40,7 +42,7 @@ public final class MarkdownLineFilter implements t2.c_2 {
                 return fence;
             }
             default: {
-                u2.j_2.e(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 String strReplaceFirst;
                 if (!this.stripMarkup) {
                     strReplaceFirst = C2.p_2.J0(line).toString();
@@ -51,13 +53,13 @@ public final class MarkdownLineFilter implements t2.c_2 {
                     // "cat".
                     String withoutPrefix = C2.p_2.B0(line, MarkdownKt.getListPrefix(line));
                     Pattern patternCompile = Pattern.compile("^#{1,6} +");
-                    u2.j_2.d(patternCompile, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
                     String withoutHeading = patternCompile.matcher(withoutPrefix).replaceFirst("");
-                    u2.j_2.d(withoutHeading, "replaceFirst(...)");
+                    Intrinsics.checkNotNullExpressionValue(withoutHeading, "replaceFirst(...)");
                     Pattern patternCompile2 = Pattern.compile("!\\[([^]]*)]\\([^)]*\\)");
-                    u2.j_2.d(patternCompile2, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(patternCompile2, "compile(...)");
                     String strReplaceAll = patternCompile2.matcher(withoutHeading).replaceAll("$1");
-                    u2.j_2.d(strReplaceAll, "replaceAll(...)");
+                    Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
                     strReplaceFirst = C2.p_2.J0(CommonUtils.parseMarkdown(strReplaceAll).text).toString();
                 }
                 return strReplaceFirst;

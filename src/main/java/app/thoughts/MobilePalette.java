@@ -3,6 +3,7 @@ package app.thoughts;
 import E.i_2;
 import h0.o_2;
 
+
 /**
  * Immutable set of eleven long values plus a dark flag. Any added field must also go into equals,
  * hashCode and toString.

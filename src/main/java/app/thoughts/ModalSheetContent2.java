@@ -1,5 +1,11 @@
 package app.thoughts;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.backend.model.BackendCapabilities;
 
 /**
@@ -7,14 +13,14 @@ import app.backend.model.BackendCapabilities;
  * other variant passes false in that slot and builds its label from dialogState. Both branches
  * return the unit value.
  */
-public final class ModalSheetContent2 implements t2.e_2 {
+public final class ModalSheetContent2 implements Function2 {
     // selects which of the two composable bodies this instance runs
     public final int variant;
     public final ThoughtsViewModel viewModel;
-    public final O.Z_2 capabilitiesState;
-    public final O.Z_2 dialogState;
+    public final MutableState capabilitiesState;
+    public final MutableState dialogState;
 
-    public ModalSheetContent2(ThoughtsViewModel viewModel, O.Z_2 capabilitiesState, O.Z_2 dialogState, int variant) {
+    public ModalSheetContent2(ThoughtsViewModel viewModel, MutableState capabilitiesState, MutableState dialogState, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.capabilitiesState = capabilitiesState;
@@ -22,63 +28,63 @@ public final class ModalSheetContent2 implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (variant) {
             case 0:
                 {
-                    O.o_2 endRestartGroup = (O.o_2) composerObj;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && endRestartGroup.B()) {
-                        endRestartGroup.R();
+                    Composer endRestartGroup = (Composer) composerObj;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && endRestartGroup.getSkipping()) {
+                        endRestartGroup.skipToGroupEnd();
                     } else {
                         // A null capabilities value counts as no write access, so canWrite stays
                         // false until a non-null value arrives in capabilitiesState.
                         BackendCapabilities capabilities = ((ScopedCapabilities) capabilitiesState.getValue()).value;
                         boolean canWrite = capabilities != null && capabilities.canWrite();
-                        endRestartGroup.X(-1633490746);
+                        endRestartGroup.startReplaceGroup(-1633490746);
                         ThoughtsViewModel thoughtsViewModel = this.viewModel;
-                        boolean changed = endRestartGroup.i(thoughtsViewModel);
-                        Object rememberedValue = endRestartGroup.L();
+                        boolean changed = endRestartGroup.changedInstance(thoughtsViewModel);
+                        Object rememberedValue = endRestartGroup.rememberedValue();
                         // The handler is rebuilt only when the view model changed or the slot
                         // still holds the empty marker. Otherwise the stored instance is reused
                         // across recompositions.
-                        if (changed || rememberedValue == O.k_2.a) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new DismissAction(thoughtsViewModel, this.dialogState, 0);
-                            endRestartGroup.h0(rememberedValue);
+                            endRestartGroup.updateRememberedValue(rememberedValue);
                         }
-                        t2.a_2 onClick = (t2.a_2) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         // Each X(...) call here is matched by p(false) once the cached value is
                         // read. Keep the pair together when adding or removing cached values.
-                        endRestartGroup.p(false);
+                        endRestartGroup.endReplaceGroup();
                         K.q3.i(onClick, null, canWrite, null, null, null, TopBarComposables.confirmButtonContent, endRestartGroup,
                                 805306368, 506);
                     }
-                    return f2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    O.o_2 endRestartGroup2 = (O.o_2) composerObj;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && endRestartGroup2.B()) {
-                        endRestartGroup2.R();
+                    Composer endRestartGroup2 = (Composer) composerObj;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && endRestartGroup2.getSkipping()) {
+                        endRestartGroup2.skipToGroupEnd();
                     } else {
-                        endRestartGroup2.X(-1746271574);
+                        endRestartGroup2.startReplaceGroup(-1746271574);
                         ThoughtsViewModel thoughtsViewModel2 = this.viewModel;
-                        boolean changed2 = endRestartGroup2.i(thoughtsViewModel2);
-                        Object rememberedValue2 = endRestartGroup2.L();
-                        O.Z_2 dialogState = this.dialogState;
-                        if (changed2 || rememberedValue2 == O.k_2.a) {
+                        boolean changed2 = endRestartGroup2.changedInstance(thoughtsViewModel2);
+                        Object rememberedValue2 = endRestartGroup2.rememberedValue();
+                        MutableState dialogState = this.dialogState;
+                        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                             // capabilitiesState and dialogState are captured but not checked
                             // above. A new instance of either one alone does not rebuild the
                             // cached handler.
                             rememberedValue2 = new UiActionLambda(thoughtsViewModel2, capabilitiesState, dialogState, 7);
-                            endRestartGroup2.h0(rememberedValue2);
+                            endRestartGroup2.updateRememberedValue(rememberedValue2);
                         }
-                        t2.a_2 onClick2 = (t2.a_2) rememberedValue2;
-                        endRestartGroup2.p(false);
+                        Function0 onClick2 = (Function0) rememberedValue2;
+                        endRestartGroup2.endReplaceGroup();
                         K.q3.i(onClick2, null, false, null, null, null,
-                                W.j_2.d(517791028, new ButtonLabelContent2(dialogState, 4), endRestartGroup2), endRestartGroup2,
+                                ComposableLambdaKt.rememberComposableLambda(517791028, true, new ButtonLabelContent2(dialogState, 4), endRestartGroup2, 54), endRestartGroup2,
                                 805306368, 510);
                     }
-                    return f2.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

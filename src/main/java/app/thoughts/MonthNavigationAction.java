@@ -1,10 +1,10 @@
 package app.thoughts;
 
-import base.Unit;
-import functions.Action0;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.YearMonth;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Steps one month back (kind 0) or forward (any other kind) from the month captured at
@@ -21,7 +21,7 @@ public final class MonthNavigationAction implements Action0 {
         this.monthState = monthState;
     }
 
-    @Override // functions.Action0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,5 +1,13 @@
 package app.thoughts;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.sync2.Thought;
 import java.time.LocalDate;
 import java.util.List;
@@ -9,7 +17,7 @@ import java.util.Set;
  * mode decides both how p1 and p2 are read and what first, second and third must be. Mode 1 takes
  * dates; every other mode takes the composer.
  */
-public final class MultiAction implements t2.e_2 {
+public final class MultiAction implements Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -18,7 +26,7 @@ public final class MultiAction implements t2.e_2 {
     /**
      * Always sets mode 1, the date-range setter over three states.
      */
-    public MultiAction(O.Z_2 first, O.Z_2 second, O.Z_2 third) {
+    public MultiAction(MutableState first, MutableState second, MutableState third) {
         this.mode = 1;
         this.first = first;
         this.second = second;
@@ -36,42 +44,42 @@ public final class MultiAction implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.mode) {
             case 0: {
-                O.o_2 composer = (O.o_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                a.a_2.j((Set) this.first, (t2.a_2) this.second, (t2.c_2) this.third, composer, O.b_2.B(433));
-                return f2.z_2.a;
+                a.a_2.j((Set) this.first, (Function0) this.second, (Function1) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(433));
+                return Unit.INSTANCE;
             }
             case 1: {
                 LocalDate start = (LocalDate) p1;
                 LocalDate end = (LocalDate) p2;
                 // Writes start, then end, then false into the third state, in that order.
-                u2.j_2.e(start, "start");
-                u2.j_2.e(end, "end");
-                ((O.Z_2) this.first).setValue(start);
-                ((O.Z_2) this.second).setValue(end);
-                ((O.Z_2) this.third).setValue(Boolean.FALSE);
-                return f2.z_2.a;
+                Intrinsics.checkNotNullParameter(start, "start");
+                Intrinsics.checkNotNullParameter(end, "end");
+                ((MutableState) this.first).setValue(start);
+                ((MutableState) this.second).setValue(end);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
             case 2: {
-                O.o_2 composer = (O.o_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                a.a_2.k((ThoughtsViewModel) this.first, (Thought) this.second, (List) this.third, composer, O.b_2.B(65));
-                return f2.z_2.a;
+                a.a_2.k((ThoughtsViewModel) this.first, (Thought) this.second, (List) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                return Unit.INSTANCE;
             }
             case 3: {
-                O.o_2 composer = (O.o_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                a.a_2.p((LocalDate) this.first, (t2.a_2) this.second, (t2.e_2) this.third, composer, O.b_2.B(49));
-                return f2.z_2.a;
+                a.a_2.p((LocalDate) this.first, (Function0) this.second, (Function2) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             }
             default: {
-                O.o_2 composer = (O.o_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                DialogUtils.showConfirm((ThoughtsViewModel) this.first, (t2.a_2) this.second, (t2.a_2) this.third, composer, O.b_2.B(433));
-                return f2.z_2.a;
+                DialogUtils.showConfirm((ThoughtsViewModel) this.first, (Function0) this.second, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(433));
+                return Unit.INSTANCE;
             }
         }
     }

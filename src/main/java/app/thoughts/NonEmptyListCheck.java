@@ -1,29 +1,27 @@
 package app.thoughts;
 
-import f2.Unit;
-import j2.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import l2.SuspendLambda;
-import t2.Function2;
 
 /**
  * Suspend predicate over a list. It yields true when the list has at least one element.
  */
-public final class NonEmptyListCheck extends SuspendLambda implements Function2 {
+public final class NonEmptyListCheck extends l2.SuspendLambda implements Function2 {
 	public Object list;
 
-	public NonEmptyListCheck(int i, Continuation continuation) {
+	public NonEmptyListCheck(int i, j2.Continuation continuation) {
 		super(i, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		Object obj3 = (List) obj;
-		return ((NonEmptyListCheck) j((Continuation) obj2, obj3)).invokeSuspend(Unit.a);
+		return ((NonEmptyListCheck) j((j2.Continuation) obj2, obj3)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Continuation j(Continuation continuation, Object obj) {
+	public final j2.Continuation j(j2.Continuation continuation, Object obj) {
 		// Each call builds a fresh instance, so concurrent invocations never share the list field.
 		NonEmptyListCheck check = new NonEmptyListCheck(2, continuation);
 		check.list = obj;

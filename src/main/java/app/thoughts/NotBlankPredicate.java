@@ -1,8 +1,8 @@
 package app.thoughts;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import internal.FunctionRef;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextFunctions;
 
 /**
@@ -16,7 +16,7 @@ public final class NotBlankPredicate extends FunctionRef implements Action1 {
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // functions.Action1
+    @Override // Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");

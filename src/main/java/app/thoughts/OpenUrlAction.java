@@ -1,5 +1,7 @@
 package app.thoughts;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -7,7 +9,7 @@ import android.net.Uri;
 /**
  * Opens $url with an ACTION_VIEW intent. Both classId branches do exactly the same thing.
  */
-public final class OpenUrlAction implements t2.a_2 {
+public final class OpenUrlAction implements Function0 {
     public final Context $context;
     public final String $url;
     public final int classId;
@@ -18,8 +20,8 @@ public final class OpenUrlAction implements t2.a_2 {
         this.$url = url;
     }
 
-    @Override // t2.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 Context context = this.$context;
@@ -27,12 +29,12 @@ public final class OpenUrlAction implements t2.a_2 {
                 // startActivity throws ActivityNotFoundException when no app handles the URL, and
                 // nothing here catches it.
                 context.startActivity(intent);
-                return f2.Unit.a;
+                return Unit.INSTANCE;
             default:
                 Context context2 = this.$context;
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(this.$url));
                 context2.startActivity(intent2);
-                return f2.Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.thoughts;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
-public final class PageCountProvider implements t2.a_2 {
+public final class PageCountProvider implements Function0 {
     public final int mode;
     public final v.w_2 pager;
 
@@ -12,7 +13,7 @@ public final class PageCountProvider implements t2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 return this.pager.h.d();

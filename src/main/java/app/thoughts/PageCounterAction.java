@@ -1,7 +1,7 @@
 package app.thoughts;
 
-import base.Unit;
-import functions.Action0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.PagerState;
 
 /**
@@ -17,7 +17,7 @@ public final class PageCounterAction implements Action0 {
         this.counter = pagerState;
     }
 
-    @Override // functions.Action0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,5 +1,18 @@
 package app.thoughts;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.sync2.ArchiveScreens;
 
 /**
@@ -7,71 +20,71 @@ import app.sync2.ArchiveScreens;
  * layout node holding a padded close button and an IconTitleMessage block. The same onClick drives
  * the close button there.
  */
-public final class PanelContentLambda implements t2.e_2 {
+public final class PanelContentLambda implements Function2 {
     // selects which of the two composable bodies this instance runs
     public final int variant;
-    public final t2.a_2 onClick;
+    public final Function0 onClick;
 
-    public PanelContentLambda(int variant, t2.a_2 onClick) {
+    public PanelContentLambda(int variant, Function0 onClick) {
         this.variant = variant;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (variant) {
             case 0:
                 {
-                    O.o_2 endRestartGroup = (O.o_2) composerObj;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && endRestartGroup.B()) {
-                        endRestartGroup.R();
+                    Composer endRestartGroup = (Composer) composerObj;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && endRestartGroup.getSkipping()) {
+                        endRestartGroup.skipToGroupEnd();
                     } else {
-                        W.d_2 iconContent = TopBarComposables.iconButtonContent;
+                        ComposableLambda iconContent = TopBarComposables.iconButtonContent;
                         K.q3.f(onClick, null, false, null, iconContent, endRestartGroup, 196608, 30);
                     }
-                    return f2.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    O.o_2 endRestartGroup2 = (O.o_2) composerObj;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && endRestartGroup2.B()) {
-                        endRestartGroup2.R();
+                    Composer endRestartGroup2 = (Composer) composerObj;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && endRestartGroup2.getSkipping()) {
+                        endRestartGroup2.skipToGroupEnd();
                     } else {
-                        a0.o_2 modifierCompanion = a0.o_2.a;
-                        a0.r_2 m = t.b_2.n(androidx.compose.foundation.layout.d_2.c);
-                        w0.H measurePolicy = t.m_2.d(a0.c_2.d, false);
-                        int keyHash = endRestartGroup2.P_3;
-                        O.l0_2 currentCompositionLocalMap = endRestartGroup2.m();
-                        a0.r_2 materialize = a0.a_2.c(endRestartGroup2, m);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier m = t.b_2.n(androidx.compose.foundation.layout.d_2.c);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int keyHash = endRestartGroup2.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap = endRestartGroup2.getCurrentCompositionLocalMap();
+                        Modifier materialize = ComposedModifierKt.materializeModifier(endRestartGroup2, m);
                         // emit the layout node, then apply measure policy, locals, key hash and modifier
-                        y0.k_2.c.getClass();
-                        y0.i_2 constructor = y0.j_2.b;
-                        endRestartGroup2.a0();
-                        if (endRestartGroup2.O_3) {
-                            endRestartGroup2.l(constructor);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        endRestartGroup2.startReusableNode();
+                        if (endRestartGroup2.getInserting()) {
+                            endRestartGroup2.createNode(constructor);
                         } else {
-                            endRestartGroup2.k0();
+                            endRestartGroup2.useNode();
                         }
-                        O.b_2.y(endRestartGroup2, measurePolicy, y0.j_2.f);
-                        O.b_2.y(endRestartGroup2, currentCompositionLocalMap, y0.j_2.e);
-                        y0.h_2 setCompositeKeyHash = y0.j_2.g;
-                        if (endRestartGroup2.O_3 || !u2.j_2.a(endRestartGroup2.L(), keyHash)) {
+                        O.b_2.y(endRestartGroup2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        O.b_2.y(endRestartGroup2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (endRestartGroup2.getInserting() || !Intrinsics.areEqual(endRestartGroup2.rememberedValue(), keyHash)) {
                             E.i_2.r(keyHash, endRestartGroup2, keyHash, setCompositeKeyHash);
                         }
-                        O.b_2.y(endRestartGroup2, materialize, y0.j_2.d);
+                        O.b_2.y(endRestartGroup2, materialize, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-                        a0.r_2 padded = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 12);
-                        W.d_2 closeIcon = ComposableSingletons2.closeIconContent;
+                        Modifier padded = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 12);
+                        ComposableLambda closeIcon = ComposableSingletons2.closeIconContent;
                         K.q3.f(onClick, padded, false, null, closeIcon, endRestartGroup2, 196656, 28);
                         // The message block is aligned inside the node through boxScope.a with
-                        // a0.c_2.h. The close button keeps its own 12 padding.
-                        ArchiveScreens.IconTitleMessage(2131427583, 2131427707, boxScope.a(modifierCompanion, a0.c_2.h),
+                        // Alignment.Companion.getCenter(). The close button keeps its own 12 padding.
+                        ArchiveScreens.IconTitleMessage(2131427583, 2131427707, boxScope.a(modifierCompanion, Alignment.Companion.getCenter()),
                                 endRestartGroup2, 0, 0);
                         // Both children are emitted between the node setup and p(true), which
                         // keeps them inside the layout node built above.
-                        endRestartGroup2.p(true);
+                        endRestartGroup2.endNode();
                     }
-                    return f2.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

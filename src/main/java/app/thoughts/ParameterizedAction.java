@@ -1,24 +1,31 @@
 package app.thoughts;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.sync2.ArchiveScreens;
 
 /**
  * Composable callback that passes every captured argument unchanged to ArchiveScreens.IconButton.
  */
-public final class ParameterizedAction implements t2.e_2 {
-    public final m0.f_2 request;
+public final class ParameterizedAction implements Function2 {
+    public final ImageVector request;
     public final int flags;
-    public final a0.o_2 modifier;
+    public final Modifier.Companion modifier;
     public final boolean enabled;
     public final float weight;
     public final float weight2;
     public final boolean active;
     public final long id;
-    public final t2.a_2 content;
+    public final Function0 content;
     public final int mask;
     public final int mask2;
 
-    public ParameterizedAction(m0.f_2 request, int flags, a0.o_2 modifier, boolean enabled, float weight, float weight2, boolean active, long id, t2.a_2 content, int mask, int mask2) {
+    public ParameterizedAction(ImageVector request, int flags, Modifier.Companion modifier, boolean enabled, float weight, float weight2, boolean active, long id, Function0 content, int mask, int mask2) {
         this.request = request;
         this.flags = flags;
         this.modifier = modifier;
@@ -33,12 +40,12 @@ public final class ParameterizedAction implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
-        O.o_2 composer = (O.o_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // mask gets its low bit set before O.b_2.B, so 48 becomes 49 and 49 stays 49. mask2 passes
         // through as it is.
-        ArchiveScreens.IconButton(this.request, this.flags, this.modifier, this.enabled, this.weight, this.weight2, this.active, this.id, this.content, composer, O.b_2.B(this.mask | 1), this.mask2);
-        return f2.z_2.a;
+        ArchiveScreens.IconButton(this.request, this.flags, this.modifier, this.enabled, this.weight, this.weight2, this.active, this.id, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1), this.mask2);
+        return Unit.INSTANCE;
     }
 }

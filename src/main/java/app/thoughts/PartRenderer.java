@@ -1,9 +1,13 @@
 package app.thoughts;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.sync2.Content;
 import parts.ContentPartKt;
 
-public final class PartRenderer implements t2.e_2 {
+public final class PartRenderer implements Function2 {
     public final Content content;
     public final int index;
 
@@ -13,12 +17,12 @@ public final class PartRenderer implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // drawPart always gets the fixed O.b_2.B(49) result.
-        int iB = O.b_2.B(49);
+        // drawPart always gets the fixed RecomposeScopeImplKt.updateChangedFlags(49) result.
+        int iB = RecomposeScopeImplKt.updateChangedFlags(49);
         ContentPartKt.drawPart(this.content, this.index, composer, iB);
-        return f2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.thoughts;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.sync2.Conflict;
 import app.sync2.Thought;
 import java.util.ArrayList;
@@ -10,26 +13,26 @@ import java.util.List;
  * Mode 0 stores whatever g2.n_2.S returns for items and leaves result untouched when that is null.
  * Other modes pick a random thought id.
  */
-public final class PickAction implements t2.a_2 {
+public final class PickAction implements Function0 {
     public final int mode;
     public final List items;
-    public final O.Z_2 result;
+    public final MutableState result;
 
-    public PickAction(List items, O.Z_2 result, int mode) {
+    public PickAction(List items, MutableState result, int mode) {
         this.mode = mode;
         this.items = items;
         this.result = result;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 Conflict conflict = (Conflict) g2.n_2.S(this.items);
                 if (conflict != null) {
                     this.result.setValue(conflict);
                 }
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List list = this.items;
@@ -53,7 +56,7 @@ public final class PickAction implements t2.a_2 {
                     pickedId = "";
                 }
                 this.result.setValue(pickedId);
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,11 @@
 package app.thoughts;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.FillElement;
-import base.Unit;
-import functions.Action1;
-import functions.Action3;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.YearMonth;
 import java.util.List;
 import layout.Arrangement;
@@ -13,9 +14,9 @@ import layout.PullToRefreshScope;
 import layout.SpacerSize;
 import layout.VerticalArrangement;
 import list.PullRefreshState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pull-to-refresh body that builds the calendar list content from the captured calendar state.
@@ -49,7 +50,7 @@ public final class PullRefreshContent implements Action3 {
         this.focused = focused;
     }
 
-    @Override // functions.Action3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PullToRefreshScope pullToRefreshScope = (PullToRefreshScope) obj;
         Composer composer = (Composer) obj2;
@@ -57,8 +58,8 @@ public final class PullRefreshContent implements Action3 {
         Intrinsics.checkNotNullParameter(pullToRefreshScope, "$this$PullToRefreshBox");
         // Mask 17 covers bits 0 and 4. Only the value 16, together with a skipping composer, skips
         // the body.
-        if ((iIntValue & 17) != 16 || !composer.skipping()) {
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+        if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
             PaddingValues paddingValues = new PaddingValues(22, 0, 22, 26);
             VerticalArrangement top = Arrangement.Top;
             SpacerSize spacerSize = new SpacerSize(14);
@@ -84,7 +85,7 @@ public final class PullRefreshContent implements Action3 {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Action1 action1 = (Action1) objRememberedValue2;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             ButtonRow.PullToRefreshBox(fillElement, this.refreshState, paddingValues, spacerSize, null, null, false, null, action1, composer, 24582, 488);
         } else {
             composer.skipToGroupEnd();

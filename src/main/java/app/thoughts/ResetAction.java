@@ -1,42 +1,47 @@
 package app.thoughts;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+
 /**
  * Kinds 0 and 1 run the same code: call b(null) on the held value when it is non-null, then run
  * the callback. The state slot is not cleared. Any other kind sets the state to true first.
  */
-public final class ResetAction implements t2.a_2 {
-    public final t2.a_2 callback;
-    public final O.Z_2 holder;
+public final class ResetAction implements Function0 {
+    public final Function0 callback;
+    public final MutableState holder;
     public final int kind;
 
-    public ResetAction(t2.a_2 action0, O.Z_2 mutableState, int i) {
+    public ResetAction(Function0 action0, MutableState mutableState, int i) {
         this.kind = i;
         this.callback = action0;
         this.holder = mutableState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                F2.b0_2 job = (F2.b0_2) this.holder.getValue();
+                Job job = (Job) this.holder.getValue();
                 if (job != null) {
                     job.b(null);
                 }
                 // The callback runs even when the state holds null.
                 this.callback.a();
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             case 1:
-                F2.b0_2 job2 = (F2.b0_2) this.holder.getValue();
+                Job job2 = (Job) this.holder.getValue();
                 if (job2 != null) {
                     job2.b(null);
                 }
                 this.callback.a();
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             default:
                 this.holder.setValue(Boolean.TRUE);
                 this.callback.a();
-                return f2.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.thoughts;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.sync2.Conflict;
 import app.sync2.Thought;
-import O.MutableState;
-import f2.Unit;
-import t2.Function1;
-import u2.Intrinsics;
 
 /**
  * Accepts a chosen thought for a conflict. When save is false, the callback does nothing.
@@ -33,6 +33,6 @@ public final class SaveThoughtHandler implements Function1 {
 			this.repository.submitMessage(this.source, "local", thought);
 			this.saved.setValue(null);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,9 @@
 package app.thoughts;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.AudioAttributes;
@@ -13,7 +17,7 @@ public final class SceneSoundPlayer {
     public final Context context;
     public final SharedPreferences prefs;
     public final K2.c_2 scope;
-    public F2.q0_2 fadeJob;
+    public Job fadeJob;
     public MediaPlayer player;
     public Integer currentSound;
     public MediaPlayer previewPlayer;
@@ -21,9 +25,9 @@ public final class SceneSoundPlayer {
     public SceneSoundPlayer(Context context) {
         this.context = context;
         this.prefs = context.getSharedPreferences("appearance", 0);
-        M2.e_2 defaultDispatcher = F2.I.a;
+        M2.e_2 defaultDispatcher = Dispatchers.getDefault();
         G2.f_2 mainDispatcher = K2.m_2.a;
-        F2.d0_2 supervisor = F2.z_2.b();
+        Job supervisor = F2.z_2.b();
         mainDispatcher.getClass();
         this.scope = F2.z_2.a(app.sync2.L0_2.Z(mainDispatcher, supervisor));
     }
@@ -35,7 +39,7 @@ public final class SceneSoundPlayer {
     }
 
     public final void play(Atmosphere style) {
-        u2.j_2.e(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         SharedPreferences sharedPreferences = this.prefs;
         // When the sound setting is off or missing, the player is stopped and released, along with
         // the preview.
@@ -82,7 +86,7 @@ public final class SceneSoundPlayer {
         MediaPlayer mediaPlayer3 = this.player;
         this.player = mediaPlayerCreate;
         this.currentSound = Integer.valueOf(sound);
-        F2.i0_2 job = this.fadeJob;
+        Job job = this.fadeJob;
         // The earlier fade is cancelled before a new one starts, so two fades never adjust the
         // players at once.
         if (job != null) {
@@ -90,7 +94,7 @@ public final class SceneSoundPlayer {
         }
         float targetVolume = volume();
         FadeInPlayer fadeInPlayer = new FadeInPlayer(mediaPlayer3, targetVolume, mediaPlayerCreate, null);
-        this.fadeJob = F2.z_2.u(this.scope, null, null, fadeInPlayer, 3);
+        this.fadeJob = BuildersKt.launch$default(this.scope, null, null, fadeInPlayer, 3, null);
     }
 
     /**
@@ -99,7 +103,7 @@ public final class SceneSoundPlayer {
      */
     public final void stop() {
         stopPreview();
-        F2.i0_2 job = this.fadeJob;
+        Job job = this.fadeJob;
         if (job != null) {
             job.b(null);
         }

@@ -2,7 +2,7 @@ package app.thoughts;
 
 import app.backend.model.Account;
 import collections.EmptyList;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

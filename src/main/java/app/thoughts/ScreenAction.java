@@ -1,5 +1,10 @@
 package app.thoughts;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.sync2.Thought;
 import java.util.List;
 
@@ -7,17 +12,17 @@ import java.util.List;
  * Composable callback that hands its view model, thought, list, flags and content to a.a_2.c
  * together with the composer.
  */
-public final class ScreenAction implements t2.e_2 {
+public final class ScreenAction implements Function2 {
     public final ThoughtsViewModel target;
     public final Thought state;
     public final boolean enabled;
     public final List list;
     public final boolean flag;
-    public final t2.a_2 content;
+    public final Function0 content;
     public final int mask;
     public final int mask2;
 
-    public ScreenAction(ThoughtsViewModel target, Thought state, boolean enabled, List list, boolean flag, t2.a_2 content, int mask, int mask2) {
+    public ScreenAction(ThoughtsViewModel target, Thought state, boolean enabled, List list, boolean flag, Function0 content, int mask, int mask2) {
         this.target = target;
         this.state = state;
         this.enabled = enabled;
@@ -29,11 +34,11 @@ public final class ScreenAction implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
-        O.o_2 composer = (O.o_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // mask is ORed with 1, so 0 becomes 1. mask2 is passed unchanged.
-        a.a_2.c(this.target, this.state, this.enabled, this.list, this.flag, this.content, composer, O.b_2.B(this.mask | 1), this.mask2);
-        return f2.z_2.a;
+        a.a_2.c(this.target, this.state, this.enabled, this.list, this.flag, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1), this.mask2);
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.thoughts;
 
 import app.common.CommonUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import draw.DrawUtils;
 import functions.ComposeLambda;
 import helpers.RecomposeScope;
-import lang.Unit;
+import kotlin.Unit;
 import layout.BoxPolicy;
 import material.IconKt;
 import material.TextKt;
@@ -14,14 +14,14 @@ import node.ComposeApplier;
 import node.ComposeNodeKt;
 import node.ComposeUiKt;
 import node.NodeSetter;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 import runtime.ComposerSnapshot;
 import text.FontFamilies;
 import text.FontWeight;
 import app.race.Alignment;
 import ui.BoxAlignment;
-import app.race.Modifier;
+import androidx.compose.ui.Modifier;
 import app.race.ModifierCompanion;
 import ui.ModifierMaterializer;
 import util.TypographyKt;
@@ -106,13 +106,13 @@ public final class ScreenContentSlot implements ComposeLambda {
                     BoxAlignment alignment = Alignment.topStart;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     MeasurePolicy policy = BoxPolicy.measurePolicy(alignment, false);
-                    int keyHash = composer.compoundKeyHash;
-                    ComposerSnapshot localMap = composer.currentLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    ComposerSnapshot localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ComposeUiKt.companion.getClass();
                     ComposeApplier factory = ComposeNodeKt.factory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -122,13 +122,13 @@ public final class ScreenContentSlot implements ComposeLambda {
                     NodeSetter keyHashSetter = ComposeNodeKt.setKeyHash;
                     // The key hash is written only for a new node or when the remembered hash
                     // differs, which avoids setting it on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         RecomposeScope.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposerHelper.set(composer, materialized, ComposeNodeKt.setModifier);
                     TextKt.text(CommonUtils.stringResource(2131427469, composer), null, this.state.ink, TypographyKt.sp(13), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Closes the node opened by startReusableNode. The two calls must stay paired.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,19 +1,22 @@
 package app.thoughts;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
 
 /**
  * Returns the list index of the item whose key equals key, or null when no position can be given.
  */
-public final class ScrollIndexResolver implements t2.a_2 {
+public final class ScrollIndexResolver implements Function0 {
     public final v.w_2 listState;
     public final String key;
     public final int offset;
-    public final O.Z_2 selectedIndexState;
-    public final O.Z_2 itemsState;
+    public final MutableState selectedIndexState;
+    public final MutableState itemsState;
 
-    public ScrollIndexResolver(v.w_2 listState, String key, int offset, O.Z_2 selectedIndexState, O.Z_2 itemsState) {
+    public ScrollIndexResolver(v.w_2 listState, String key, int offset, MutableState selectedIndexState, MutableState itemsState) {
         this.listState = listState;
         this.key = key;
         this.offset = offset;
@@ -22,7 +25,7 @@ public final class ScrollIndexResolver implements t2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object obj;
         v.w_2 lazyListState = this.listState;
         Iterator it = ((Iterable) lazyListState.h().k).iterator();
@@ -44,7 +47,7 @@ public final class ScrollIndexResolver implements t2.a_2 {
         // the item is not visible: derive its position from the total item count
         int totalItemCount = lazyListState.h().n;
         Number number = totalItemCount;
-        O.U0_2 selectedIndexState = this.selectedIndexState;
+        State selectedIndexState = this.selectedIndexState;
         int intValue = ((Number) selectedIndexState.getValue()).intValue();
         int i = this.offset;
         // No estimate is given when the selected index is at most offset or the total count is

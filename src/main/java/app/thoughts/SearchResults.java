@@ -6,10 +6,10 @@ import collections.CollectionOps;
 import common.ComposeHelpers;
 import internal.ComposableLambda;
 import internal.ComposableLambdaKt;
-import core.Unit;
-import functions.Action0;
-import functions.Action1;
-import functions.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.ColumnPolicies;
@@ -27,10 +27,10 @@ import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
 import res.ResourcesKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.LocalValues;
 import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ReadableState;
 import runtime.SlotMarker;
 import runtime.Slots;
@@ -43,7 +43,7 @@ import textinput.KeyboardActions;
 import textinput.KeyboardOptions;
 import ui.Alignments;
 import ui.ComposedModifier;
-import app.race.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierRoot;
 import ui.VerticalAlignment;
 import units.TextUnits;
@@ -87,19 +87,19 @@ public final class SearchResults implements Action2 {
                     Composer composer = (Composer) obj;
                     // The body runs unless the bits masked by 3 equal 2 and the composer is
                     // skipping.
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                         ModifierRoot rVar = ModifierRoot.INSTANCE;
                         // The scroll state is remembered, so the scroll position survives
                         // recomposition.
                         Modifier scrolled = ScrollHelpers.scroll(androidx.compose.foundation.layout.d_2.g(rVar, 0.0f, 400, 1), ScrollHelpers.rememberScrollState(composer));
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int i2 = composer.currentGroup;
-                        LocalValues currentSnapshot = composer.currentSnapshot();
+                        int i2 = composer.getCompoundKeyHash();
+                        LocalValues currentSnapshot = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(composer, scrolled);
                         UiNode.companion.getClass();
                         NodeFactory constructor = NodeOps.constructor;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -107,7 +107,7 @@ public final class SearchResults implements Action2 {
                         Updater.set(composer, columnPolicy, NodeOps.setMeasurePolicy);
                         Updater.set(composer, currentSnapshot, NodeOps.setLocals);
                         NodeSetter setKeyHash = NodeOps.setKeyHash;
-                        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), i2)) {
+                        if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), i2)) {
                             ComposeHelpers.applyKeyHash(i2, composer, i2, setKeyHash);
                         }
                         Updater.set(composer, materialized, NodeOps.setModifier);
@@ -123,7 +123,7 @@ public final class SearchResults implements Action2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Action1 onValueChange = (Action1) rememberedValue;
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         ComposableLambda label = ThoughtsComposables.fieldLabel;
                         ReadableState queryValue = queryState;
                         TextFieldKt.textField(value, onValueChange, null, false, null, label, null, null, false, null, null, null, false, 0, 0, null,
@@ -154,13 +154,13 @@ public final class SearchResults implements Action2 {
                         for (Thought thought : (List<Thought>) CollectionOps.take(list, limit.getIntValue())) {
                             VerticalAlignment centerVertically = Alignments.centerVertically;
                             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                            int i3 = composer.currentGroup;
-                            LocalValues rowSnapshot = composer.currentSnapshot();
+                            int i3 = composer.getCompoundKeyHash();
+                            LocalValues rowSnapshot = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifier.materialize(composer, rVar);
                             UiNode.companion.getClass();
                             NodeFactory rowConstructor = NodeOps.constructor;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
@@ -168,7 +168,7 @@ public final class SearchResults implements Action2 {
                             Updater.set(composer, rowPolicy, NodeOps.setMeasurePolicy);
                             Updater.set(composer, rowSnapshot, NodeOps.setLocals);
                             NodeSetter rowKeyHash = NodeOps.setKeyHash;
-                            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), i3)) {
+                            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), i3)) {
                                 ComposeHelpers.applyKeyHash(i3, composer, i3, rowKeyHash);
                             }
                             Updater.set(composer, rowModifier, NodeOps.setModifier);
@@ -187,14 +187,14 @@ public final class SearchResults implements Action2 {
                                 composer.updateRememberedValue(rememberedValue3);
                             }
                             Action1 onCheckedChange = (Action1) rememberedValue3;
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             CheckboxKt.checkbox(contains, onCheckedChange, null, false, null, composer, 0);
                             // The preview is cut to at most 100 characters of the thought text.
                             TextKt.text(TextOps.take(thought.content.text, 100), null, 0L, TextUnits.spDouble(12.5), null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, composer, 3072, 0, 131062);
                             // This closes this match's row node. Each loop pass opens and closes
                             // exactly one row.
-                            composer.endReplaceGroup(true);
+                            composer.endNode();
                         }
                         Object rememberedValue4 = ComposeHelpers.endAndRemember(composer, false, 5004770);
                         if (rememberedValue4 == empty) {
@@ -204,10 +204,10 @@ public final class SearchResults implements Action2 {
                         // The click action is created once and bound to the limit state that caps
                         // the rows above.
                         Action0 onClick = (Action0) rememberedValue4;
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         ButtonKt.textButton(onClick, null, false, null, null, null, ThoughtsComposables.buttonContent, composer, 805306374, 510);
                         // This closes the column node opened at the start of this kind.
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -216,7 +216,7 @@ public final class SearchResults implements Action2 {
             default:
                 {
                     Composer composer2 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
                         ModifierRoot rVar5 = ModifierRoot.INSTANCE;
@@ -224,13 +224,13 @@ public final class SearchResults implements Action2 {
                                 11, 0.0f, 0.0f, 0.0f, 14);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer2, 48);
-                        int i1 = composer2.currentGroup;
-                        LocalValues currentSnapshot = composer2.currentSnapshot();
+                        int i1 = composer2.getCompoundKeyHash();
+                        LocalValues currentSnapshot = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(composer2, padded);
                         UiNode.companion.getClass();
                         NodeFactory constructor = NodeOps.constructor;
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
@@ -240,7 +240,7 @@ public final class SearchResults implements Action2 {
                         NodeSetter setLocals = NodeOps.setLocals;
                         Updater.set(composer2, currentSnapshot, setLocals);
                         NodeSetter setKeyHash = NodeOps.setKeyHash;
-                        if (composer2.inserting || !NullChecks.areEqual(composer2.rememberedValue(), i1)) {
+                        if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), i1)) {
                             ComposeHelpers.applyKeyHash(i1, composer2, i1, setKeyHash);
                         }
                         NodeSetter setModifier = NodeOps.setModifier;
@@ -258,20 +258,20 @@ public final class SearchResults implements Action2 {
                         Modifier fieldModifier = androidx.compose.foundation.layout.c_2.j(element, 8, 0.0f,
                                 text.length() == 0 ? (float) 0 : 2, 0.0f, 10);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-                        int i2 = composer2.currentGroup;
-                        LocalValues boxSnapshot = composer2.currentSnapshot();
+                        int i2 = composer2.getCompoundKeyHash();
+                        LocalValues boxSnapshot = composer2.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifier.materialize(composer2, fieldModifier);
                         // The box is a second node nested inside the row and reuses the same
                         // constructor and setters. The box closes first and the row closes last.
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
                         }
                         Updater.set(composer2, boxPolicy, setMeasurePolicy);
                         Updater.set(composer2, boxSnapshot, setLocals);
-                        if (composer2.inserting || !NullChecks.areEqual(composer2.rememberedValue(), i2)) {
+                        if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), i2)) {
                             ComposeHelpers.applyKeyHash(i2, composer2, i2, setKeyHash);
                         }
                         Updater.set(composer2, boxModifier, setModifier);
@@ -285,7 +285,7 @@ public final class SearchResults implements Action2 {
                             TextKt.text(hint, null, palette.inkTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072,
                                     0, 131058);
                         }
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                         KeyboardOptions keyboardOptions = new KeyboardOptions(0, 7, 119);
                         composer2.startReplaceGroup(5004770);
                         Action0 onSearch = (Action0) this.matches;
@@ -299,7 +299,7 @@ public final class SearchResults implements Action2 {
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         Action1 onDone = (Action1) rememberedValue;
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                         KeyboardActions keyboardActions = new KeyboardActions(onDone, null, 62);
                         long textSize = TextUnits.sp(14);
                         TextStyle style = new TextStyle(palette.ink, textSize, null, 0L, 0, 0L, 16777212);
@@ -309,7 +309,7 @@ public final class SearchResults implements Action2 {
                         Action1 onQueryChange = (Action1) this.selection;
                         BasicTextFieldKt.basicTextField(text, onQueryChange, textModifier, false, style, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, null, null, composer2,
                                 102236160, 0, 65048);
-                        composer2.endReplaceGroup(true);
+                        composer2.endNode();
                         composer2.startReplaceGroup(1367979706);
                         // The clear button exists only while there is text. The enclosing group
                         // keeps the slot layout stable when it appears or disappears.
@@ -324,12 +324,12 @@ public final class SearchResults implements Action2 {
                                 composer2.updateRememberedValue(rememberedValue2);
                             }
                             Action0 onClear = (Action0) rememberedValue2;
-                            composer2.endReplaceGroup(false);
+                            composer2.endReplaceGroup();
                             ButtonKt.iconButton(onClear, androidx.compose.foundation.layout.d_2.m(rVar5, 38), false, null,
                                     ComposableLambdaKt.composableLambda(746992903, new PaletteContent(palette, 4), composer2), composer2, 196656, 28);
                         }
-                        composer2.endReplaceGroup(false);
-                        composer2.endReplaceGroup(true);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
                     }
                     return Unit.INSTANCE;
                 }

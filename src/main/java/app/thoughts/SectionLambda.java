@@ -1,17 +1,17 @@
 package app.thoughts;
 
 import app.common.CommonUtils;
-import base.Unit;
-import functions.Action0;
-import functions.Action1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.ComposeLambda;
 import material.MaterialComponents;
 import material.TextFields;
 import material.TextKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerKey;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.TextFunctions;
 
 /**
@@ -50,7 +50,7 @@ public final class SectionLambda implements ComposeLambda {
                         composer.updateRememberedValue(remembered);
                     }
                     Action0 action0 = (Action0) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MaterialComponents.textButton(action0, null, false, null, null, null, EditorSingletons.closeButtonContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class SectionLambda implements ComposeLambda {
                         composer2.updateRememberedValue(remembered2);
                     }
                     Action0 action02 = (Action0) remembered2;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     MaterialComponents.textButton(action02, null, false, null, null, null, EditorSingletons.dismissButtonContent, composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
@@ -93,7 +93,7 @@ public final class SectionLambda implements ComposeLambda {
                         composer4.updateRememberedValue(remembered3);
                     }
                     Action0 action03 = (Action0) remembered3;
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                     MaterialComponents.textButton(action03, null, false, null, null, null, TopBarComposables.textButtonContent, composer4, 805306374, 510);
                 } else {
                     composer4.skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class SectionLambda implements ComposeLambda {
                         composer5.updateRememberedValue(remembered4);
                     }
                     Action1 action1 = (Action1) remembered4;
-                    composer5.end(false);
+                    composer5.endReplaceGroup();
                     TextFields.textField(str, action1, null, false, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer5, 48, 12582912, 8257532);
                 } else {
                     composer5.skipToGroupEnd();
@@ -130,7 +130,7 @@ public final class SectionLambda implements ComposeLambda {
                         composer6.updateRememberedValue(remembered5);
                     }
                     Action0 action04 = (Action0) remembered5;
-                    composer6.end(false);
+                    composer6.endReplaceGroup();
                     MaterialComponents.textButton(action04, null, false, null, null, null, ScreenComposables.bodyLambda, composer6, 805306374, 510);
                 } else {
                     composer6.skipToGroupEnd();
@@ -149,7 +149,7 @@ public final class SectionLambda implements ComposeLambda {
                         composer7.updateRememberedValue(remembered6);
                     }
                     Action0 action05 = (Action0) remembered6;
-                    composer7.end(false);
+                    composer7.endReplaceGroup();
                     // These flags differ from kinds 0, 1, 3 and 5 (805306368 against 805306374)
                     // and are passed on as they are.
                     MaterialComponents.textButton(action05, null, false, null, null, null, ScreenComposables.dialogLambda, composer7, 805306368, 510);

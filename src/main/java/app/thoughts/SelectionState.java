@@ -2,7 +2,7 @@ package app.thoughts;
 
 import app.shell.ThoughtRepository;
 import flow.StateCell;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import storage.Document;
 
 /**

@@ -1,13 +1,14 @@
 package app.thoughts;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import checks.NullChecks;
 import internal.ComposableLambdaKt;
-import core.Unit;
-import functions.Action0;
-import functions.Action3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import layout.ColumnScope;
 import res.ResourcesKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import screens.Components;
 import vector.ImageVector;
 
@@ -49,7 +50,7 @@ public final class SettingsSection implements Action3 {
                     }
                     // The rows are skipped only when the bits masked by 0x13 equal 18 and the
                     // composer is skipping.
-                    if ((intValue & 0x13) == 18 && composer.isSkipping()) {
+                    if ((intValue & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ImageVector icon = ThoughtIcons.firstRowIcon;
@@ -67,11 +68,11 @@ public final class SettingsSection implements Action3 {
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     NullChecks.checkNotNullParameter(itemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Action0 fourth = this.fourth;

@@ -1,7 +1,38 @@
 package app.thoughts;
 
-import K.G4;
 
+import K.G4;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -18,7 +49,7 @@ import java.util.List;
  * type must sit in which field. Kinds 0 and 2 can only be created through the five-argument
  * constructor.
  */
-public final class SheetContent implements t2.f_2 {
+public final class SheetContent implements Function3 {
     public final int kind;
     public final Object second;
     public final Object third;
@@ -26,10 +57,10 @@ public final class SheetContent implements t2.f_2 {
     public final Object fourth;
 
     /**
-     * Kind 4: e() casts all four values to O.Z_2. second goes into every row handler, paired with
+     * Kind 4: e() casts all four values to MutableState. second goes into every row handler, paired with
      * one of the other three.
      */
-    public SheetContent(O.Z_2 second, O.Z_2 third, O.Z_2 first, O.Z_2 fourth) {
+    public SheetContent(MutableState second, MutableState third, MutableState first, MutableState fourth) {
         kind = 4;
         this.second = second;
         this.third = third;
@@ -41,7 +72,7 @@ public final class SheetContent implements t2.f_2 {
      * Kind 3 puts the list into first, not second. e() reads first as the item list, second as the
      * selection holder, third as the filter holder and fourth as the sort holder.
      */
-    public SheetContent(O.Z_2 second, List first, O.Z_2 third, O.Z_2 fourth) {
+    public SheetContent(MutableState second, List first, MutableState third, MutableState fourth) {
         kind = 3;
         this.second = second;
         this.first = first;
@@ -53,7 +84,7 @@ public final class SheetContent implements t2.f_2 {
      * Kind 5 has no case of its own. The default branch renders it and reads these fields under
      * the same names.
      */
-    public SheetContent(MobilePalette third, ThoughtsViewModel first, Thought fourth, O.Z_2 second) {
+    public SheetContent(MobilePalette third, ThoughtsViewModel first, Thought fourth, MutableState second) {
         kind = 5;
         this.third = third;
         this.first = first;
@@ -65,7 +96,7 @@ public final class SheetContent implements t2.f_2 {
      * Kind 1: first supplies the colors, third the confirm callback and fourth the thought handed
      * to it. second is captured by both buttons.
      */
-    public SheetContent(MobilePalette first, t2.c_2 third, Thought fourth, O.Z_2 second) {
+    public SheetContent(MobilePalette first, Function1 third, Thought fourth, MutableState second) {
         kind = 1;
         this.first = first;
         this.third = third;
@@ -75,8 +106,8 @@ public final class SheetContent implements t2.f_2 {
 
     /**
      * Nothing is type-checked here. A value of the wrong type for the chosen kind fails with
-     * ClassCastException only when e() runs. Kind 0 needs a ThoughtsViewModel in first, O.Z_2 in
-     * second and third, and O.e0_2 in fourth. Kind 2 needs a Context in first, a t2.a_2 in second,
+     * ClassCastException only when e() runs. Kind 0 needs a ThoughtsViewModel in first, MutableState in
+     * second and third, and MutableIntState in fourth. Kind 2 needs a Context in first, a Function0 in second,
      * a MobilePalette in third, and the current language code as a String in fourth. Any kind
      * outside 0 to 4 falls into the default branch, so it must carry the kind 5 layout.
      */
@@ -90,165 +121,165 @@ public final class SheetContent implements t2.f_2 {
 
     // Renders the body selected by kind; the captured values mean different things per kind.
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
-        f2.z_2 unit = f2.z_2.a;
-        O.U_2 empty = O.k_2.a;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         Object second = this.second;
         Object fourth = this.fourth;
         Object first = this.first;
         Object third = this.third;
-        // Case 4 ORs this value into the flags when composer.g(columnScope) is false, and 4 when
+        // Case 4 ORs this value into the flags when composer.changed(columnScope) is false, and 4 when
         // it is true.
         int unchangedBits = 2;
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
-                    O.o_2 composer = (O.o_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    u2.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Only bits 0 and 4 are tested, so 16 and 48 pass and 17 does not. A set low
                     // bit always forces the body to run. Even when the mask matches, the body runs
-                    // unless composer.B() also returns true.
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    // unless composer.getSkipping() also returns true.
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.X(-1224400529);
+                        composer.startReplaceGroup(-1224400529);
                         ThoughtsViewModel viewModel = (ThoughtsViewModel) first;
-                        boolean viewModelChanged = composer.i(viewModel);
-                        Object onClick = composer.L();
-                        O.Z_2 state = (O.Z_2) second;
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object onClick = composer.rememberedValue();
+                        MutableState state = (MutableState) second;
                         // Only the view model is checked. New values in second, third or fourth
                         // alone do not replace a handler already stored, so it keeps the ones it
                         // was built with.
                         if (viewModelChanged || onClick == empty) {
-                            onClick = new ThoughtSaveAction(state, viewModel, (O.Z_2) third, (O.e0_2) fourth, 2);
-                            composer.h0(onClick);
+                            onClick = new ThoughtSaveAction(state, viewModel, (MutableState) third, (MutableIntState) fourth, 2);
+                            composer.updateRememberedValue(onClick);
                         }
-                        t2.a_2 onClickAction = (t2.a_2) onClick;
-                        composer.p(false);
+                        Function0 onClickAction = (Function0) onClick;
+                        composer.endReplaceGroup();
                         // The button content captures only second. third and fourth are used only
                         // through the handler above.
-                        K.c0_2.d(onClickAction, W.j_2.d(1477121391, new SectionLambda(state, 2), composer), null, false,
+                        K.c0_2.d(onClickAction, ComposableLambdaKt.rememberComposableLambda(1477121391, true, new SectionLambda(state, 2), composer, 54), null, false,
                                 null, null, null, null, composer, 48);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    t.s_2 columnScope = (t.s_2) scope;
-                    O.o_2 composer = (O.o_2) composerArg;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    u2.j_2.e(columnScope, "$this$ModalBottomSheet");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        a0.o_2 modifier = a0.o_2.a;
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-                        a0.r_2 columnModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.i(fillMaxWidth,
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                        Modifier columnModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.i(fillMaxWidth,
                                 22, 0.0F, 2), 0.0F, 0.0F, 0.0F, 26, 7);
-                        t.H arrangement = t.i_2.a;
-                        t.r_2 columnPolicy = t.q_2.a(new t.f_2(12), a0.c_2.p, composer, 6);
-                        int compositeKey = composer.P_3;
-                        O.l0_2 localMap = composer.m();
-                        a0.r_2 materialized = a0.a_2.c(composer, columnModifier);
-                        y0.k_2.c.getClass();
-                        y0.i_2 constructor = y0.j_2.b;
-                        composer.a0();
-                        if (composer.O_3) {
-                            composer.l(constructor);
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(12), Alignment.Companion.getStart(), composer, 6);
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        y0.h_2 setMeasurePolicy = y0.j_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         O.b_2.y(composer, columnPolicy, setMeasurePolicy);
-                        y0.h_2 setLocalMap = y0.j_2.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         O.b_2.y(composer, localMap, setLocalMap);
-                        y0.h_2 setKeyHash = y0.j_2.g;
-                        // The key is written when composer.O_3 is set or the value read back
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // The key is written when composer.getInserting() is set or the value read back
                         // differs from compositeKey. Every nested layout below repeats this check
                         // with its own key.
-                        if (composer.O_3 || !u2.j_2.a(composer.L(), compositeKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             E.i_2.r(compositeKey, composer, compositeKey, setKeyHash);
                         }
-                        y0.h_2 setModifier = y0.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         O.b_2.y(composer, materialized, setModifier);
-                        a0.r_2 iconClip = M1.v_2.p(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.c_2.j(modifier,
+                        Modifier iconClip = ClipKt.clip(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.c_2.j(modifier,
                                 0.0F, 4, 0.0F, 0.0F, 13), 42), A.e_2.a(13));
                         // first must be a MobilePalette here. accent feeds the circle color, the
                         // icon tint and the confirm button.
                         MobilePalette palette = (MobilePalette) first;
                         long accent = palette.accent;
                         long circleColor = h0.o_2.b(0.11F, accent);
-                        G1.d_2 shape = h0.E_2.a;
-                        a0.r_2 iconBackground = androidx.compose.foundation.a_2.b(iconClip, circleColor, shape);
-                        a0.j_2 center = a0.c_2.h;
-                        w0.H boxPolicy = t.m_2.d(center, false);
-                        int boxKey = composer.P_3;
-                        O.l0_2 boxLocalMap = composer.m();
-                        a0.r_2 boxMaterialized = a0.a_2.c(composer, iconBackground);
-                        composer.a0();
-                        if (composer.O_3) {
-                            composer.l(constructor);
+                        Shape shape = RectangleShapeKt.getRectangleShape();
+                        Modifier iconBackground = androidx.compose.foundation.a_2.b(iconClip, circleColor, shape);
+                        Alignment center = Alignment.Companion.getCenter();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                        int boxKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         O.b_2.y(composer, boxPolicy, setMeasurePolicy);
                         O.b_2.y(composer, boxLocalMap, setLocalMap);
-                        if (composer.O_3 || !u2.j_2.a(composer.L(), boxKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                             E.i_2.r(boxKey, composer, boxKey, setKeyHash);
                         }
                         O.b_2.y(composer, boxMaterialized, setModifier);
                         K.h2_2.a(B2.k_2.t(), null, androidx.compose.foundation.layout.d_2.m(modifier, 21), palette.accent,
                                 composer, 432, 0);
-                        composer.p(true);
-                        String title = B2.k_2.N(2131427394, composer);
-                        long titleSize = a.a_2.N(21);
-                        N0.m_2 fontFamily = N0.p_2.c;
+                        composer.endNode();
+                        String title = StringResources_androidKt.stringResource(2131427394, composer, 0);
+                        long titleSize = TextUnitKt.getSp(21);
+                        FontFamily fontFamily = FontFamily.Companion.getSerif();
                         G4.b(title, androidx.compose.foundation.layout.c_2.j(modifier, 0.0F, 2, 0.0F, 0.0F, 13), palette.textPrimary,
                                 titleSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0,
                                 130992);
-                        String body = B2.k_2.N(2131427393, composer);
-                        long bodySize = a.a_2.N(13);
-                        long bodyLineHeight = a.a_2.N(21);
+                        String body = StringResources_androidKt.stringResource(2131427393, composer, 0);
+                        long bodySize = TextUnitKt.getSp(13);
+                        long bodyLineHeight = TextUnitKt.getSp(21);
                         G4.b(body, null, palette.textSecondary, bodySize, null, null, null, 0L, null, null, bodyLineHeight, 0,
                                 false, 0, 0, null, composer, 3072, 6, 130034);
-                        a0.r_2 buttonModifier = androidx.compose.foundation.a_2.b(M1.v_2.p(androidx.compose.foundation.layout.d_2.e(fillMaxWidth,
+                        Modifier buttonModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.e(fillMaxWidth,
                                 48), A.e_2.a(14)), accent, shape);
-                        composer.X(-1746271574);
-                        t2.c_2 onConfirm = (t2.c_2) third;
-                        boolean confirmChanged = composer.g(onConfirm);
+                        composer.startReplaceGroup(-1746271574);
+                        Function1 onConfirm = (Function1) third;
+                        boolean confirmChanged = composer.changed(onConfirm);
                         Thought thought = (Thought) fourth;
                         // The confirm handler is rebuilt when onConfirm or the thought changes.
                         // second is captured but not checked.
-                        boolean changedAny = confirmChanged | composer.i(thought);
-                        Object onClick = composer.L();
-                        O.Z_2 state = (O.Z_2) second;
+                        boolean changedAny = confirmChanged | composer.changedInstance(thought);
+                        Object onClick = composer.rememberedValue();
+                        MutableState state = (MutableState) second;
                         if (changedAny || onClick == empty) {
                             onClick = new ConfirmActionLambda(onConfirm, thought, state, 1);
-                            composer.h0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        t2.a_2 onClickAction = (t2.a_2) onClick;
-                        composer.p(false);
-                        a0.r_2 clickable = androidx.compose.foundation.a_2.e(7, buttonModifier, null, onClickAction, false);
-                        w0.H buttonPolicy = t.m_2.d(center, false);
-                        int buttonKey = composer.P_3;
-                        O.l0_2 buttonLocalMap = composer.m();
-                        a0.r_2 buttonMaterialized = a0.a_2.c(composer, clickable);
-                        composer.a0();
-                        if (composer.O_3) {
-                            composer.l(constructor);
+                        Function0 onClickAction = (Function0) onClick;
+                        composer.endReplaceGroup();
+                        Modifier clickable = androidx.compose.foundation.a_2.e(7, buttonModifier, null, onClickAction, false);
+                        MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                        int buttonKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         O.b_2.y(composer, buttonPolicy, setMeasurePolicy);
                         O.b_2.y(composer, buttonLocalMap, setLocalMap);
-                        if (composer.O_3 || !u2.j_2.a(composer.L(), buttonKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKey)) {
                             E.i_2.r(buttonKey, composer, buttonKey, setKeyHash);
                         }
                         O.b_2.y(composer, buttonMaterialized, setModifier);
-                        String confirmLabel = B2.k_2.N(2131427534, composer);
-                        long labelSize = a.a_2.N(14);
+                        String confirmLabel = StringResources_androidKt.stringResource(2131427534, composer, 0);
+                        long labelSize = TextUnitKt.getSp(14);
                         G4.b(confirmLabel, null, palette.onAccent, labelSize, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 3072, 0, 131058);
                         // The dismiss handler is built once and reused, and it is not rebuilt when
@@ -256,354 +287,354 @@ public final class SheetContent implements t2.f_2 {
                         Object onDismiss = E.i_2.h(composer, true, 5004770);
                         if (onDismiss == empty) {
                             onDismiss = new ClickHandlers(state, 17);
-                            composer.h0(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
-                        t2.a_2 onDismissAction = (t2.a_2) onDismiss;
-                        composer.p(false);
+                        Function0 onDismissAction = (Function0) onDismiss;
+                        composer.endReplaceGroup();
                         K.q3.i(onDismissAction, fillMaxWidth, false, null, null, null,
-                                W.j_2.d(1504450222, new ButtonLabelContent(palette, 2), composer), composer, 805306422, 508);
-                        composer.p(true);
+                                ComposableLambdaKt.rememberComposableLambda(1504450222, true, new ButtonLabelContent(palette, 2), composer, 54), composer, 805306422, 508);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 2:
                 {
                     // Language picker
-                    t.s_2 columnScope = (t.s_2) scope;
-                    O.o_2 composer = (O.o_2) composerArg;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    u2.j_2.e(columnScope, "$this$ModalBottomSheet");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        a0.r_2 columnModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a,
+                        Modifier columnModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a,
                                 22, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30, 7);
-                        t.H arrangement = t.i_2.a;
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         // spacing is also passed as each option row's padding, so the column gap
                         // and the row padding change together.
                         float spacing = 12;
-                        t.r_2 columnPolicy = t.q_2.a(new t.f_2(spacing), a0.c_2.p, composer, 6);
-                        int compositeKey = composer.P_3;
-                        O.l0_2 localMap = composer.m();
-                        a0.r_2 materialized = a0.a_2.c(composer, columnModifier);
-                        y0.k_2.c.getClass();
-                        y0.i_2 constructor = y0.j_2.b;
-                        composer.a0();
-                        if (composer.O_3) {
-                            composer.l(constructor);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(spacing), Alignment.Companion.getStart(), composer, 6);
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        O.b_2.y(composer, columnPolicy, y0.j_2.f);
-                        O.b_2.y(composer, localMap, y0.j_2.e);
-                        y0.h_2 setKeyHash = y0.j_2.g;
-                        if (composer.O_3 || !u2.j_2.a(composer.L(), compositeKey)) {
+                        O.b_2.y(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        O.b_2.y(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             E.i_2.r(compositeKey, composer, compositeKey, setKeyHash);
                         }
-                        O.b_2.y(composer, materialized, y0.j_2.d);
-                        String title = B2.k_2.N(2131427457, composer);
-                        long titleSize = a.a_2.N(17);
-                        N0.k_2 fontWeight = N0.k_2.g;
-                        f2.j_2[] options = new f2.j_2[3];
+                        O.b_2.y(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        String title = StringResources_androidKt.stringResource(2131427457, composer, 0);
+                        long titleSize = TextUnitKt.getSp(17);
+                        FontWeight fontWeight = N0.k_2.g;
+                        Pair[] options = new Pair[3];
                         G4.b(title, null, 0L, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 199680, 0, 131030);
-                        composer.X(-647499937);
-                        String systemLabel = B2.k_2.N(2131427670, composer);
+                        composer.startReplaceGroup(-647499937);
+                        String systemLabel = StringResources_androidKt.stringResource(2131427670, composer, 0);
                         // Options render in this order. Only the "system" label comes from
                         // resources; the other two are fixed text shown in any locale.
-                        options[0] = new f2.j_2("system", systemLabel);
-                        options[1] = new f2.j_2("zh", "\u4e2d\u6587");
-                        options[2] = new f2.j_2("en", "English");
-                        for (f2.j_2 option : (List<f2.j_2>) g2.l_2.x(options)) {
+                        options[0] = new Pair("system", systemLabel);
+                        options[1] = new Pair("zh", "\u4e2d\u6587");
+                        options[2] = new Pair("en", "English");
+                        for (Pair option : (List<Pair>) g2.l_2.x(options)) {
                             String code = (String) option.d;
                             String label = (String) option.e;
-                            a0.o_2 modifier = a0.o_2.a;
-                            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-                            composer.X(-1746271574);
+                            Modifier.Companion modifier = Modifier.Companion;
+                            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                            composer.startReplaceGroup(-1746271574);
                             Context context = (Context) first;
                             // Rebuilt when the context, the code or the callback changes. Each row
                             // captures its own code.
-                            boolean changedAny = composer.i(context) | composer.g(code);
-                            t2.a_2 onSelected = (t2.a_2) second;
-                            boolean changedAll = changedAny | composer.g(onSelected);
-                            Object onClick = composer.L();
+                            boolean changedAny = composer.changedInstance(context) | composer.changed(code);
+                            Function0 onSelected = (Function0) second;
+                            boolean changedAll = changedAny | composer.changed(onSelected);
+                            Object onClick = composer.rememberedValue();
                             if (changedAll || onClick == empty) {
                                 onClick = new UiActionLambda(context, code, onSelected, 6);
-                                composer.h0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            t2.a_2 onClickAction = (t2.a_2) onClick;
-                            composer.p(false);
-                            a0.r_2 rowModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(7,
+                            Function0 onClickAction = (Function0) onClick;
+                            composer.endReplaceGroup();
+                            Modifier rowModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(7,
                                     fillMaxWidth, null, onClickAction, false), 0.0F, spacing, 1);
-                            a0.i_2 verticalAlignment = a0.c_2.n;
-                            t.Z_2 rowPolicy = t.Y_2.a(t.i_2.a, verticalAlignment, composer, 48);
-                            int rowKey = composer.P_3;
-                            O.l0_2 rowLocalMap = composer.m();
-                            a0.r_2 rowMaterialized = a0.a_2.c(composer, rowModifier);
-                            y0.k_2.c.getClass();
-                            y0.i_2 rowConstructor = y0.j_2.b;
-                            composer.a0();
-                            if (composer.O_3) {
-                                composer.l(rowConstructor);
+                            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                            int rowKey = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowConstructor);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
-                            O.b_2.y(composer, rowPolicy, y0.j_2.f);
-                            O.b_2.y(composer, rowLocalMap, y0.j_2.e);
-                            y0.h_2 rowKeyHash = y0.j_2.g;
-                            if (composer.O_3 || !u2.j_2.a(composer.L(), rowKey)) {
+                            O.b_2.y(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            O.b_2.y(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 rowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                                 E.i_2.r(rowKey, composer, rowKey, rowKeyHash);
                             }
-                            O.b_2.y(composer, rowMaterialized, y0.j_2.d);
+                            O.b_2.y(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                             if (!(1.0F > 0.0)) {
                                 u.a_2.a("invalid weight; must be greater than zero");
                             }
                             // Weight 1 with fill lets the label take the rest of the row, so the
                             // check mark sits at the row's end.
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                            long labelSize = a.a_2.N(14);
+                            long labelSize = TextUnitKt.getSp(14);
                             MobilePalette palette = (MobilePalette) third;
                             G4.b(label, element, palette.textPrimary, labelSize, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, composer, 3072, 0, 131056);
-                            composer.X(1751101389);
+                            composer.startReplaceGroup(1751101389);
                             // Check mark on the currently chosen language
-                            if (u2.j_2.a((String) fourth, code)) {
+                            if (Intrinsics.areEqual((String) fourth, code)) {
                                 // The codes are distinct, so at most one row shows the mark. A
                                 // fourth that matches no code leaves every row unmarked.
                                 K.h2_2.a(AppIcons.CheckIcon, null, androidx.compose.foundation.layout.d_2.m(modifier, 18),
                                         palette.selected, composer, 432, 0);
                             }
-                            composer.p(false);
-                            composer.p(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 3:
                 {
                     // Filter and sort options
-                    t.s_2 columnScope = (t.s_2) scope;
-                    O.o_2 composer = (O.o_2) composerArg;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    u2.j_2.e(columnScope, "$this$ModalBottomSheet");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        a0.o_2 modifier = a0.o_2.a;
-                        a0.r_2 columnModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a,
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier columnModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a,
                                 22, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30, 7);
-                        t.H arrangement = t.i_2.a;
-                        t.r_2 columnPolicy = t.q_2.a(new t.f_2(14), a0.c_2.p, composer, 6);
-                        int compositeKey = composer.P_3;
-                        O.l0_2 localMap = composer.m();
-                        a0.r_2 materialized = a0.a_2.c(composer, columnModifier);
-                        y0.k_2.c.getClass();
-                        y0.i_2 constructor = y0.j_2.b;
-                        composer.a0();
-                        if (composer.O_3) {
-                            composer.l(constructor);
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(14), Alignment.Companion.getStart(), composer, 6);
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        y0.h_2 setMeasurePolicy = y0.j_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         O.b_2.y(composer, columnPolicy, setMeasurePolicy);
-                        y0.h_2 setLocalMap = y0.j_2.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         O.b_2.y(composer, localMap, setLocalMap);
-                        y0.h_2 setKeyHash = y0.j_2.g;
-                        if (composer.O_3 || !u2.j_2.a(composer.L(), compositeKey)) {
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             E.i_2.r(compositeKey, composer, compositeKey, setKeyHash);
                         }
-                        y0.h_2 setModifier = y0.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         O.b_2.y(composer, materialized, setModifier);
-                        G4.b(B2.k_2.N(2131427430, composer), null, 0L, a.a_2.N(17), null, N0.k_2.g, null, 0L, null, null,
+                        G4.b(StringResources_androidKt.stringResource(2131427430, composer, 0), null, 0L, TextUnitKt.getSp(17), null, N0.k_2.g, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                         // Three sections follow in a fixed order: filter chips, sort chips, then
                         // item rows.
-                        ArchiveScreens.SectionLabel(B2.k_2.N(2131427703, composer), composer, 0);
+                        ArchiveScreens.SectionLabel(StringResources_androidKt.stringResource(2131427703, composer, 0), composer, 0);
                         float chipSpacing = 8;
-                        t.f_2 rowArrangement = new t.f_2(chipSpacing);
-                        a0.i_2 verticalAlignment = a0.c_2.m;
-                        t.Z_2 rowPolicy = t.Y_2.a(rowArrangement, verticalAlignment, composer, 6);
-                        int rowKey = composer.P_3;
-                        O.l0_2 rowLocalMap = composer.m();
-                        a0.r_2 rowMaterialized = a0.a_2.c(composer, modifier);
-                        composer.a0();
-                        if (composer.O_3) {
-                            composer.l(constructor);
+                        Arrangement.HorizontalOrVertical rowArrangement = new t.f_2(chipSpacing);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 6);
+                        int rowKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         O.b_2.y(composer, rowPolicy, setMeasurePolicy);
                         O.b_2.y(composer, rowLocalMap, setLocalMap);
-                        if (composer.O_3 || !u2.j_2.a(composer.L(), rowKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             E.i_2.r(rowKey, composer, rowKey, setKeyHash);
                         }
                         O.b_2.y(composer, rowMaterialized, setModifier);
-                        composer.X(1907463269);
-                        f2.j_2[] filters = new f2.j_2[4];
+                        composer.startReplaceGroup(1907463269);
+                        Pair[] filters = new Pair[4];
                         // Each filter key is paired with a string resource id that is resolved
                         // inside the loop. The key, not the label, is compared with the filter
                         // holder's value and written to it.
                         Integer allLabel = 2131427329;
-                        filters[0] = new f2.j_2("all", allLabel);
+                        filters[0] = new Pair("all", allLabel);
                         Integer pinnedLabel = 2131427429;
-                        filters[1] = new f2.j_2("pinned", pinnedLabel);
+                        filters[1] = new Pair("pinned", pinnedLabel);
                         Integer archiveLabel = 2131427337;
-                        filters[2] = new f2.j_2("archive", archiveLabel);
+                        filters[2] = new Pair("archive", archiveLabel);
                         Integer trashLabel = 2131427697;
-                        filters[3] = new f2.j_2("trash", trashLabel);
-                        for (f2.j_2 filter : (List<f2.j_2>) g2.l_2.x(filters)) {
+                        filters[3] = new Pair("trash", trashLabel);
+                        for (Pair filter : (List<Pair>) g2.l_2.x(filters)) {
                             String key = (String) filter.d;
                             String label = B2.k_2.N(((Number) filter.e).intValue(), composer);
-                            O.Z_2 filterState = (O.Z_2) third;
+                            MutableState filterState = (MutableState) third;
                             // A chip is selected only when the holder's value equals its key
                             // exactly. A value outside these four keys leaves no chip selected.
-                            boolean selected = u2.j_2.a((String) filterState.getValue(), key);
-                            composer.X(-1633490746);
+                            boolean selected = Intrinsics.areEqual((String) filterState.getValue(), key);
+                            composer.startReplaceGroup(-1633490746);
                             // Rebuilt when the holder or the key changes. The SetTextAction mode 0
                             // here and 1 for the sort chips is the only difference between the two
                             // loops.
-                            boolean changedAny = composer.g(filterState) | composer.g(key);
-                            Object onClick = composer.L();
+                            boolean changedAny = composer.changed(filterState) | composer.changed(key);
+                            Object onClick = composer.rememberedValue();
                             if (changedAny || onClick == empty) {
                                 onClick = new SetTextAction(key, filterState, 0);
-                                composer.h0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            t2.a_2 onClickAction = (t2.a_2) onClick;
-                            composer.p(false);
+                            Function0 onClickAction = (Function0) onClick;
+                            composer.endReplaceGroup();
                             ArchiveScreens.OptionChip(label, selected, onClickAction, composer, 0, 0);
                         }
-                        composer.p(false);
-                        composer.p(true);
-                        ArchiveScreens.SectionLabel(B2.k_2.N(2131427640, composer), composer, 0);
-                        t.H sortArrangement = t.i_2.a;
-                        t.Z_2 sortRowPolicy = t.Y_2.a(new t.f_2(chipSpacing), verticalAlignment, composer, 6);
-                        int sortKey = composer.P_3;
-                        O.l0_2 sortLocalMap = composer.m();
-                        a0.r_2 sortMaterialized = a0.a_2.c(composer, modifier);
-                        y0.k_2.c.getClass();
-                        y0.i_2 sortConstructor = y0.j_2.b;
-                        composer.a0();
-                        if (composer.O_3) {
-                            composer.l(sortConstructor);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        ArchiveScreens.SectionLabel(StringResources_androidKt.stringResource(2131427640, composer, 0), composer, 0);
+                        Arrangement.Horizontal sortArrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy sortRowPolicy = RowKt.rowMeasurePolicy(new t.f_2(chipSpacing), verticalAlignment, composer, 6);
+                        int sortKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap sortLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier sortMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 sortConstructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(sortConstructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        O.b_2.y(composer, sortRowPolicy, y0.j_2.f);
-                        O.b_2.y(composer, sortLocalMap, y0.j_2.e);
-                        y0.h_2 sortKeyHash = y0.j_2.g;
-                        if (composer.O_3 || !u2.j_2.a(composer.L(), sortKey)) {
+                        O.b_2.y(composer, sortRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        O.b_2.y(composer, sortLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 sortKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sortKey)) {
                             E.i_2.r(sortKey, composer, sortKey, sortKeyHash);
                         }
-                        O.b_2.y(composer, sortMaterialized, y0.j_2.d);
-                        composer.X(-2102052068);
+                        O.b_2.y(composer, sortMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        composer.startReplaceGroup(-2102052068);
                         // Same pattern as the filters, using the sort holder in fourth and the
                         // keys "newest", "oldest" and "modified".
-                        f2.j_2[] sorts = new f2.j_2[3];
+                        Pair[] sorts = new Pair[3];
                         Integer newestLabel = 2131427538;
-                        sorts[0] = new f2.j_2("newest", newestLabel);
+                        sorts[0] = new Pair("newest", newestLabel);
                         Integer oldestLabel = 2131427548;
-                        sorts[1] = new f2.j_2("oldest", oldestLabel);
+                        sorts[1] = new Pair("oldest", oldestLabel);
                         Integer modifiedLabel = 2131427530;
-                        sorts[2] = new f2.j_2("modified", modifiedLabel);
-                        for (f2.j_2 sort : (List<f2.j_2>) g2.l_2.x(sorts)) {
+                        sorts[2] = new Pair("modified", modifiedLabel);
+                        for (Pair sort : (List<Pair>) g2.l_2.x(sorts)) {
                             String key = (String) sort.d;
                             String label = B2.k_2.N(((Number) sort.e).intValue(), composer);
-                            O.Z_2 sortState = (O.Z_2) fourth;
-                            boolean selected = u2.j_2.a((String) sortState.getValue(), key);
-                            composer.X(-1633490746);
-                            boolean changedAny = composer.g(sortState) | composer.g(key);
-                            Object onClick = composer.L();
+                            MutableState sortState = (MutableState) fourth;
+                            boolean selected = Intrinsics.areEqual((String) sortState.getValue(), key);
+                            composer.startReplaceGroup(-1633490746);
+                            boolean changedAny = composer.changed(sortState) | composer.changed(key);
+                            Object onClick = composer.rememberedValue();
                             if (changedAny || onClick == empty) {
                                 onClick = new SetTextAction(key, sortState, 1);
-                                composer.h0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            t2.a_2 onClickAction = (t2.a_2) onClick;
-                            composer.p(false);
+                            Function0 onClickAction = (Function0) onClick;
+                            composer.endReplaceGroup();
                             ArchiveScreens.OptionChip(label, selected, onClickAction, composer, 0, 0);
                         }
-                        composer.p(false);
-                        composer.p(true);
-                        ArchiveScreens.SectionLabel(B2.k_2.N(2131427677, composer), composer, 0);
-                        t.H itemArrangement = t.i_2.a;
-                        t.f_2 itemSpacing = new t.f_2(chipSpacing);
-                        composer.X(-1633490746);
-                        O.Z_2 selectedState = (O.Z_2) second;
-                        boolean stateChanged = composer.g(selectedState);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        ArchiveScreens.SectionLabel(StringResources_androidKt.stringResource(2131427677, composer, 0), composer, 0);
+                        Arrangement.Horizontal itemArrangement = Arrangement.INSTANCE.getStart();
+                        Arrangement.HorizontalOrVertical itemSpacing = new t.f_2(chipSpacing);
+                        composer.startReplaceGroup(-1633490746);
+                        MutableState selectedState = (MutableState) second;
+                        boolean stateChanged = composer.changed(selectedState);
                         List items = (List) first;
-                        boolean changedAny = stateChanged | composer.i(items);
-                        Object content = composer.L();
+                        boolean changedAny = stateChanged | composer.changedInstance(items);
+                        Object content = composer.rememberedValue();
                         // The row content is rebuilt when the selection holder or the list
                         // changes. An empty list still shows the section label above it.
                         if (changedAny || content == empty) {
                             content = new ListItemsLambda(15, items, selectedState);
-                            composer.h0(content);
+                            composer.updateRememberedValue(content);
                         }
-                        t2.c_2 contentAction = (t2.c_2) content;
-                        composer.p(false);
+                        Function1 contentAction = (Function1) content;
+                        composer.endReplaceGroup();
                         ItemRows.ItemRow(null, null, null, itemSpacing, null, null, false, null, contentAction, composer,
                                 24576, 495);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    t.s_2 columnScope = (t.s_2) scope;
-                    O.o_2 composer = (O.o_2) composerArg;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    u2.j_2.e(columnScope, "$this$SettingsGroupSheet");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsGroupSheet");
                     // The scope bits are filled in only when the caller left bits 1 and 2 clear.
                     // For example, changed 16 becomes 18 or 20.
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(columnScope) ? 4 : unchangedBits;
+                        changed |= composer.changed(columnScope) ? 4 : unchangedBits;
                     }
                     // Mask 0x13 tests bits 0, 1 and 4. Only 18 can skip, while 20 and any odd
                     // value always render.
-                    if ((changed & 0x13) == 18 && composer.B()) {
-                        composer.R();
+                    if ((changed & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        m0.f_2 firstIcon = AppIcons.DisplayIcon;
-                        String firstLabel = B2.k_2.N(2131427687, composer);
-                        composer.X(-1633490746);
-                        Object firstClick = composer.L();
-                        O.Z_2 sheetState = (O.Z_2) second;
+                        ImageVector firstIcon = AppIcons.DisplayIcon;
+                        String firstLabel = StringResources_androidKt.stringResource(2131427687, composer, 0);
+                        composer.startReplaceGroup(-1633490746);
+                        Object firstClick = composer.rememberedValue();
+                        MutableState sheetState = (MutableState) second;
                         // No input is checked, so the handler made on the first pass is kept.
                         // Later objects in second or third do not reach it. The next two rows
                         // behave the same way.
                         if (firstClick == empty) {
-                            firstClick = new SheetSwitchAction(sheetState, (O.Z_2) third, 5);
-                            composer.h0(firstClick);
+                            firstClick = new SheetSwitchAction(sheetState, (MutableState) third, 5);
+                            composer.updateRememberedValue(firstClick);
                         }
-                        t2.a_2 firstAction = (t2.a_2) firstClick;
-                        composer.p(false);
+                        Function0 firstAction = (Function0) firstClick;
+                        composer.endReplaceGroup();
                         // Keeps bits 1 to 3 of changed and adds the fixed 0x6c00. For changed 18
                         // this gives 0x6c02, and all three rows get the same value.
                         int itemChanged = changed & 0xe | 0x6c00;
                         ArchiveScreens.SettingsRow(columnScope, firstIcon, firstLabel, firstAction, composer, itemChanged);
-                        m0.f_2 secondIcon = AppIcons.GeneralIcon;
-                        String secondLabel = B2.k_2.N(2131427334, composer);
-                        composer.X(-1633490746);
-                        Object secondClick = composer.L();
+                        ImageVector secondIcon = AppIcons.GeneralIcon;
+                        String secondLabel = StringResources_androidKt.stringResource(2131427334, composer, 0);
+                        composer.startReplaceGroup(-1633490746);
+                        Object secondClick = composer.rememberedValue();
                         if (secondClick == empty) {
-                            secondClick = new SheetSwitchAction(sheetState, (O.Z_2) first, 6);
-                            composer.h0(secondClick);
+                            secondClick = new SheetSwitchAction(sheetState, (MutableState) first, 6);
+                            composer.updateRememberedValue(secondClick);
                         }
-                        t2.a_2 secondAction = (t2.a_2) secondClick;
-                        composer.p(false);
+                        Function0 secondAction = (Function0) secondClick;
+                        composer.endReplaceGroup();
                         ArchiveScreens.SettingsRow(columnScope, secondIcon, secondLabel, secondAction, composer, itemChanged);
-                        m0.f_2 languageIcon = AppIcons.LanguageIcon;
-                        String languageLabel = B2.k_2.N(2131427457, composer);
-                        composer.X(-1633490746);
-                        Object languageClick = composer.L();
+                        ImageVector languageIcon = AppIcons.LanguageIcon;
+                        String languageLabel = StringResources_androidKt.stringResource(2131427457, composer, 0);
+                        composer.startReplaceGroup(-1633490746);
+                        Object languageClick = composer.rememberedValue();
                         if (languageClick == empty) {
-                            languageClick = new SheetSwitchAction(sheetState, (O.Z_2) fourth, 7);
-                            composer.h0(languageClick);
+                            languageClick = new SheetSwitchAction(sheetState, (MutableState) fourth, 7);
+                            composer.updateRememberedValue(languageClick);
                         }
-                        t2.a_2 languageAction = (t2.a_2) languageClick;
-                        composer.p(false);
+                        Function0 languageAction = (Function0) languageClick;
+                        composer.endReplaceGroup();
                         ArchiveScreens.SettingsRow(columnScope, languageIcon, languageLabel, languageAction, composer,
                                 itemChanged);
                     }
@@ -612,104 +643,104 @@ public final class SheetContent implements t2.f_2 {
             // Handles kind 5 and every kind not listed above.
             default:
                 {
-                    t.s_2 columnScope = (t.s_2) scope;
-                    O.o_2 composer = (O.o_2) composerArg;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    u2.j_2.e(columnScope, "$this$ModalBottomSheet");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.R();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-                        a0.r_2 columnModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.i(fillMaxWidth,
+                        Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                        Modifier columnModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.i(fillMaxWidth,
                                 22, 0.0F, 2), 0.0F, 0.0F, 0.0F, 26, 7);
-                        t.H arrangement = t.i_2.a;
-                        t.r_2 columnPolicy = t.q_2.a(new t.f_2(12), a0.c_2.p, composer, 6);
-                        int compositeKey = composer.P_3;
-                        O.l0_2 localMap = composer.m();
-                        a0.r_2 materialized = a0.a_2.c(composer, columnModifier);
-                        y0.k_2.c.getClass();
-                        y0.i_2 constructor = y0.j_2.b;
-                        composer.a0();
-                        if (composer.O_3) {
-                            composer.l(constructor);
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(12), Alignment.Companion.getStart(), composer, 6);
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        y0.h_2 setMeasurePolicy = y0.j_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         O.b_2.y(composer, columnPolicy, setMeasurePolicy);
-                        y0.h_2 setLocalMap = y0.j_2.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         O.b_2.y(composer, localMap, setLocalMap);
-                        y0.h_2 setKeyHash = y0.j_2.g;
-                        if (composer.O_3 || !u2.j_2.a(composer.L(), compositeKey)) {
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             E.i_2.r(compositeKey, composer, compositeKey, setKeyHash);
                         }
-                        y0.h_2 setModifier = y0.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         O.b_2.y(composer, materialized, setModifier);
-                        String title = B2.k_2.N(2131427561, composer);
-                        long titleSize = a.a_2.N(18);
-                        N0.k_2 fontWeight = N0.k_2.g;
+                        String title = StringResources_androidKt.stringResource(2131427561, composer, 0);
+                        long titleSize = TextUnitKt.getSp(18);
+                        FontWeight fontWeight = N0.k_2.g;
                         MobilePalette palette = (MobilePalette) third;
                         G4.b(title, null, palette.textPrimary, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 199680, 0, 131026);
-                        String body = B2.k_2.N(2131427562, composer);
-                        long bodySize = a.a_2.N(13);
-                        long bodyLineHeight = a.a_2.N(21);
+                        String body = StringResources_androidKt.stringResource(2131427562, composer, 0);
+                        long bodySize = TextUnitKt.getSp(13);
+                        long bodyLineHeight = TextUnitKt.getSp(21);
                         G4.b(body, null, palette.textSecondary, bodySize, null, null, null, 0L, null, null, bodyLineHeight, 0,
                                 false, 0, 0, null, composer, 3072, 6, 130034);
-                        a0.r_2 buttonClip = M1.v_2.p(androidx.compose.foundation.layout.d_2.e(fillMaxWidth, 48), A.e_2.a(14));
-                        G1.d_2 shape = h0.E_2.a;
-                        a0.r_2 buttonModifier = androidx.compose.foundation.a_2.b(buttonClip, palette.accent, shape);
-                        composer.X(-1746271574);
+                        Modifier buttonClip = ClipKt.clip(androidx.compose.foundation.layout.d_2.e(fillMaxWidth, 48), A.e_2.a(14));
+                        Shape shape = RectangleShapeKt.getRectangleShape();
+                        Modifier buttonModifier = androidx.compose.foundation.a_2.b(buttonClip, palette.accent, shape);
+                        composer.startReplaceGroup(-1746271574);
                         ThoughtsViewModel viewModel = (ThoughtsViewModel) first;
-                        boolean viewModelChanged = composer.i(viewModel);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
                         Thought thought = (Thought) fourth;
-                        boolean changedAny = viewModelChanged | composer.i(thought);
-                        O.Z_2 state = (O.Z_2) second;
-                        boolean changedAll = changedAny | composer.g(state);
-                        Object onClick = composer.L();
+                        boolean changedAny = viewModelChanged | composer.changedInstance(thought);
+                        MutableState state = (MutableState) second;
+                        boolean changedAll = changedAny | composer.changed(state);
+                        Object onClick = composer.rememberedValue();
                         // Rebuilt when the view model, the thought or second changes.
                         if (changedAll || onClick == empty) {
                             onClick = new UiActionLambda(viewModel, thought, state, 8);
-                            composer.h0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        t2.a_2 onClickAction = (t2.a_2) onClick;
-                        composer.p(false);
-                        a0.r_2 clickable = androidx.compose.foundation.a_2.e(7, buttonModifier, null, onClickAction, false);
-                        w0.H boxPolicy = t.m_2.d(a0.c_2.h, false);
-                        int boxKey = composer.P_3;
-                        O.l0_2 boxLocalMap = composer.m();
-                        a0.r_2 boxMaterialized = a0.a_2.c(composer, clickable);
-                        composer.a0();
-                        if (composer.O_3) {
-                            composer.l(constructor);
+                        Function0 onClickAction = (Function0) onClick;
+                        composer.endReplaceGroup();
+                        Modifier clickable = androidx.compose.foundation.a_2.e(7, buttonModifier, null, onClickAction, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int boxKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         O.b_2.y(composer, boxPolicy, setMeasurePolicy);
                         O.b_2.y(composer, boxLocalMap, setLocalMap);
-                        if (composer.O_3 || !u2.j_2.a(composer.L(), boxKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                             E.i_2.r(boxKey, composer, boxKey, setKeyHash);
                         }
                         O.b_2.y(composer, boxMaterialized, setModifier);
-                        String actionLabel = B2.k_2.N(2131427395, composer);
-                        long labelSize = a.a_2.N(14);
+                        String actionLabel = StringResources_androidKt.stringResource(2131427395, composer, 0);
+                        long labelSize = TextUnitKt.getSp(14);
                         G4.b(actionLabel, null, palette.onAccent, labelSize, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 3072, 0, 131058);
-                        composer.p(true);
-                        composer.X(5004770);
-                        boolean stateChanged = composer.g(state);
-                        Object onDismiss = composer.L();
+                        composer.endNode();
+                        composer.startReplaceGroup(5004770);
+                        boolean stateChanged = composer.changed(state);
+                        Object onDismiss = composer.rememberedValue();
                         // Unlike the kind 1 sheet, this dismiss handler is rebuilt whenever second
                         // changes.
                         if (stateChanged || onDismiss == empty) {
                             onDismiss = new DismissAction(state, 18);
-                            composer.h0(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
-                        t2.a_2 onDismissAction = (t2.a_2) onDismiss;
-                        composer.p(false);
+                        Function0 onDismissAction = (Function0) onDismiss;
+                        composer.endReplaceGroup();
                         K.q3.i(onDismissAction, fillMaxWidth, false, null, null, null,
-                                W.j_2.d(1174474435, new ButtonLabelContent(palette, 8), composer), composer, 805306416, 508);
-                        composer.p(true);
+                                ComposableLambdaKt.rememberComposableLambda(1174474435, true, new ButtonLabelContent(palette, 8), composer, 54), composer, 805306416, 508);
+                        composer.endNode();
                     }
                     return unit;
                 }

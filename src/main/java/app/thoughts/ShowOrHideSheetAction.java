@@ -1,22 +1,26 @@
 package app.thoughts;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.View;
 
 import app.ui.TypographyKt;
 
-public final class ShowOrHideSheetAction implements t2.a_2 {
+public final class ShowOrHideSheetAction implements Function0 {
     public final boolean anchored;
-    public final O.Z_2 sheetState;
-    public final O.Z_2 pendingState;
+    public final MutableState sheetState;
+    public final MutableState pendingState;
     public final ThoughtsViewModel viewModel;
-    public final O.Z_2 contentState;
-    public final O.e0_2 pageState;
+    public final MutableState contentState;
+    public final MutableIntState pageState;
     public final View anchorView;
     public final Context context;
 
-    public ShowOrHideSheetAction(boolean anchored, O.Z_2 sheetState, O.Z_2 pendingState, ThoughtsViewModel viewModel,
-            O.Z_2 contentState, O.e0_2 pageState, View anchorView, Context context) {
+    public ShowOrHideSheetAction(boolean anchored, MutableState sheetState, MutableState pendingState, ThoughtsViewModel viewModel,
+            MutableState contentState, MutableIntState pageState, View anchorView, Context context) {
         this.anchored = anchored;
         this.sheetState = sheetState;
         this.pendingState = pendingState;
@@ -28,12 +32,12 @@ public final class ShowOrHideSheetAction implements t2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The sheet state is set false before anything else, on every path through a().
         TypographyKt.setSheetState(this.sheetState, false);
-        O.Z_2 pendingState = this.pendingState;
+        MutableState pendingState = this.pendingState;
         boolean pending = TypographyKt.isTrue(pendingState);
-        O.e0_2 pageState = this.pageState;
+        MutableIntState pageState = this.pageState;
         // A pending load takes precedence over the anchored flag. Only without it does anchored
         // choose between showing from the anchor view and scrolling to page g() + 1.
         if (pending) {
@@ -42,8 +46,8 @@ public final class ShowOrHideSheetAction implements t2.a_2 {
         } else if (this.anchored) {
             TypographyKt.showFromAnchor(this.anchorView, this.context);
         } else {
-            TypographyKt.scrollToPage(pageState.g() + 1, pageState);
+            TypographyKt.scrollToPage(pageState.getIntValue() + 1, pageState);
         }
-        return f2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.thoughts;
 
-import f2.z_2;
-import t2.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Does nothing unless visible is true.
  */
-public final class ShowPageAction implements a_2 {
+public final class ShowPageAction implements Function0 {
 
     public final boolean visible;
     public final ThoughtsViewModel navigator;
@@ -19,13 +20,13 @@ public final class ShowPageAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.visible) {
             // Kind 1 is used here for the route, while ActionRunner passes kind 0 for its text.
             TextUpdater thoughtProvider = new TextUpdater(this.route, 1);
             this.navigator.updateThought(thoughtProvider);
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,20 @@
 package app.thoughts;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 switches scene sound on or off. Other modes set whether the sound follows the theme. Both
  * modes update enabledState before saving.
  */
-public final class SoundToggle implements t2.c_2 {
+public final class SoundToggle implements Function1 {
     public final int mode;
     public final SceneSoundPlayer owner;
     public final Atmosphere callback;
-    public final O.Z_2 enabledState;
+    public final MutableState enabledState;
 
-    public SoundToggle(SceneSoundPlayer owner, Atmosphere callback, O.Z_2 enabledState, int mode) {
+    public SoundToggle(SceneSoundPlayer owner, Atmosphere callback, MutableState enabledState, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.callback = callback;
@@ -18,7 +22,7 @@ public final class SoundToggle implements t2.c_2 {
     }
 
     @Override
-    public final Object g(Object p1) {
+    public final Object invoke(Object p1) {
         switch (this.mode) {
             case 0: {
                 boolean booleanValue = ((Boolean) p1).booleanValue();
@@ -36,7 +40,7 @@ public final class SoundToggle implements t2.c_2 {
                 } else {
                     sceneSoundPlayer.stop();
                 }
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean booleanValue = ((Boolean) p1).booleanValue();
@@ -45,7 +49,7 @@ public final class SoundToggle implements t2.c_2 {
                 sceneSoundPlayer.prefs.edit().putBoolean("sceneSoundFollowTheme", booleanValue).apply();
                 // Plays for either value, so the change takes effect at once.
                 sceneSoundPlayer.play(this.callback);
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

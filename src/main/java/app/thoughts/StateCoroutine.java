@@ -1,18 +1,27 @@
 package app.thoughts;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument suspend lambda. Its work depends only on the ordinal of mode.
  */
-public final class StateCoroutine extends l2.i_2 implements t2.e_2 {
+public final class StateCoroutine extends SuspendLambda implements Function2 {
     public final EnclosingScope mode;
-    public final O.Z_2 visibleState;
-    public final O.Z_2 doneState;
+    public final MutableState visibleState;
+    public final MutableState doneState;
     public final int requestCode;
-    public final c.h_2 launcher;
-    public final c.h_2 otherLauncher;
+    public final ManagedActivityResultLauncher launcher;
+    public final ManagedActivityResultLauncher otherLauncher;
 
-    public StateCoroutine(EnclosingScope mode, O.Z_2 visibleState, O.Z_2 doneState, int requestCode, c.h_2 launcher,
-            c.h_2 otherLauncher, j2.c_2 continuation) {
+    public StateCoroutine(EnclosingScope mode, MutableState visibleState, MutableState doneState, int requestCode, ManagedActivityResultLauncher launcher,
+            ManagedActivityResultLauncher otherLauncher, Continuation continuation) {
         super(2, continuation);
         this.mode = mode;
         this.visibleState = visibleState;
@@ -23,16 +32,16 @@ public final class StateCoroutine extends l2.i_2 implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object value, Object continuation) {
-        F2.w_2 scope = (F2.w_2) value;
-        StateCoroutine stateCoroutine = (StateCoroutine) j((j2.c_2) continuation, scope);
-        f2.z_2 unit = f2.z_2.a;
+    public final Object invoke(Object value, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) value;
+        StateCoroutine stateCoroutine = (StateCoroutine) j((Continuation) continuation, scope);
+        Unit unit = Unit.INSTANCE;
         stateCoroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final j2.c_2 j(j2.c_2 continuation, Object value) {
+    public final Continuation j(Continuation continuation, Object value) {
         return new StateCoroutine(this.mode, this.visibleState, this.doneState, this.requestCode, this.launcher,
                 this.otherLauncher, continuation);
     }
@@ -57,8 +66,8 @@ public final class StateCoroutine extends l2.i_2 implements t2.e_2 {
                 a.a_2.r(this.requestCode, this.launcher, this.otherLauncher);
                 break;
             default:
-                throw new E0.e_2();
+                throw new NoWhenBranchMatchedException();
         }
-        return f2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

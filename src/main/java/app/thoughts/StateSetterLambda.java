@@ -2,13 +2,13 @@ package app.thoughts;
 
 import app.sync2.Thought;
 import app.sync2.ThoughtStatus;
-import base.Unit;
+import kotlin.Unit;
 import effects.DisposeResult;
-import functions.Action1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 import runtime.DisposableEffectScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.Regex;
 import text.TextUtils;
 
@@ -24,7 +24,7 @@ public final class StateSetterLambda implements Action1 {
         this.state = mutableState;
     }
 
-    @Override // functions.Action1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;

@@ -1,11 +1,14 @@
 package app.thoughts;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 public final class SwipeDismissConnection implements r0.a_2 {
     public final v.w_2 sheetState;
-    public final O.Z_2 onDismiss;
+    public final MutableState onDismiss;
     public float accumulatedDrag;
 
-    public SwipeDismissConnection(v.w_2 sheetState, O.Z_2 onDismiss) {
+    public SwipeDismissConnection(v.w_2 sheetState, MutableState onDismiss) {
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
     }
@@ -26,7 +29,7 @@ public final class SwipeDismissConnection implements r0.a_2 {
                 // before the callback, so the next dismissal starts from zero.
                 if (intBitsToFloat > 90.0f) {
                     this.accumulatedDrag = 0.0f;
-                    ((t2.a_2) this.onDismiss.getValue()).a();
+                    ((Function0) this.onDismiss.getValue()).a();
                 }
                 return 0L;
             }

@@ -1,6 +1,21 @@
 package app.thoughts;
 
 import K.G4;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.sync2.Conflict;
 import app.sync2.Content;
 import app.sync2.Thought;
@@ -9,18 +24,18 @@ import app.sync2.Thought;
  * Sync conflict dialog body: a title, the local text, the remote text or a fallback string, then
  * three choices for remote, the state action and copy.
  */
-public final class SyncDialogContent implements t2.e_2 {
+public final class SyncDialogContent implements Function2 {
     public final Conflict conflict;
     public final ThoughtsViewModel viewModel;
-    public final O.Z_2 dialogState;
-    public final O.Z_2 actionState;
+    public final MutableState dialogState;
+    public final MutableState actionState;
     public final boolean enabled;
 
     public SyncDialogContent(
             Conflict conflict,
             ThoughtsViewModel thoughtsViewModel,
-            O.Z_2 mutableState,
-            O.Z_2 mutableState2,
+            MutableState mutableState,
+            MutableState mutableState2,
             boolean z) {
         this.conflict = conflict;
         this.viewModel = thoughtsViewModel;
@@ -30,42 +45,42 @@ public final class SyncDialogContent implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object sourceSelectAction;
         Object obj3;
-        O.o_2 composer = (O.o_2) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
-        // Draw unless flags & 3 equals 2 and composer.B() is true. For example, 2 may skip, while
+        // Draw unless flags & 3 equals 2 and composer.getSkipping() is true. For example, 2 may skip, while
         // 0, 1 or 3 always draw.
-        if ((iIntValue & 3) != 2 || !composer.B()) {
+        if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
             Conflict conflict = this.conflict;
-            a0.o_2 companion = a0.o_2.a;
-            t.r_2 measurePolicyA =
-                    t.q_2.a(t.i_2.c, a0.c_2.p, composer, 0);
-            int i = composer.P_3;
-            O.l0_2 composerSnapshotM = composer.m();
-            a0.r_2 modifierC = a0.a_2.c(composer, companion);
-            y0.k_2.c.getClass();
-            y0.i_2 composeApplier = y0.j_2.b;
-            // Everything emitted from here up to composer.p(true) belongs to this layout node, so
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicyA =
+                    ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap composerSnapshotM = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
+            // Everything emitted from here up to composer.endNode() belongs to this layout node, so
             // new children go before that call.
-            composer.a0();
-            if (composer.O_3) {
-                composer.l(composeApplier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeApplier);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            O.b_2.y(composer, measurePolicyA, y0.j_2.f);
+            O.b_2.y(composer, measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
             O.b_2.y(
-                    composer, composerSnapshotM, y0.j_2.e);
-            y0.h_2 nodeSetter = y0.j_2.g;
-            if (composer.O_3 || !u2.j_2.a(composer.L(), Integer.valueOf(i))) {
+                    composer, composerSnapshotM, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 E.i_2.r(i, composer, i, nodeSetter);
             }
             O.b_2.y(
-                    composer, modifierC, y0.j_2.d);
+                    composer, modifierC, ComposeUiNode.Companion.getSetModifier());
             G4.b(
-                    B2.k_2.N(2131427374, composer),
+                    StringResources_androidKt.stringResource(2131427374, composer, 0),
                     null,
                     0L,
                     0L,
@@ -120,14 +135,14 @@ public final class SyncDialogContent implements t2.e_2 {
             } else {
                 remoteText = null;
             }
-            // Each composer.X(...) here is closed by composer.p(false) before the next widget, so
+            // Each composer.startReplaceGroup(...) here is closed by composer.endReplaceGroup() before the next widget, so
             // keep them paired when moving code.
-            composer.X(1003533363);
+            composer.startReplaceGroup(1003533363);
             String strStringResource =
                     remoteText == null
-                            ? B2.k_2.N(2131427392, composer)
+                            ? StringResources_androidKt.stringResource(2131427392, composer, 0)
                             : remoteText;
-            composer.p(false);
+            composer.endReplaceGroup();
             G4.b(
                     strStringResource,
                     null,
@@ -150,41 +165,41 @@ public final class SyncDialogContent implements t2.e_2 {
                     0,
                     131070);
             ThoughtsViewModel thoughtsViewModel = this.viewModel;
-            composer.X(-1746271574);
-            O.Z_2 mutableState = this.dialogState;
+            composer.startReplaceGroup(-1746271574);
+            MutableState mutableState = this.dialogState;
             boolean zI =
-                    composer.i(thoughtsViewModel)
-                            | composer.i(conflict)
-                            | composer.g(mutableState);
-            Object objL = composer.L();
-            O.U_2 empty = O.k_2.a;
+                    composer.changedInstance(thoughtsViewModel)
+                            | composer.changedInstance(conflict)
+                            | composer.changed(mutableState);
+            Object objL = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new action is built only when a watched value changed or nothing is stored yet.
             // Otherwise the stored one is reused with the values it captured.
             if (zI || objL == empty) {
                 // Variant 1 submits "remote", while the copy choice below uses variant 2.
                 sourceSelectAction = new SourceSelectAction(thoughtsViewModel, conflict, mutableState, 1);
-                composer.h0(sourceSelectAction);
+                composer.updateRememberedValue(sourceSelectAction);
             } else {
                 sourceSelectAction = objL;
             }
-            t2.a_2 action0 = (t2.a_2) sourceSelectAction;
-            composer.p(false);
+            Function0 action0 = (Function0) sourceSelectAction;
+            composer.endReplaceGroup();
             // This choice passes false where the other two pass this.enabled.
             K.q3.i(
                     action0, null, false, null, null, null, ScreenComposables.remoteChoiceLambda, composer, 805306368, 510);
-            O.Z_2 mutableState2 = this.actionState;
-            composer.X(-1746271574);
+            MutableState mutableState2 = this.actionState;
+            composer.startReplaceGroup(-1746271574);
             // This key also watches actionState, which the new action captures.
-            boolean zG = composer.g(mutableState2) | composer.i(conflict) | composer.g(mutableState);
-            Object objL2 = composer.L();
+            boolean zG = composer.changed(mutableState2) | composer.changedInstance(conflict) | composer.changed(mutableState);
+            Object objL2 = composer.rememberedValue();
             if (zG || objL2 == empty) {
                 objL2 =
                         new UiActionLambda(
                                 conflict, mutableState2, mutableState, 9);
-                composer.h0(objL2);
+                composer.updateRememberedValue(objL2);
             }
-            t2.a_2 action02 = (t2.a_2) objL2;
-            composer.p(false);
+            Function0 action02 = (Function0) objL2;
+            composer.endReplaceGroup();
             K.q3.i(
                     action02,
                     null,
@@ -196,20 +211,20 @@ public final class SyncDialogContent implements t2.e_2 {
                     composer,
                     805306368,
                     506);
-            composer.X(-1746271574);
+            composer.startReplaceGroup(-1746271574);
             boolean zI2 =
-                    composer.i(thoughtsViewModel)
-                            | composer.i(conflict)
-                            | composer.g(mutableState);
-            Object objL3 = composer.L();
+                    composer.changedInstance(thoughtsViewModel)
+                            | composer.changedInstance(conflict)
+                            | composer.changed(mutableState);
+            Object objL3 = composer.rememberedValue();
             if (zI2 || objL3 == empty) {
                 obj3 = new SourceSelectAction(thoughtsViewModel, conflict, mutableState, 2);
-                composer.h0(obj3);
+                composer.updateRememberedValue(obj3);
             } else {
                 obj3 = objL3;
             }
-            t2.a_2 action03 = (t2.a_2) obj3;
-            composer.p(false);
+            Function0 action03 = (Function0) obj3;
+            composer.endReplaceGroup();
             K.q3.i(
                     action03,
                     null,
@@ -221,11 +236,11 @@ public final class SyncDialogContent implements t2.e_2 {
                     composer,
                     805306368,
                     506);
-            composer.p(true);
+            composer.endNode();
         } else {
             // Nothing is emitted on the skip path.
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return f2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

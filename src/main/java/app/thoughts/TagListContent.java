@@ -1,5 +1,9 @@
 package app.thoughts;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.sync2.ArchiveScreens;
@@ -8,10 +12,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.Function0;
+import kotlin.jvm.Function1;
+import kotlin.jvm.Function3;
+import kotlin.jvm.Intrinsics;
 
 /**
  * kind 0 emits one chip per tag; any other kind passes a kind-0 instance to t.b_2.b with 7f
@@ -40,7 +44,7 @@ public final class TagListContent implements Function3 {
         switch (i) {
             case 0:
                 t.I FlowRow = (t.I) obj;
-                O.o_2 $composer = (O.o_2) obj2;
+                Composer $composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 if ((intValue & 17) != 16 || !$composer.B()) {
@@ -55,8 +59,8 @@ public final class TagListContent implements Function3 {
                         boolean changedResult = $composer.g(onTagClick) | $composer.g(tag);
                         Object nextSlotValue = $composer.L();
                         // The stored click action is rebuilt only when onTagClick or the tag
-                        // changed, or the slot still holds O.k_2.a.
-                        if (changedResult || nextSlotValue == O.k_2.a) {
+                        // changed, or the slot still holds Composer.Companion.getEmpty().
+                        if (changedResult || nextSlotValue == Composer.Companion.getEmpty()) {
                             nextSlotValue = new C2.m_2(tag, onTagClick);
                             $composer.h0(nextSlotValue);
                         }
@@ -69,13 +73,13 @@ public final class TagListContent implements Function3 {
                 }
                 break;
             default:
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
-                O.o_2 $composer2 = (O.o_2) obj2;
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer $composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue2 & 17) != 16 || !$composer2.B()) {
-                    FillElement modifier = androidx.compose.foundation.layout.d_2.a;
-                    t.H arrangement = t.i_2.a;
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.a;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     // The nested content shares this instance's list, map and callback.
                     t.b_2.b(modifier, new t.f_2(7f), new t.f_2(7f), null, 0, 0, W.j_2.d(1763200965, new TagListContent(list, map, onTagClick, 0), $composer2), $composer2, 1573302);
                 } else {

@@ -1,10 +1,10 @@
 package app.thoughts;
 
 import app.common.CommonUtils;
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposeLambda;
 import material.TextKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both kinds render the same string resource. kind only selects the branch.
@@ -25,7 +25,7 @@ public final class TextContent implements ComposeLambda {
                 Composer composer = (Composer) obj;
                 // The low two bits equal to 2 mean unchanged. Only then, and while the composer is
                 // skipping, is the text skipped.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Mask 131070 has all 17 low bits set except bit 0, so only the text argument
                     // is given and every other parameter keeps its default.
                     TextKt.Text(CommonUtils.stringResource(this.textRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -35,7 +35,7 @@ public final class TextContent implements ComposeLambda {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     TextKt.Text(CommonUtils.stringResource(this.textRes, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,21 +1,22 @@
 package app.thoughts;
 
-import O.Z_2;
-import f2.z_2;
-import t2.a_2;
-import t2.c_2;
-import u2.j_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Both kinds behave identically, so kind only selects a switch branch.
  */
-public final class TextFieldUpdater implements c_2 {
+public final class TextFieldUpdater implements Function1 {
     public final int kind;
 
-    public final a_2 onChanged;
-    public final Z_2 state;
+    public final Function0 onChanged;
+    public final MutableState state;
 
-    public TextFieldUpdater(final a_2 onChanged, Z_2 state, int i) {
+    public TextFieldUpdater(final Function0 onChanged, MutableState state, int i) {
         this.kind = i;
         this.onChanged = onChanged;
         this.state = state;
@@ -29,17 +30,17 @@ public final class TextFieldUpdater implements c_2 {
 
         switch (kind) {
             case 0:
-                j_2.e(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 // The state is set before onChanged runs, so the callback runs after the new text
                 // is stored.
                 this.state.setValue(string);
                 this.onChanged.a();
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
-                j_2.e(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 this.state.setValue(string);
                 this.onChanged.a();
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

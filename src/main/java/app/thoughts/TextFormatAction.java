@@ -1,5 +1,14 @@
 package app.thoughts;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
 import android.text.Editable;
 
 import app.common.InlineStyle;
@@ -8,14 +17,14 @@ import app.common.InlineStyle;
  * Coroutine step that applies one FormatType to the editor held in editorState and then calls
  * onDismiss. When format or the editor is null, it does nothing and does not dismiss.
  */
-public final class TextFormatAction extends l2.i_2 implements t2.e_2 {
+public final class TextFormatAction extends SuspendLambda implements Function2 {
     public final FormatType format;
-    public final t2.a_2 onDismiss;
-    public final O.Z_2 editorState;
-    public final O.Z_2 linkRange;
-    public final O.Z_2 linkUrl;
+    public final Function0 onDismiss;
+    public final MutableState editorState;
+    public final MutableState linkRange;
+    public final MutableState linkUrl;
 
-    public TextFormatAction(FormatType format, t2.a_2 onDismiss, O.Z_2 editorState, O.Z_2 linkRange, O.Z_2 linkUrl, j2.c_2 continuation) {
+    public TextFormatAction(FormatType format, Function0 onDismiss, MutableState editorState, MutableState linkRange, MutableState linkUrl, Continuation continuation) {
         super(2, continuation);
         this.format = format;
         this.onDismiss = onDismiss;
@@ -25,18 +34,18 @@ public final class TextFormatAction extends l2.i_2 implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        F2.w_2 coroutineScope = (F2.w_2) scope;
-        TextFormatAction action = (TextFormatAction) j((j2.c_2) continuation, coroutineScope);
-        f2.z_2 unit = f2.z_2.a;
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        TextFormatAction action = (TextFormatAction) j((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
         action.n(unit);
         return unit;
     }
 
     @Override
-    public final j2.c_2 j(j2.c_2 continuation, Object value) {
-        O.Z_2 linkRange = this.linkRange;
-        O.Z_2 linkUrl = this.linkUrl;
+    public final Continuation j(Continuation continuation, Object value) {
+        MutableState linkRange = this.linkRange;
+        MutableState linkUrl = this.linkUrl;
         return new TextFormatAction(this.format, this.onDismiss, this.editorState, linkRange, linkUrl, continuation);
     }
 
@@ -44,7 +53,7 @@ public final class TextFormatAction extends l2.i_2 implements t2.e_2 {
     public final Object n(Object result) {
         int position = 0;
         f2.a_2.e(result);
-        f2.z_2 unit = f2.z_2.a;
+        Unit unit = Unit.INSTANCE;
         FormatType format = this.format;
         if (format != null) {
             MarkdownEditText editor = (MarkdownEditText) this.editorState.getValue();
@@ -58,7 +67,7 @@ public final class TextFormatAction extends l2.i_2 implements t2.e_2 {
                     }
                     int max = Math.max(editor.getSelectionStart(), editor.getSelectionEnd());
                     int end = max < position ? position : max;
-                    z2.d_2 range = new z2.d_2(position, end, 1);
+                    IntRange range = new IntRange(position, end, 1);
                     this.linkRange.setValue(range);
                     this.linkUrl.setValue("https://");
                 } else if (MarkdownKt.inlineStyleOf(format) == null) {
@@ -118,7 +127,7 @@ public final class TextFormatAction extends l2.i_2 implements t2.e_2 {
                     if (format == codeBlock) {
                         // The fence must be longer than any backtick run inside the block
                         String selected = editor.getText().subSequence(firstLine, lineEnd).toString();
-                        C2.o_2 backticks = new C2.o_2("`+");
+                        Regex backticks = new Regex("`+");
                         if (selected.length() < 0) {
                             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: "
                                     + selected.length());

@@ -1,10 +1,10 @@
 package app.thoughts;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.sync2.Thought;
-import O.MutableState;
-import f2.Unit;
-import t2.Function1;
-import u2.Intrinsics;
 
 /**
  * Routes one callback to three behaviours chosen by kind: 0 and 1 open the thought, and any other
@@ -31,13 +31,13 @@ public final class ThoughtActionHandler implements Function1 {
 				// must accept the value for its kind.
 				this.state.setValue(Boolean.FALSE);
 				ThoughtsViewModel.openThought(this.repository, thought, 6);
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 1:
 				Thought thought2 = (Thought) obj;
 				Intrinsics.e(thought2, "it");
 				this.state.setValue(null);
 				ThoughtsViewModel.openThought(this.repository, thought2, 6);
-				return Unit.a;
+				return Unit.INSTANCE;
 			// Any kind other than 0 or 1 lands here. The repository receives a copy, and the
 			// incoming thought is left unchanged.
 			default:
@@ -48,7 +48,7 @@ public final class ThoughtActionHandler implements Function1 {
 				// here.
 				Thought thought4 = Thought.copy$default(thought3, null, null, null, null, false, false, true, null, null, null, null, null, 8127);
 				this.repository.updateThought(thought4);
-				return Unit.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

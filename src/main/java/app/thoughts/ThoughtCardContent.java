@@ -1,8 +1,33 @@
 package app.thoughts;
 
-import K.G4;
-import K.y4;
 
+import K.G4;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -23,8 +48,8 @@ import java.util.Locale;
  * optional message line and, when editable, a toolbar. All state holders and callbacks come from
  * the caller and are only read or passed on here.
  */
-public final class ThoughtCardContent implements t2.e_2 {
-    public final a0.r_2 modifier;
+public final class ThoughtCardContent implements Function2 {
+    public final Modifier modifier;
     public final boolean fullScreen;
     public final boolean editable;
     public final MobilePalette palette;
@@ -34,30 +59,30 @@ public final class ThoughtCardContent implements t2.e_2 {
     public final View view;
     public final Context context;
     public final ThoughtRepository repository;
-    public final O.Z_2 menuExpanded;
-    public final O.Z_2 menuState;
-    public final O.Z_2 menuChoice;
-    public final O.Z_2 menuTarget;
-    public final O.Z_2 busy;
-    public final O.Z_2 loading;
+    public final MutableState menuExpanded;
+    public final MutableState menuState;
+    public final MutableState menuChoice;
+    public final MutableState menuTarget;
+    public final MutableState busy;
+    public final MutableState loading;
     public final DeviceCallback deviceCallback;
     public final List entries;
-    public final O.Z_2 contentState;
-    public final O.Z_2 textState;
-    public final O.Z_2 focusState;
-    public final O.Z_2 selectionState;
-    public final O.e0_2 indexState;
-    public final O.Z_2 mediaState;
+    public final MutableState contentState;
+    public final MutableState textState;
+    public final MutableState focusState;
+    public final MutableState selectionState;
+    public final MutableIntState indexState;
+    public final MutableState mediaState;
     public final List extras;
-    public final O.Z_2 messageRes;
-    public final z0.K0_2 keyboard;
-    public final f0.o_2 requester;
-    public final O.Z_2 toolbarState;
+    public final MutableState messageRes;
+    public final SoftwareKeyboardController keyboard;
+    public final FocusRequester requester;
+    public final MutableState toolbarState;
     public final int mode;
-    public final c.h_2 imageLauncher;
-    public final c.h_2 fileLauncher;
+    public final ManagedActivityResultLauncher imageLauncher;
+    public final ManagedActivityResultLauncher fileLauncher;
 
-    public ThoughtCardContent(a0.r_2 modifier, boolean fullScreen, boolean editable, MobilePalette palette, boolean isNew, Thought thought, boolean useChinese, View view, Context context, ThoughtRepository repository, O.Z_2 menuExpanded, O.Z_2 menuState, O.Z_2 menuChoice, O.Z_2 menuTarget, O.Z_2 busy, O.Z_2 loading, DeviceCallback deviceCallback, List entries, O.Z_2 contentState, O.Z_2 textState, O.Z_2 focusState, O.Z_2 selectionState, O.e0_2 indexState, O.Z_2 mediaState, List extras, O.Z_2 messageRes, z0.K0_2 keyboard, f0.o_2 requester, O.Z_2 toolbarState, int mode, c.h_2 imageLauncher, c.h_2 fileLauncher) {
+    public ThoughtCardContent(Modifier modifier, boolean fullScreen, boolean editable, MobilePalette palette, boolean isNew, Thought thought, boolean useChinese, View view, Context context, ThoughtRepository repository, MutableState menuExpanded, MutableState menuState, MutableState menuChoice, MutableState menuTarget, MutableState busy, MutableState loading, DeviceCallback deviceCallback, List entries, MutableState contentState, MutableState textState, MutableState focusState, MutableState selectionState, MutableIntState indexState, MutableState mediaState, List extras, MutableState messageRes, SoftwareKeyboardController keyboard, FocusRequester requester, MutableState toolbarState, int mode, ManagedActivityResultLauncher imageLauncher, ManagedActivityResultLauncher fileLauncher) {
 
         this.modifier = modifier;
         this.fullScreen = fullScreen;
@@ -94,44 +119,44 @@ public final class ThoughtCardContent implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        O.o_2 composer = (O.o_2) composerArg;
-        // When the low two bits of the change flags equal 2 and composer.B() holds, the whole body
-        // is skipped and composer.R() is called instead. Any other flag value or composer state
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // When the low two bits of the change flags equal 2 and composer.getSkipping() holds, the whole body
+        // is skipped and composer.skipToGroupEnd() is called instead. Any other flag value or composer state
         // emits the full card.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            t.c_2 columnArrangement = t.i_2.c;
-            a0.h_2 columnAlignment = a0.c_2.p;
-            t.r_2 columnPolicy = t.q_2.a(columnArrangement, columnAlignment, composer, 0);
-            int columnKey = composer.P_3;
-            O.l0_2 columnLocals = composer.m();
-            a0.r_2 columnModifier = a0.a_2.c(composer, this.modifier);
-            y0.i_2 nodeFactory = y0.j_2.b;
-            composer.a0();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, this.modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            y0.h_2 setPolicy = y0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             O.b_2.y(composer, columnPolicy, setPolicy);
-            y0.h_2 setLocals = y0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             O.b_2.y(composer, columnLocals, setLocals);
-            y0.h_2 setKey = y0.j_2.g;
-            // The key is written again only when composer.O_3 is set or the stored value differs
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key is written again only when composer.getInserting() is set or the stored value differs
             // from columnKey. An unchanged key is left alone. The row, box and body nodes below
             // repeat this same sequence.
-            if (composer.O_3 || !u2.j_2.a(composer.L(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 E.i_2.r(columnKey, composer, columnKey, setKey);
             }
-            y0.h_2 setModifier = y0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             O.b_2.y(composer, columnModifier, setModifier);
-            // Each composer.X call here is closed by a matching composer.p(false) on every path.
+            // Each composer.X call here is closed by a matching composer.endReplaceGroup() on every path.
             // An early return or a new branch placed between them would break that pairing.
-            composer.X(58672379);
-            a0.o_2 baseModifier = a0.o_2.a;
+            composer.startReplaceGroup(58672379);
+            Modifier.Companion baseModifier = Modifier.Companion;
             boolean fullScreen = this.fullScreen;
             boolean editable = this.editable;
             MobilePalette palette = this.palette;
@@ -139,81 +164,81 @@ public final class ThoughtCardContent implements t2.e_2 {
             View view = this.view;
             Context context = this.context;
             ThoughtRepository repository = this.repository;
-            O.Z_2 busy = this.busy;
-            O.Z_2 loading = this.loading;
+            MutableState busy = this.busy;
+            MutableState loading = this.loading;
             // The header row is left out entirely in full screen, so the menu, date label and
             // submit button are never shown there.
             if (!fullScreen) {
                 // Header row: menu, date and submit button
-                a0.r_2 headerModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.d_2.a, 12, 4);
-                a0.i_2 rowAlignment = a0.c_2.n;
-                t.Z_2 rowPolicy = t.Y_2.a(t.i_2.a, rowAlignment, composer, 48);
-                int rowKey = composer.P_3;
-                O.l0_2 rowLocals = composer.m();
-                a0.r_2 rowModifier = a0.a_2.c(composer, headerModifier);
-                composer.a0();
-                if (composer.O_3) {
-                    composer.l(nodeFactory);
+                Modifier headerModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.d_2.a, 12, 4);
+                Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 O.b_2.y(composer, rowPolicy, setPolicy);
                 O.b_2.y(composer, rowLocals, setLocals);
-                if (composer.O_3 || !u2.j_2.a(composer.L(), rowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     E.i_2.r(rowKey, composer, rowKey, setKey);
                 }
                 O.b_2.y(composer, rowModifier, setModifier);
-                composer.X(-1998602474);
-                O.U_2 empty = O.k_2.a;
+                composer.startReplaceGroup(-1998602474);
+                Object empty = Composer.Companion.getEmpty();
                 boolean isNew = this.isNew;
                 // Only a thought that already exists gets the overflow menu. A new thought shows
                 // the date and, when editable, the submit button.
                 if (!isNew) {
-                    w0.H boxPolicy = t.m_2.d(a0.c_2.d, false);
-                    int boxKey = composer.P_3;
-                    O.l0_2 boxLocals = composer.m();
-                    a0.r_2 boxModifier = a0.a_2.c(composer, baseModifier);
-                    composer.a0();
-                    if (composer.O_3) {
-                        composer.l(nodeFactory);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int boxKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     O.b_2.y(composer, boxPolicy, setPolicy);
                     O.b_2.y(composer, boxLocals, setLocals);
-                    if (composer.O_3 || !u2.j_2.a(composer.L(), boxKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                         E.i_2.r(boxKey, composer, boxKey, setKey);
                     }
                     O.b_2.y(composer, boxModifier, setModifier);
-                    composer.X(5004770);
-                    Object openMenu = composer.L();
-                    O.Z_2 menuExpanded = this.menuExpanded;
+                    composer.startReplaceGroup(5004770);
+                    Object openMenu = composer.rememberedValue();
+                    MutableState menuExpanded = this.menuExpanded;
                     // The open and close handlers are built once, when the slot still holds the
                     // empty marker, and then reused on later passes. Both act on menuExpanded.
                     if (openMenu == empty) {
                         openMenu = new StateUpdate(menuExpanded, 6);
-                        composer.h0(openMenu);
+                        composer.updateRememberedValue(openMenu);
                     }
-                    t2.a_2 onMenuClick = (t2.a_2) openMenu;
-                    composer.p(false);
-                    K.q3.f(onMenuClick, null, false, null, W.j_2.d(-36226742, new MenuIconContent(palette, 0), composer), composer, 196614, 30);
+                    Function0 onMenuClick = (Function0) openMenu;
+                    composer.endReplaceGroup();
+                    K.q3.f(onMenuClick, null, false, null, ComposableLambdaKt.rememberComposableLambda(-36226742, true, new MenuIconContent(palette, 0), composer, 54), composer, 196614, 30);
                     boolean expanded = (Boolean) menuExpanded.getValue();
-                    composer.X(5004770);
-                    Object closeMenu = composer.L();
+                    composer.startReplaceGroup(5004770);
+                    Object closeMenu = composer.rememberedValue();
                     if (closeMenu == empty) {
                         closeMenu = new StateUpdate(menuExpanded, 7);
-                        composer.h0(closeMenu);
+                        composer.updateRememberedValue(closeMenu);
                     }
-                    t2.a_2 onMenuDismiss = (t2.a_2) closeMenu;
-                    composer.p(false);
-                    O.Z_2 menuTarget = this.menuTarget;
-                    O.Z_2 menuState = this.menuState;
-                    O.Z_2 menuChoice = this.menuChoice;
+                    Function0 onMenuDismiss = (Function0) closeMenu;
+                    composer.endReplaceGroup();
+                    MutableState menuTarget = this.menuTarget;
+                    MutableState menuState = this.menuState;
+                    MutableState menuChoice = this.menuChoice;
                     K.q_2.a(expanded, onMenuDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                            W.j_2.d(-778801534, new CardMenuItems(editable, menuExpanded, menuState, menuChoice, palette, menuTarget), composer), composer, 48);
-                    composer.p(true);
+                            ComposableLambdaKt.rememberComposableLambda(-778801534, true, new CardMenuItems(editable, menuExpanded, menuState, menuChoice, palette, menuTarget), composer, 54), composer, 48);
+                    composer.endNode();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 ZonedDateTime time = ThoughtTimes.toZonedDateTime(thought);
                 boolean useChinese = this.useChinese;
                 // The Chinese form uses unpadded numbers, so month 3 and day 5 read "3月5日". The
@@ -261,35 +286,35 @@ public final class ThoughtCardContent implements t2.e_2 {
                 // A weight of 1 with fill true makes the label take all width the row has left.
                 // This pushes the submit button to the row's end.
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                long labelSize = a.a_2.N(13);
+                long labelSize = TextUnitKt.getSp(13);
                 G4.b(label, weight, palette.secondaryText, labelSize, null, null, null, 0L, null, new U0.k_2(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130544);
-                composer.X(-1998559265);
+                composer.startReplaceGroup(-1998559265);
                 if (editable) {
                     // A new thought needs text or attachments before it can be submitted
                     boolean enabled = (!isNew || !C2.p_2.w0(thought.content.text) || !thought.attachments.isEmpty())
                             && !(Boolean) busy.getValue() && !(Boolean) loading.getValue();
-                    A.d_2 buttonShape = A.e_2.a(13);
+                    RoundedCornerShape buttonShape = A.e_2.a(13);
                     t.U_2 buttonPadding = androidx.compose.foundation.layout.c_2.a(14, 0.0F, 2);
-                    composer.X(-1746271574);
+                    composer.startReplaceGroup(-1746271574);
                     // The non-short-circuit | makes all three composer.i calls run on every pass.
                     // The click handler is rebuilt when any of them reports a change or nothing is
                     // cached yet.
-                    boolean changed = composer.i(view) | composer.i(context) | composer.i(repository);
-                    Object cached = composer.L();
+                    boolean changed = composer.changedInstance(view) | composer.changedInstance(context) | composer.changedInstance(repository);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
                         cached = new ClickHandlers(repository, view, context, 0);
-                        composer.h0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    t2.a_2 onClick = (t2.a_2) cached;
-                    composer.p(false);
+                    Function0 onClick = (Function0) cached;
+                    composer.endReplaceGroup();
                     K.q3.b(onClick, null, enabled, buttonShape, null, null, buttonPadding, ComposableSingletons2.buttonContent, composer, 817889280, 370);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
-            composer.X(58737664);
-            a0.r_2 bodyModifier;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(58737664);
+            Modifier bodyModifier;
             // In full screen the body only fills the space. Otherwise it takes the remaining
             // height through weight 1, scrolls, and gets 18 units of horizontal padding.
             if (fullScreen) {
@@ -301,72 +326,72 @@ public final class ThoughtCardContent implements t2.e_2 {
                 bodyModifier = androidx.compose.foundation.layout.c_2.i(ScrollSupport.withScroll(new LayoutWeightElement(1.0F, true)
                         .c(androidx.compose.foundation.layout.d_2.a), ScrollSupport.rememberScroll(composer)), 18, 0.0F, 2);
             }
-            composer.p(false);
-            t.r_2 bodyPolicy = t.q_2.a(columnArrangement, columnAlignment, composer, 0);
-            int bodyKey = composer.P_3;
-            O.l0_2 bodyLocals = composer.m();
-            a0.r_2 bodyMaterialized = a0.a_2.c(composer, bodyModifier);
-            composer.a0();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.endReplaceGroup();
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            int bodyKey = composer.getCompoundKeyHash();
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             O.b_2.y(composer, bodyPolicy, setPolicy);
             O.b_2.y(composer, bodyLocals, setLocals);
-            if (composer.O_3 || !u2.j_2.a(composer.L(), bodyKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyKey)) {
                 E.i_2.r(bodyKey, composer, bodyKey, setKey);
             }
             O.b_2.y(composer, bodyMaterialized, setModifier);
-            A.d_2 cardShape = A.e_2.a(18);
+            RoundedCornerShape cardShape = A.e_2.a(18);
             long cardColor = palette.surface;
             // The outline border is drawn only outside full screen. In full screen the card has no
             // border.
-            n.u_2 cardBorder = fullScreen ? null : ThoughtsList.border(1, palette.outline);
-            FillElement fill = androidx.compose.foundation.layout.d_2.a;
-            O.Z_2 contentState = this.contentState;
+            BorderStroke cardBorder = fullScreen ? null : ThoughtsList.border(1, palette.outline);
+            Modifier fill = androidx.compose.foundation.layout.d_2.a;
+            MutableState contentState = this.contentState;
             DeviceCallback deviceCallback = this.deviceCallback;
             List entries = this.entries;
-            O.Z_2 textState = this.textState;
-            O.Z_2 focusState = this.focusState;
-            O.Z_2 selectionState = this.selectionState;
-            O.e0_2 indexState = this.indexState;
-            O.Z_2 mediaState = this.mediaState;
+            MutableState textState = this.textState;
+            MutableState focusState = this.focusState;
+            MutableState selectionState = this.selectionState;
+            MutableIntState indexState = this.indexState;
+            MutableState mediaState = this.mediaState;
             List extras = this.extras;
             y4.a(fill, cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
-                    W.j_2.d(282613942, new ThoughtCardBody(editable, palette, thought, repository, fullScreen, deviceCallback, entries, contentState, context, textState, busy, focusState, selectionState, indexState, mediaState, extras), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(282613942, true, new ThoughtCardBody(editable, palette, thought, repository, fullScreen, deviceCallback, entries, contentState, context, textState, busy, focusState, selectionState, indexState, mediaState, extras), composer, 54), composer,
                     12582918, 56);
             // messageRes holds a resource Integer or null. When it is null, no message line is
             // drawn under the card.
             Number message = (Integer) this.messageRes.getValue();
-            composer.X(-1070664489);
+            composer.startReplaceGroup(-1070664489);
             if (message != null) {
-                String messageText = B2.k_2.N(message.intValue(), composer);
+                String messageText = StringResources_androidKt.stringResource(message.intValue(), composer, 0);
                 float gap = 8;
-                a0.r_2 messageModifier = androidx.compose.foundation.layout.c_2.j(baseModifier, gap, gap, 0.0F, 16, 4);
-                long messageSize = a.a_2.N(11);
+                Modifier messageModifier = androidx.compose.foundation.layout.c_2.j(baseModifier, gap, gap, 0.0F, 16, 4);
+                long messageSize = TextUnitKt.getSp(11);
                 G4.b(messageText, messageModifier, palette.hint, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.X(58910966);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(58910966);
             // The formatting toolbar is added only for editable cards. It receives the launchers,
             // keyboard, focus requester and the text and selection states so it can act on the
             // editor.
             if (editable) {
-                O.Z_2 toolbarState = this.toolbarState;
+                MutableState toolbarState = this.toolbarState;
                 int mode = this.mode;
-                z0.K0_2 keyboard = this.keyboard;
-                f0.o_2 requester = this.requester;
-                c.h_2 imageLauncher = this.imageLauncher;
-                c.h_2 fileLauncher = this.fileLauncher;
-                W.d_2 toolbar = W.j_2.d(-1038757670,
+                SoftwareKeyboardController keyboard = this.keyboard;
+                FocusRequester requester = this.requester;
+                ManagedActivityResultLauncher imageLauncher = this.imageLauncher;
+                ManagedActivityResultLauncher fileLauncher = this.fileLauncher;
+                ComposableLambda toolbar = W.j_2.d(-1038757670,
                         new ThoughtCardActions(fullScreen, palette, keyboard, entries, repository, mediaState, requester, thought, toolbarState, indexState, view, context, mode, imageLauncher, fileLauncher, focusState, loading, textState, busy, selectionState), composer);
                 y4.a(null, null, palette.surface, 0L, 0, 0.0F, null, toolbar, composer, 12607488, 107);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        return f2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

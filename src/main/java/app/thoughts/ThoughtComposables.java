@@ -1,9 +1,12 @@
 package app.thoughts;
 
 import K.G4;
-import O.Composer;
-import f2.Unit;
-import t2.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * Each instance renders the content for one fixed slot. The public constants map each SlotN name
@@ -52,224 +55,224 @@ public final class ThoughtComposables implements Function2 {
 		// Each slot draws one fixed text or icon, skipping when the composer allows it.
 		switch (this.slot) {
 			// Every case repeats the same guard. It skips only when the low two bits of the second
-			// argument equal 2 and composer.B() is also true. Otherwise it draws.
+			// argument equal 2 and composer.getSkipping() is also true. Otherwise it draws.
 			case 0:
 				int i = 131070;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					G4.b(B2.k_2.N(2131427574, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
+					G4.b(StringResources_androidKt.stringResource(2131427574, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 1:
 				int i2 = 131070;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					G4.b(B2.k_2.N(2131427599, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i2);
+					G4.b(StringResources_androidKt.stringResource(2131427599, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i2);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 2:
 				int i3 = 131070;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					G4.b(B2.k_2.N(2131427386, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i3);
+					G4.b(StringResources_androidKt.stringResource(2131427386, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i3);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 3:
 				int i4 = 131070;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					G4.b(B2.k_2.N(2131427575, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i4);
+					G4.b(StringResources_androidKt.stringResource(2131427575, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i4);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			// Slots 4, 6, 10 and 11 are identical: the close icon with the same label. Editing one
 			// of them leaves the other three as they were.
 			case 4:
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					K.h2_2.a(Icons.closeIcon, B2.k_2.N(2131427358, composer), null, 0L, composer, 0, 12);
+					K.h2_2.a(Icons.closeIcon, StringResources_androidKt.stringResource(2131427358, composer, 0), null, 0L, composer, 0, 12);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 5:
 				int i5 = 131070;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					G4.b(B2.k_2.N(2131427338, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i5);
+					G4.b(StringResources_androidKt.stringResource(2131427338, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i5);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 6:
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					K.h2_2.a(Icons.closeIcon, B2.k_2.N(2131427358, composer), null, 0L, composer, 0, 12);
+					K.h2_2.a(Icons.closeIcon, StringResources_androidKt.stringResource(2131427358, composer, 0), null, 0L, composer, 0, 12);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 7:
 				int i6 = 131070;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					G4.b(B2.k_2.N(2131427684, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i6);
+					G4.b(StringResources_androidKt.stringResource(2131427684, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i6);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 8:
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					K.h2_2.a(Icons.downloadIcon, B2.k_2.N(2131427385, composer), null, 0L, composer, 0, 12);
+					K.h2_2.a(Icons.downloadIcon, StringResources_androidKt.stringResource(2131427385, composer, 0), null, 0L, composer, 0, 12);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 9:
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					K.h2_2.a(Icons.checkIcon, B2.k_2.N(2131427586, composer), null, 0L, composer, 0, 12);
+					K.h2_2.a(Icons.checkIcon, StringResources_androidKt.stringResource(2131427586, composer, 0), null, 0L, composer, 0, 12);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 10:
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					K.h2_2.a(Icons.closeIcon, B2.k_2.N(2131427358, composer), null, 0L, composer, 0, 12);
+					K.h2_2.a(Icons.closeIcon, StringResources_androidKt.stringResource(2131427358, composer, 0), null, 0L, composer, 0, 12);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 11:
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					K.h2_2.a(Icons.closeIcon, B2.k_2.N(2131427358, composer), null, 0L, composer, 0, 12);
+					K.h2_2.a(Icons.closeIcon, StringResources_androidKt.stringResource(2131427358, composer, 0), null, 0L, composer, 0, 12);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			// This slot adds a padding modifier of 16. It also passes 48 and 131068 instead of the
 			// 0 and 131070 that the plain text slots share, so copying a neighbouring case's
 			// numbers here would change the call.
 			case 12:
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					G4.b(B2.k_2.N(2131427388, composer), androidx.compose.foundation.layout.c_2.g(a0.o_2.a, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+					G4.b(StringResources_androidKt.stringResource(2131427388, composer, 0), androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 13:
 				int i7 = 131070;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					G4.b(B2.k_2.N(2131427588, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i7);
+					G4.b(StringResources_androidKt.stringResource(2131427588, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i7);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 14:
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					K.h2_2.a(Icons.checkIcon, B2.k_2.N(2131427456, composer), null, 0L, composer, 0, 12);
+					K.h2_2.a(Icons.checkIcon, StringResources_androidKt.stringResource(2131427456, composer, 0), null, 0L, composer, 0, 12);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 15:
 				int i8 = 131070;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					G4.b(B2.k_2.N(2131427463, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i8);
+					G4.b(StringResources_androidKt.stringResource(2131427463, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i8);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 16:
 				int i9 = 131070;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					G4.b(B2.k_2.N(2131427379, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i9);
+					G4.b(StringResources_androidKt.stringResource(2131427379, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i9);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			// This icon comes from M1.v_2.C(), not from the Icons holder.
 			case 17:
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					K.h2_2.a(M1.v_2.C(), B2.k_2.N(2131427364, composer), null, 0L, composer, 0, 12);
+					K.h2_2.a(M1.v_2.C(), StringResources_androidKt.stringResource(2131427364, composer, 0), null, 0L, composer, 0, 12);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			// This slot passes the atmosphere's danger colour as the third argument. Its last
 			// number is 131066, not 131070.
 			case 18:
 				int i10 = 131066;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					G4.b(B2.k_2.N(2131427392, composer), null, ((MobilePalette) composer.k(AtmosphereKt.LocalAtmosphere)).danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i10);
+					G4.b(StringResources_androidKt.stringResource(2131427392, composer, 0), null, ((MobilePalette) composer.consume(AtmosphereKt.LocalAtmosphere)).danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i10);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 19:
 				int i11 = 131070;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					G4.b(B2.k_2.N(2131427621, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i11);
+					G4.b(StringResources_androidKt.stringResource(2131427621, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i11);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 20:
 				int i12 = 131070;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					G4.b(B2.k_2.N(2131427411, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i12);
+					G4.b(StringResources_androidKt.stringResource(2131427411, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i12);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			// This slot shows a literal string instead of going through the resource lookup. It
 			// also passes 6 where the other text slots pass 0.
 			case 21:
 				int i13 = 131070;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					G4.b("https://example.com", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, i13);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 22:
 				int i14 = 131070;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					G4.b(B2.k_2.N(2131427604, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i14);
+					G4.b(StringResources_androidKt.stringResource(2131427604, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i14);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 23:
 				int i15 = 131070;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					G4.b(B2.k_2.N(2131427631, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i15);
+					G4.b(StringResources_androidKt.stringResource(2131427631, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i15);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 24:
 				int i16 = 131070;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					G4.b(B2.k_2.N(2131427627, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i16);
+					G4.b(StringResources_androidKt.stringResource(2131427627, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i16);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 25:
 				int i17 = 131070;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					G4.b(B2.k_2.N(2131427469, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i17);
+					G4.b(StringResources_androidKt.stringResource(2131427469, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i17);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			default:
 				int i18 = 131070;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-					composer.R();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					G4.b(B2.k_2.N(2131427372, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i18);
+					G4.b(StringResources_androidKt.stringResource(2131427372, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i18);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

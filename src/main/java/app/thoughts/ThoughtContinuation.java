@@ -1,5 +1,6 @@
 package app.thoughts;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.shell.ThoughtRepository;
 import app.sync2.Thought;
 
@@ -7,14 +8,14 @@ import app.sync2.Thought;
  * Continuation for ThoughtsViewModel.syncThought. The L$ fields keep locals across suspension, and
  * label records the resume point.
  */
-public final class ThoughtContinuation extends l2.c_2 {
+public final class ThoughtContinuation extends ContinuationImpl {
     public Object L$0;
     public ThoughtRepository L$1;
     public Thought L$2;
     public int label;
     public final ThoughtsViewModel this$0;
 
-    public ThoughtContinuation(ThoughtsViewModel thoughtsViewModel, l2.c_2 continuation) {
+    public ThoughtContinuation(ThoughtsViewModel thoughtsViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = thoughtsViewModel;
     }

@@ -1,27 +1,33 @@
 package app.thoughts;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.common.ThoughtsList;
 
 import java.util.List;
 
 /**
  * Forwards the captured repository, thought list and callbacks to ThoughtsList.thoughtEditor. The
- * change flags passed on come from O.b_2.B(819686785), not from changedArg.
+ * change flags passed on come from RecomposeScopeImplKt.updateChangedFlags(819686785), not from changedArg.
  */
-public final class ThoughtEditorContent implements t2.e_2 {
+public final class ThoughtEditorContent implements Function2 {
     public final ThoughtRepository repository;
     public final List thoughts;
-    public final t2.a_2 onOpen;
-    public final t2.a_2 onClose;
-    public final t2.a_2 onSave;
-    public final t2.a_2 onDelete;
-    public final t2.a_2 onShare;
-    public final t2.a_2 onRefresh;
-    public final t2.c_2 onSelect;
-    public final t2.a_2 onSettings;
-    public final t2.a_2 onSearch;
+    public final Function0 onOpen;
+    public final Function0 onClose;
+    public final Function0 onSave;
+    public final Function0 onDelete;
+    public final Function0 onShare;
+    public final Function0 onRefresh;
+    public final Function1 onSelect;
+    public final Function0 onSettings;
+    public final Function0 onSearch;
 
-    public ThoughtEditorContent(ThoughtRepository repository, List thoughts, t2.a_2 onOpen, t2.a_2 onClose, t2.a_2 onSave, t2.a_2 onDelete, t2.a_2 onShare, t2.a_2 onRefresh, t2.c_2 onSelect, t2.a_2 onSettings, t2.a_2 onSearch, int flags) {
+    public ThoughtEditorContent(ThoughtRepository repository, List thoughts, Function0 onOpen, Function0 onClose, Function0 onSave, Function0 onDelete, Function0 onShare, Function0 onRefresh, Function1 onSelect, Function0 onSettings, Function0 onSearch, int flags) {
         this.repository = repository;
         this.thoughts = thoughts;
         this.onOpen = onOpen;
@@ -36,13 +42,13 @@ public final class ThoughtEditorContent implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        O.o_2 composer = (O.o_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        int changed = O.b_2.B(819686785);
-        t2.a_2 onSettings = this.onSettings;
-        t2.a_2 onSearch = this.onSearch;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(819686785);
+        Function0 onSettings = this.onSettings;
+        Function0 onSearch = this.onSearch;
         ThoughtsList.thoughtEditor(this.repository, this.thoughts, this.onOpen, this.onClose, this.onSave, this.onDelete, this.onShare, this.onRefresh, this.onSelect, onSettings, onSearch, composer, changed);
-        return f2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

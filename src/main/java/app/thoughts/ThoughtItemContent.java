@@ -1,7 +1,30 @@
 package app.thoughts;
 
-import K.G4;
 
+import K.G4;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -23,11 +46,11 @@ import java.util.Locale;
  * Renders one of four layouts chosen by variant: 0 is styled text, 1 is a block with a switch and
  * a button, 2 is a thought card, and any other value is a text field with an icon. first and
  * second are cast according to variant, so they must match it. Variant 0 takes a FormatType and a
- * String. Variant 1 takes a LoginResult and an O.Z_2 holding a Boolean. Variant 2 takes a t2.c_2
- * and a Thought. Any other variant takes an f0.o_2 and an O.Z_2 holding a String. A mismatch fails
+ * String. Variant 1 takes a LoginResult and an MutableState holding a Boolean. Variant 2 takes a Function1
+ * and a Thought. Any other variant takes an FocusRequester and an MutableState holding a String. A mismatch fails
  * with ClassCastException when f runs, not at construction.
  */
-public final class ThoughtItemContent implements t2.e_2 {
+public final class ThoughtItemContent implements Function2 {
     public final int variant;
     public final AppTheme theme;
     public final Object first;
@@ -43,7 +66,7 @@ public final class ThoughtItemContent implements t2.e_2 {
     /**
      * Fixes variant at 2, so first and second get the types that the card branch casts them to.
      */
-    public ThoughtItemContent(t2.c_2 onClick, Thought thought, AppTheme theme) {
+    public ThoughtItemContent(Function1 onClick, Thought thought, AppTheme theme) {
         variant = 2;
         first = onClick;
         second = thought;
@@ -51,108 +74,108 @@ public final class ThoughtItemContent implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        O.U_2 empty = O.k_2.a;
-        f2.z_2 unit = f2.z_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         AppTheme theme = this.theme;
-        a0.o_2 modifier = a0.o_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (this.variant) {
             case 0:
                 {
                     // Text styled by the given format type
-                    O.o_2 composer = (O.o_2) obj;
-                    // When the low two bits of obj2 equal 2 and composer.B() holds, only
-                    // composer.R() runs and nothing is emitted. Any other mask value draws the
+                    Composer composer = (Composer) obj;
+                    // When the low two bits of obj2 equal 2 and composer.getSkipping() holds, only
+                    // composer.skipToGroupEnd() runs and nothing is emitted. Any other mask value draws the
                     // content.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                        composer.R();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        w0.H boxPolicy = t.m_2.d(a0.c_2.h, false);
-                        int keyHash = composer.P_3;
-                        O.l0_2 locals = composer.m();
-                        a0.r_2 materialized = a0.a_2.c(composer, modifier);
-                        y0.i_2 factory = y0.j_2.b;
-                        // Each a0() here is closed by a later composer.p(true), and each
-                        // composer.X(...) by a composer.p(false). These pairs must stay balanced
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        // Each a0() here is closed by a later composer.endNode(), and each
+                        // composer.startReplaceGroup(...) by a composer.endReplaceGroup(). These pairs must stay balanced
                         // in every branch, including the optional tag row.
-                        composer.a0();
-                        if (composer.O_3) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        O.b_2.y(composer, boxPolicy, y0.j_2.f);
-                        O.b_2.y(composer, locals, y0.j_2.e);
-                        y0.h_2 setKeyHash = y0.j_2.g;
+                        O.b_2.y(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        O.b_2.y(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when O_3 is set or the stored value differs
                         // from keyHash, so an unchanged hash causes no write.
-                        if (composer.O_3 || !u2.j_2.a(composer.L(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             E.i_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
-                        O.b_2.y(composer, materialized, y0.j_2.d);
-                        long fontSize = a.a_2.N(13);
+                        O.b_2.y(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        long fontSize = TextUnitKt.getSp(13);
                         long color = theme.text;
                         FormatType bold = FormatType.BOLD;
                         FormatType formatType = (FormatType) first;
                         // Only BOLD changes the weight. ITALIC adds a style and STRIKE adds a
                         // decoration, and both keep the default weight. Any other type gets
                         // neither.
-                        N0.k_2 fontWeight = formatType == bold ? N0.k_2.i : N0.k_2.g;
+                        FontWeight fontWeight = formatType == bold ? N0.k_2.i : N0.k_2.g;
                         N0.i_2 fontStyle = formatType == FormatType.ITALIC ? new N0.i_2(1) : null;
                         U0.l_2 textDecoration = formatType == FormatType.STRIKE ? U0.l_2.d : null;
                         G4.b((String) second, null, color, fontSize, fontStyle, fontWeight, null, 0L, textDecoration, null,
                                 0L, 0, false, 0, 0, null, composer, 3072, 0, 130754);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 1:
                 {
                     // Title and subtitle with a switch, a divider and a button
-                    O.o_2 composer = (O.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                        composer.R();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        t.c_2 top = t.i_2.c;
-                        a0.h_2 start = a0.c_2.p;
-                        t.r_2 columnPolicy = t.q_2.a(top, start, composer, 0);
-                        int keyHash = composer.P_3;
-                        O.l0_2 locals = composer.m();
-                        a0.r_2 materialized = a0.a_2.c(composer, modifier);
-                        y0.i_2 factory = y0.j_2.b;
-                        composer.a0();
-                        if (composer.O_3) {
-                            composer.l(factory);
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        y0.h_2 setPolicy = y0.j_2.f;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         O.b_2.y(composer, columnPolicy, setPolicy);
-                        y0.h_2 setLocals = y0.j_2.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         O.b_2.y(composer, locals, setLocals);
-                        y0.h_2 setKeyHash = y0.j_2.g;
-                        if (composer.O_3 || !u2.j_2.a(composer.L(), keyHash)) {
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             E.i_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
-                        y0.h_2 setModifier = y0.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         O.b_2.y(composer, materialized, setModifier);
-                        a0.r_2 rowPadding = androidx.compose.foundation.layout.c_2.h(modifier, 16, 12);
-                        a0.i_2 centerVertically = a0.c_2.n;
-                        t.Z_2 rowPolicy = t.Y_2.a(t.i_2.a, centerVertically, composer, 48);
-                        int rowKeyHash = composer.P_3;
-                        O.l0_2 rowLocals = composer.m();
-                        a0.r_2 rowModifier = a0.a_2.c(composer, rowPadding);
-                        composer.a0();
-                        if (composer.O_3) {
-                            composer.l(factory);
+                        Modifier rowPadding = androidx.compose.foundation.layout.c_2.h(modifier, 16, 12);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         O.b_2.y(composer, rowPolicy, setPolicy);
                         O.b_2.y(composer, rowLocals, setLocals);
-                        if (composer.O_3 || !u2.j_2.a(composer.L(), rowKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             E.i_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         O.b_2.y(composer, rowModifier, setModifier);
@@ -162,116 +185,116 @@ public final class ThoughtItemContent implements t2.e_2 {
                         // Weight 1.0 with fill set to true gives the text column all the row width
                         // the switch does not take, which pushes the switch to the row end.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        t.r_2 textColumnPolicy = t.q_2.a(top, start, composer, 0);
-                        int textKeyHash = composer.P_3;
-                        O.l0_2 textLocals = composer.m();
-                        a0.r_2 textModifier = a0.a_2.c(composer, element);
-                        composer.a0();
-                        if (composer.O_3) {
-                            composer.l(factory);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                        int textKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier textModifier = ComposedModifierKt.materializeModifier(composer, element);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         O.b_2.y(composer, textColumnPolicy, setPolicy);
                         O.b_2.y(composer, textLocals, setLocals);
-                        if (composer.O_3 || !u2.j_2.a(composer.L(), textKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                             E.i_2.r(textKeyHash, composer, textKeyHash, setKeyHash);
                         }
                         O.b_2.y(composer, textModifier, setModifier);
                         String title = CommonUtils.stringResource(2131427606, composer);
-                        long titleSize = a.a_2.M(14.5);
+                        long titleSize = TextUnitKt.getSp(14.5);
                         G4.b(title, null, theme.text, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 3072, 0, 131058);
                         String subtitle = CommonUtils.stringResource(2131427607, composer);
-                        long subtitleSize = a.a_2.M(11.5);
+                        long subtitleSize = TextUnitKt.getSp(11.5);
                         G4.b(subtitle, null, theme.secondaryText, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 3072, 0, 131058);
-                        composer.p(true);
-                        O.U0_2 state = (O.Z_2) second;
+                        composer.endNode();
+                        State state = (MutableState) second;
                         boolean checked = (Boolean) state.getValue();
                         // The switch callback is rebuilt only when result changes or the slot
                         // holds the empty marker. state is captured but not compared, so a new
                         // state object with the same result keeps the old callback.
-                        composer.X(-1633490746);
+                        composer.startReplaceGroup(-1633490746);
                         LoginResult result = (LoginResult) first;
-                        boolean resultChanged = composer.i(result);
-                        Object remembered = composer.L();
+                        boolean resultChanged = composer.changedInstance(result);
+                        Object remembered = composer.rememberedValue();
                         if (resultChanged || remembered == empty) {
                             remembered = new LambdaFunction(13, result, state);
-                            composer.h0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        t2.c_2 onCheckedChange = (t2.c_2) remembered;
-                        composer.p(false);
+                        Function1 onCheckedChange = (Function1) remembered;
+                        composer.endReplaceGroup();
                         androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, composer, 0, 124);
-                        composer.p(true);
+                        composer.endNode();
                         K.q3.e(null, 0.0F, theme.divider, composer, 0, 3);
                         // Read again after the switch, so the button below is enabled exactly
                         // while the switch value is true.
                         boolean enabled = (Boolean) state.getValue();
-                        a0.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.i(
+                        Modifier buttonModifier = androidx.compose.foundation.layout.c_2.i(
                                 androidx.compose.foundation.layout.d_2.a, 4, 0.0F, 2);
                         // Same caching rule as the switch callback: the click handler is keyed on
                         // result only.
-                        composer.X(5004770);
-                        boolean clickChanged = composer.i(result);
-                        Object rememberedClick = composer.L();
+                        composer.startReplaceGroup(5004770);
+                        boolean clickChanged = composer.changedInstance(result);
+                        Object rememberedClick = composer.rememberedValue();
                         if (clickChanged || rememberedClick == empty) {
                             rememberedClick = new LoginLambda(7, result);
-                            composer.h0(rememberedClick);
+                            composer.updateRememberedValue(rememberedClick);
                         }
-                        t2.a_2 onClick = (t2.a_2) rememberedClick;
-                        composer.p(false);
+                        Function0 onClick = (Function0) rememberedClick;
+                        composer.endReplaceGroup();
                         K.q3.i(onClick, buttonModifier, enabled, null, null, null,
-                                W.j_2.d(-710887149, new ThemedContentLambda(theme, 1), composer), composer, 805306416, 504);
-                        composer.p(true);
+                                ComposableLambdaKt.rememberComposableLambda(-710887149, true, new ThemedContentLambda(theme, 1), composer, 54), composer, 805306416, 504);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 2:
                 {
                     // Clickable thought card with date, content and tags
-                    O.o_2 composer = (O.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                        composer.R();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The open callback is rebuilt when either onOpen or the thought changes.
                         // The non-short-circuit | makes both composer checks run on every pass.
-                        composer.X(-1633490746);
-                        t2.c_2 onOpen = (t2.c_2) first;
-                        boolean openChanged = composer.g(onOpen);
+                        composer.startReplaceGroup(-1633490746);
+                        Function1 onOpen = (Function1) first;
+                        boolean openChanged = composer.changed(onOpen);
                         Thought thought = (Thought) second;
-                        boolean changed = openChanged | composer.i(thought);
-                        Object remembered = composer.L();
+                        boolean changed = openChanged | composer.changedInstance(thought);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new DispatchAction(onOpen, thought, 0);
-                            composer.h0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        t2.a_2 onClick = (t2.a_2) remembered;
-                        composer.p(false);
-                        a0.r_2 cardPadding = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7,
+                        Function0 onClick = (Function0) remembered;
+                        composer.endReplaceGroup();
+                        Modifier cardPadding = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7,
                                 modifier, null, onClick, false), 16, 14);
-                        t.H horizontalStart = t.i_2.a;
+                        Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
                         float spacing = 7;
-                        t.r_2 columnPolicy = t.q_2.a(new t.f_2(spacing), a0.c_2.p, composer, 6);
-                        int keyHash = composer.P_3;
-                        O.l0_2 locals = composer.m();
-                        a0.r_2 materialized = a0.a_2.c(composer, cardPadding);
-                        y0.i_2 factory = y0.j_2.b;
-                        composer.a0();
-                        if (composer.O_3) {
-                            composer.l(factory);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(spacing), Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardPadding);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        y0.h_2 setPolicy = y0.j_2.f;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         O.b_2.y(composer, columnPolicy, setPolicy);
-                        y0.h_2 setLocals = y0.j_2.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         O.b_2.y(composer, locals, setLocals);
-                        y0.h_2 setKeyHash = y0.j_2.g;
-                        if (composer.O_3 || !u2.j_2.a(composer.L(), keyHash)) {
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             E.i_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
-                        y0.h_2 setModifier = y0.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         O.b_2.y(composer, materialized, setModifier);
                         // chinese only switches the date wording. The English patterns pass
                         // Locale.ENGLISH, so every other device locale still gets English month
@@ -286,133 +309,133 @@ public final class ThoughtItemContent implements t2.e_2 {
                         LocalDate today = LocalDate.now(ThoughtTimes.zone);
                         // Time for today, month and day within this year, full date otherwise
                         String dateText = time.toLocalDate().equals(today) ? time.format(DateTimeFormatter.ofPattern("HH:mm")) : time.getYear() == today.getYear() ? chinese ? time.getMonthValue() + "月" + time.getDayOfMonth() + "日" : time.format(DateTimeFormatter.ofPattern("MMM d", Locale.ENGLISH)) : chinese ? time.getYear() + "年" + time.getMonthValue() + "月" + time.getDayOfMonth() + "日" : time.format(DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.ENGLISH));
-                        long dateSize = a.a_2.N(11);
+                        long dateSize = TextUnitKt.getSp(11);
                         G4.b(dateText, null, theme.secondaryText, dateSize, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 3072, 0, 131058);
                         String content = ArchiveScreens.contentToString(thought.content);
-                        long contentSize = a.a_2.N(14);
-                        long lineHeight = a.a_2.N(24);
+                        long contentSize = TextUnitKt.getSp(14);
+                        long lineHeight = TextUnitKt.getSp(24);
                         G4.b(content, null, theme.text, contentSize, null, null, null, 0L, null, null, lineHeight, 2, false,
                                 4, 0, null, composer, 3072, 3126, 119794);
-                        composer.X(1368458281);
+                        composer.startReplaceGroup(1368458281);
                         // The X(1368458281) group opens whether or not there are tags, so its
                         // closing p(false) after the if runs in both cases. The row itself is
                         // emitted only for a non-empty tags collection.
                         Collection tags = thought.tags;
                         if (!tags.isEmpty()) {
-                            t.Z_2 rowPolicy = t.Y_2.a(new t.f_2(spacing), a0.c_2.m, composer, 6);
-                            int rowKeyHash = composer.P_3;
-                            O.l0_2 rowLocals = composer.m();
-                            a0.r_2 rowModifier = a0.a_2.c(composer, modifier);
-                            composer.a0();
-                            if (composer.O_3) {
-                                composer.l(factory);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new t.f_2(spacing), Alignment.Companion.getTop(), composer, 6);
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
                             O.b_2.y(composer, rowPolicy, setPolicy);
                             O.b_2.y(composer, rowLocals, setLocals);
-                            if (composer.O_3 || !u2.j_2.a(composer.L(), rowKeyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 E.i_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             O.b_2.y(composer, rowModifier, setModifier);
-                            composer.X(677836184);
+                            composer.startReplaceGroup(677836184);
                             Iterator iterator = g2.n_2.f0(tags, 4).iterator();
                             while (iterator.hasNext()) {
                                 ArchiveScreens.showStatusLine((String) iterator.next(), false, null, composer, 48, 4);
                             }
-                            composer.p(false);
-                            composer.p(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
                     // Icon with a text field and a placeholder while it is empty
-                    O.o_2 composer = (O.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                        composer.R();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-                        a0.r_2 rowPadding = androidx.compose.foundation.layout.c_2.h(fillElement, 14, 12);
-                        a0.i_2 centerVertically = a0.c_2.n;
-                        t.Z_2 rowPolicy = t.Y_2.a(t.i_2.a, centerVertically, composer, 48);
-                        int keyHash = composer.P_3;
-                        O.l0_2 locals = composer.m();
-                        a0.r_2 materialized = a0.a_2.c(composer, rowPadding);
-                        y0.i_2 factory = y0.j_2.b;
-                        composer.a0();
-                        if (composer.O_3) {
-                            composer.l(factory);
+                        Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
+                        Modifier rowPadding = androidx.compose.foundation.layout.c_2.h(fillElement, 14, 12);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowPadding);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        y0.h_2 setPolicy = y0.j_2.f;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         O.b_2.y(composer, rowPolicy, setPolicy);
-                        y0.h_2 setLocals = y0.j_2.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         O.b_2.y(composer, locals, setLocals);
-                        y0.h_2 setKeyHash = y0.j_2.g;
-                        if (composer.O_3 || !u2.j_2.a(composer.L(), keyHash)) {
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             E.i_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
-                        y0.h_2 setModifier = y0.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         O.b_2.y(composer, materialized, setModifier);
                         K.h2_2.a(AppIcons.leadingIcon, null, androidx.compose.foundation.layout.d_2.m(modifier, 16),
                                 theme.secondaryText, composer, 432, 0);
                         if (!(1.0F > 0.0)) {
                             u.a_2.a("invalid weight; must be greater than zero");
                         }
-                        a0.r_2 fieldPadding = androidx.compose.foundation.layout.c_2.j(
+                        Modifier fieldPadding = androidx.compose.foundation.layout.c_2.j(
                                 new LayoutWeightElement(1.0F, true), 8, 0.0F, 0.0F, 0.0F, 14);
-                        w0.H boxPolicy = t.m_2.d(a0.c_2.d, false);
-                        int boxKeyHash = composer.P_3;
-                        O.l0_2 boxLocals = composer.m();
-                        a0.r_2 boxModifier = a0.a_2.c(composer, fieldPadding);
-                        composer.a0();
-                        if (composer.O_3) {
-                            composer.l(factory);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fieldPadding);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         O.b_2.y(composer, boxPolicy, setPolicy);
                         O.b_2.y(composer, boxLocals, setLocals);
-                        if (composer.O_3 || !u2.j_2.a(composer.L(), boxKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             E.i_2.r(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         O.b_2.y(composer, boxModifier, setModifier);
-                        composer.X(-1741183478);
-                        O.Z_2 textState = (O.Z_2) second;
+                        composer.startReplaceGroup(-1741183478);
+                        MutableState textState = (MutableState) second;
                         // The placeholder is composed only while the current text has length 0. It
                         // disappears on the first typed character because the value is read again
                         // on each pass.
                         if (((String) textState.getValue()).length() == 0) {
                             String placeholder = CommonUtils.stringResource(2131427599, composer);
-                            long placeholderSize = a.a_2.N(13);
+                            long placeholderSize = TextUnitKt.getSp(13);
                             G4.b(placeholder, null, theme.secondaryText, placeholderSize, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         String value = (String) textState.getValue();
-                        long fontSize = a.a_2.N(14);
-                        J0.N_2 textStyle = new J0.N_2(theme.text, fontSize, null, 0L, 0, 0L, 16777212);
-                        a0.r_2 fieldModifier = androidx.compose.ui.focus.a_2.a(fillElement, (f0.o_2) first);
-                        composer.X(5004770);
+                        long fontSize = TextUnitKt.getSp(14);
+                        TextStyle textStyle = new TextStyle(theme.text, fontSize, null, 0L, 0, 0L, 16777212);
+                        Modifier fieldModifier = androidx.compose.ui.focus.a_2.a(fillElement, (FocusRequester) first);
+                        composer.startReplaceGroup(5004770);
                         // Only the empty marker is checked, so this setter is stored once and
                         // never rebuilt. It keeps the textState captured on the first pass.
-                        Object remembered = composer.L();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new StateSetterLambda(textState, 13);
-                            composer.h0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        t2.c_2 onValueChange = (t2.c_2) remembered;
-                        composer.p(false);
+                        Function1 onValueChange = (Function1) remembered;
+                        composer.endReplaceGroup();
                         B.u_2.b(value, onValueChange, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null,
                                 null, null, null, composer, 100663344, 0, 65240);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }

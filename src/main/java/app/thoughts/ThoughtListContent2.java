@@ -1,7 +1,24 @@
 package app.thoughts;
 
-import K.G4;
 
+import K.G4;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.common.CommonUtils;
@@ -15,17 +32,17 @@ import java.util.List;
  * built from hashtagQuery.query. firstState and secondState are handed to the actions of both
  * kinds of row.
  */
-public final class ThoughtListContent2 implements t2.e_2 {
+public final class ThoughtListContent2 implements Function2 {
     public final List tags;
     public final boolean showCreate;
     public final HashtagQuery hashtagQuery;
-    public final t2.c_2 onSelect;
-    public final O.Z_2 firstState;
-    public final O.Z_2 secondState;
+    public final Function1 onSelect;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final AppTheme theme;
 
-    public ThoughtListContent2(List tags, boolean showCreate, HashtagQuery hashtagQuery, t2.c_2 onSelect,
-            O.Z_2 firstState, O.Z_2 secondState, AppTheme theme) {
+    public ThoughtListContent2(List tags, boolean showCreate, HashtagQuery hashtagQuery, Function1 onSelect,
+            MutableState firstState, MutableState secondState, AppTheme theme) {
         this.tags = tags;
         this.showCreate = showCreate;
         this.hashtagQuery = hashtagQuery;
@@ -36,47 +53,47 @@ public final class ThoughtListContent2 implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
-        // Content is drawn unless the low two bits of obj2 equal 2 and composer.B() holds. In that
-        // case only composer.R() runs.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-            a0.o_2 modifier = a0.o_2.a;
-            t.r_2 columnPolicy = t.q_2.a(t.i_2.c, a0.c_2.p, composer, 0);
-            int keyHash = composer.P_3;
-            O.l0_2 locals = composer.m();
-            a0.r_2 materialized = a0.a_2.c(composer, modifier);
-            y0.i_2 factory = y0.j_2.b;
-            composer.a0();
-            if (composer.O_3) {
-                composer.l(factory);
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Content is drawn unless the low two bits of obj2 equal 2 and composer.getSkipping() holds. In that
+        // case only composer.skipToGroupEnd() runs.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            O.b_2.y(composer, columnPolicy, y0.j_2.f);
-            O.b_2.y(composer, locals, y0.j_2.e);
-            y0.h_2 setKeyHash = y0.j_2.g;
-            if (composer.O_3 || !u2.j_2.a(composer.L(), keyHash)) {
+            O.b_2.y(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            O.b_2.y(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 E.i_2.r(keyHash, composer, keyHash, setKeyHash);
             }
-            O.b_2.y(composer, materialized, y0.j_2.d);
-            composer.X(-467788167);
+            O.b_2.y(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-467788167);
             Iterator iterator = tags.iterator();
-            a0.i_2 centerVertically;
-            O.U_2 empty;
+            Alignment.Vertical centerVertically;
+            Object empty;
             HashtagQuery query;
-            O.Z_2 first;
-            O.Z_2 second;
+            MutableState first;
+            MutableState second;
             AppTheme currentTheme;
-            t2.c_2 select;
+            Function1 select;
             // One clickable row per tag
             while (true) {
                 // These locals are reassigned before the hasNext test so they hold values even
                 // when tags is empty. The create row after the loop reads query, select, first,
                 // second, empty, centerVertically and currentTheme from them.
                 boolean hasNext = iterator.hasNext();
-                centerVertically = a0.c_2.n;
-                empty = O.k_2.a;
+                centerVertically = Alignment.Companion.getCenterVertically();
+                empty = Composer.Companion.getEmpty();
                 query = this.hashtagQuery;
                 first = firstState;
                 second = secondState;
@@ -86,47 +103,47 @@ public final class ThoughtListContent2 implements t2.e_2 {
                     break;
                 }
                 String tag = (String) iterator.next();
-                a0.r_2 minHeight = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.a, 40,
+                Modifier minHeight = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.a, 40,
                         0.0F, 2);
-                composer.X(-1224400529);
+                composer.startReplaceGroup(-1224400529);
                 // The row action is rebuilt when query, select or tag changes. firstState and
                 // secondState are captured but not compared. The non-short-circuit | makes all
                 // three checks run.
-                boolean changed = composer.g(query) | composer.g(select) | composer.g(tag);
-                Object remembered = composer.L();
+                boolean changed = composer.changed(query) | composer.changed(select) | composer.changed(tag);
+                Object remembered = composer.rememberedValue();
                 String selectedTag;
                 if (!changed && remembered != empty) {
                     selectedTag = tag;
                 } else {
                     ToggleSheetAction action = new ToggleSheetAction(query, select, selectedTag = tag, first, second);
-                    composer.h0(action);
+                    composer.updateRememberedValue(action);
                     remembered = action;
                 }
-                t2.a_2 onClick = (t2.a_2) remembered;
-                composer.p(false);
-                a0.r_2 rowPadding = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7,
+                Function0 onClick = (Function0) remembered;
+                composer.endReplaceGroup();
+                Modifier rowPadding = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7,
                         minHeight, null, onClick, false), 10, 8);
-                t.Z_2 rowPolicy = t.Y_2.a(t.i_2.a, centerVertically, composer, 48);
-                int rowKeyHash = composer.P_3;
-                O.l0_2 rowLocals = composer.m();
-                a0.r_2 rowModifier = a0.a_2.c(composer, rowPadding);
-                y0.i_2 rowFactory = y0.j_2.b;
-                composer.a0();
-                if (composer.O_3) {
-                    composer.l(rowFactory);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                O.b_2.y(composer, rowPolicy, y0.j_2.f);
-                O.b_2.y(composer, rowLocals, y0.j_2.e);
-                y0.h_2 setRowKeyHash = y0.j_2.g;
-                if (composer.O_3 || !u2.j_2.a(composer.L(), rowKeyHash)) {
+                O.b_2.y(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                O.b_2.y(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     E.i_2.r(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                 }
-                O.b_2.y(composer, rowModifier, y0.j_2.d);
+                O.b_2.y(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 // Each label is the tag with a "# " prefix, so the tag work shows as # work.
                 String label = "# " + selectedTag;
-                long fontSize = a.a_2.N(13);
+                long fontSize = TextUnitKt.getSp(13);
                 if (!(1.0F > 0.0)) {
                     u.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -135,61 +152,61 @@ public final class ThoughtListContent2 implements t2.e_2 {
                 G4.b(label, new LayoutWeightElement(1.0F, true), currentTheme.text, fontSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                 String hint = CommonUtils.stringResource(2131427677, composer);
-                long hintSize = a.a_2.M(10.5);
+                long hintSize = TextUnitKt.getSp(10.5);
                 G4.b(hint, null, currentTheme.secondaryText, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 3072, 0, 131058);
-                composer.p(true);
+                composer.endNode();
             }
             // Closes the loop group opened before iterating, including when tags produced no rows.
-            composer.p(false);
-            composer.X(-467758343);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-467758343);
             // Extra row built from the query text
             if (showCreate) {
-                a0.r_2 minHeight = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.a, 40,
+                Modifier minHeight = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.a, 40,
                         0.0F, 2);
-                composer.X(-1224400529);
+                composer.startReplaceGroup(-1224400529);
                 // Keyed on query and select only, since this row does not come from a list entry.
-                boolean changed = composer.g(query) | composer.g(select);
-                Object remembered = composer.L();
+                boolean changed = composer.changed(query) | composer.changed(select);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     SwitchLambda switchLambda = new SwitchLambda(query, select, first, second, 4);
-                    composer.h0(switchLambda);
+                    composer.updateRememberedValue(switchLambda);
                     remembered = switchLambda;
                 }
-                t2.a_2 onClick = (t2.a_2) remembered;
-                composer.p(false);
-                a0.r_2 rowPadding = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7,
+                Function0 onClick = (Function0) remembered;
+                composer.endReplaceGroup();
+                Modifier rowPadding = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.e(7,
                         minHeight, null, onClick, false), 10, 8);
-                t.Z_2 rowPolicy = t.Y_2.a(t.i_2.a, centerVertically, composer, 48);
-                int rowKeyHash = composer.P_3;
-                O.l0_2 rowLocals = composer.m();
-                a0.r_2 rowModifier = a0.a_2.c(composer, rowPadding);
-                y0.i_2 rowFactory = y0.j_2.b;
-                composer.a0();
-                if (composer.O_3) {
-                    composer.l(rowFactory);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
-                O.b_2.y(composer, rowPolicy, y0.j_2.f);
-                O.b_2.y(composer, rowLocals, y0.j_2.e);
-                y0.h_2 setRowKeyHash = y0.j_2.g;
-                if (composer.O_3 || !u2.j_2.a(composer.L(), rowKeyHash)) {
+                O.b_2.y(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                O.b_2.y(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     E.i_2.r(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                 }
-                O.b_2.y(composer, rowModifier, y0.j_2.d);
+                O.b_2.y(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 // query.query is the single format argument inserted into the string resource.
                 String createText = CommonUtils.formattedStringResource(2131427380, new Object[]{query.query}, composer);
-                long fontSize = a.a_2.N(13);
+                long fontSize = TextUnitKt.getSp(13);
                 G4.b(createText, null, currentTheme.accent, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 3072, 0, 131058);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return f2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.thoughts;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ui.TypographyKt;
-import O.MutableState;
-import O.e0_2;
-import f2.Unit;
-import t2.Function0;
 
 /**
  * Posts a thought for a fixed id. All of the work happens in postThought, using the captured
@@ -14,14 +14,14 @@ public final class ThoughtPostAction implements Function0 {
 	public final String thoughtId;
 	public final MutableState draftState;
 	public final MutableState errorState;
-	public final e0_2 mediaState;
+	public final MutableIntState mediaState;
 	public final ThoughtsViewModel repository;
 
 	/**
 	 * draftState and errorState share a type, so swapping them at a call site compiles silently.
 	 * The id comes last.
 	 */
-	public ThoughtPostAction(MutableState mutableState, MutableState mutableState2, e0_2 state, ThoughtsViewModel thoughtsViewModel, String str) {
+	public ThoughtPostAction(MutableState mutableState, MutableState mutableState2, MutableIntState state, ThoughtsViewModel thoughtsViewModel, String str) {
 		this.thoughtId = str;
 		this.repository = thoughtsViewModel;
 		this.draftState = mutableState;
@@ -32,6 +32,6 @@ public final class ThoughtPostAction implements Function0 {
 	@Override
 	public final Object invoke() {
 		TypographyKt.postThought(this.draftState, this.errorState, this.mediaState, this.repository, this.thoughtId);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,19 +1,23 @@
 package app.thoughts;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ui.TypographyKt;
 
 /**
  * Callable whose three modes all end in TypographyKt.submitTag. They differ only in the check
  * before the call and the last argument.
  */
-public final class ThoughtSaveAction implements t2.a_2 {
+public final class ThoughtSaveAction implements Function0 {
     public final int mode;
-    public final O.Z_2 text;
+    public final MutableState text;
     public final ThoughtsViewModel viewModel;
-    public final O.Z_2 isSaving;
-    public final O.e0_2 state;
+    public final MutableState isSaving;
+    public final MutableIntState state;
 
-    public ThoughtSaveAction(O.Z_2 text, ThoughtsViewModel viewModel, O.Z_2 isSaving, O.e0_2 state, int mode) {
+    public ThoughtSaveAction(MutableState text, ThoughtsViewModel viewModel, MutableState isSaving, MutableIntState state, int mode) {
         this.mode = mode;
         this.text = text;
         this.viewModel = viewModel;
@@ -24,7 +28,7 @@ public final class ThoughtSaveAction implements t2.a_2 {
     /**
      * Fixes mode 1. Note that viewModel comes before text here, unlike in the other constructor.
      */
-    public ThoughtSaveAction(ThoughtsViewModel viewModel, O.Z_2 text, O.Z_2 isSaving, O.e0_2 state) {
+    public ThoughtSaveAction(ThoughtsViewModel viewModel, MutableState text, MutableState isSaving, MutableIntState state) {
         this.mode = 1;
         this.viewModel = viewModel;
         this.text = text;
@@ -33,12 +37,12 @@ public final class ThoughtSaveAction implements t2.a_2 {
     }
 
     @Override
-    public final Object a() {
-        f2.z_2 unit = f2.z_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         ThoughtsViewModel viewModel = this.viewModel;
-        O.e0_2 state = this.state;
-        O.Z_2 isSaving = this.isSaving;
-        O.Z_2 text = this.text;
+        MutableIntState state = this.state;
+        MutableState isSaving = this.isSaving;
+        MutableState text = this.text;
         switch (mode) {
             case 0: {
                 // Only submit when something other than the leading '#' was typed

@@ -1,5 +1,6 @@
 package app.thoughts;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.sync2.Thought;
 
 import java.time.Instant;
@@ -11,7 +12,7 @@ public abstract class ThoughtTimes {
 
     static {
         ZoneId zoneId = ZoneId.of("Asia/Shanghai");
-        u2.Intrinsics.d(zoneId, "of(...)");
+        Intrinsics.d(zoneId, "of(...)");
         shanghaiZone = zoneId;
     }
 
@@ -21,7 +22,7 @@ public abstract class ThoughtTimes {
      */
     public static final ZonedDateTime parseThoughtTime(Thought thought) {
         ZoneId zoneId = shanghaiZone;
-        u2.Intrinsics.e(thought, "thought");
+        Intrinsics.e(thought, "thought");
         Object parsed;
         try {
             parsed = Instant.parse(thought.recordedAt).atZone(zoneId);
@@ -31,7 +32,7 @@ public abstract class ThoughtTimes {
         if (f2.m_2.a(parsed) != null) {
             parsed = ZonedDateTime.now(zoneId);
         }
-        u2.Intrinsics.d(parsed, "getOrElse(...)");
+        Intrinsics.d(parsed, "getOrElse(...)");
         return (ZonedDateTime) parsed;
     }
 }

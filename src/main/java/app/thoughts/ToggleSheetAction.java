@@ -1,5 +1,13 @@
 package app.thoughts;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.View;
 
@@ -11,16 +19,16 @@ import app.ui.TypographyKt;
  * payload hold a different type per variant, cast back in a(). Mixing a constructor with the wrong
  * variant fails with a ClassCastException.
  */
-public final class ToggleSheetAction implements t2.a_2 {
+public final class ToggleSheetAction implements Function0 {
     // selects which of the four actions this instance runs
     public final int variant;
     public final Object subject;
     public final Object argument;
-    public final O.Z_2 primaryState;
-    public final O.Z_2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
     public final Object payload;
 
-    public ToggleSheetAction(F2.w_2 scope, Device device, O.Z_2 primaryState, O.Z_2 secondaryState,
+    public ToggleSheetAction(CoroutineScope scope, Device device, MutableState primaryState, MutableState secondaryState,
             ThoughtsViewModel viewModel) {
         variant = 3;
         this.subject = scope;
@@ -30,7 +38,7 @@ public final class ToggleSheetAction implements t2.a_2 {
         this.payload = viewModel;
     }
 
-    public ToggleSheetAction(O.Z_2 primaryState, O.Z_2 secondaryState, View anchor, Context context, O.e0_2 pageState) {
+    public ToggleSheetAction(MutableState primaryState, MutableState secondaryState, View anchor, Context context, MutableIntState pageState) {
         variant = 0;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -39,8 +47,8 @@ public final class ToggleSheetAction implements t2.a_2 {
         this.payload = pageState;
     }
 
-    public ToggleSheetAction(O.Z_2 primaryState, ThoughtsViewModel viewModel, O.Z_2 secondaryState, O.e0_2 pageState,
-            O.Z_2 sheetState) {
+    public ToggleSheetAction(MutableState primaryState, ThoughtsViewModel viewModel, MutableState secondaryState, MutableIntState pageState,
+            MutableState sheetState) {
         variant = 1;
         this.primaryState = primaryState;
         this.subject = viewModel;
@@ -49,8 +57,8 @@ public final class ToggleSheetAction implements t2.a_2 {
         this.argument = sheetState;
     }
 
-    public ToggleSheetAction(HashtagToken token, t2.c_2 onSelected, String text, O.Z_2 primaryState,
-            O.Z_2 secondaryState) {
+    public ToggleSheetAction(HashtagToken token, Function1 onSelected, String text, MutableState primaryState,
+            MutableState secondaryState) {
         variant = 2;
         this.subject = token;
         this.argument = onSelected;
@@ -60,10 +68,10 @@ public final class ToggleSheetAction implements t2.a_2 {
     }
 
     @Override
-    public final Object a() {
-        O.Z_2 secondaryState = this.secondaryState;
-        O.Z_2 primaryState = this.primaryState;
-        f2.z_2 unit = f2.z_2.a;
+    public final Object invoke() {
+        MutableState secondaryState = this.secondaryState;
+        MutableState primaryState = this.primaryState;
+        Unit unit = Unit.INSTANCE;
         Object subject = this.subject;
         Object payload = this.payload;
         Object argument = this.argument;
@@ -79,8 +87,8 @@ public final class ToggleSheetAction implements t2.a_2 {
                 if ((Boolean) secondaryState.getValue()) {
                     TypographyKt.showFromAnchor((View) subject, (Context) argument);
                 } else {
-                    O.e0_2 pageState = (O.e0_2) payload;
-                    TypographyKt.scrollToPage(pageState.g() + 1, pageState);
+                    MutableIntState pageState = (MutableIntState) payload;
+                    TypographyKt.scrollToPage(pageState.getIntValue() + 1, pageState);
                 }
                 return unit;
             case 1:
@@ -88,15 +96,15 @@ public final class ToggleSheetAction implements t2.a_2 {
                 // sheet state false and primaryState true, so the next click takes the first path.
                 if (TypographyKt.isTrue(primaryState)) {
                     ThoughtsViewModel thoughtsViewModel = (ThoughtsViewModel) subject;
-                    TypographyKt.loadAndShow(secondaryState, primaryState, (O.e0_2) payload, thoughtsViewModel, null);
+                    TypographyKt.loadAndShow(secondaryState, primaryState, (MutableIntState) payload, thoughtsViewModel, null);
                 } else {
-                    TypographyKt.setSheetState((O.Z_2) argument, false);
+                    TypographyKt.setSheetState((MutableState) argument, false);
                     primaryState.setValue(Boolean.TRUE);
                 }
                 return unit;
             case 2:
                 {
-                    C2.o_2 pattern = MarkdownKt.codeFenceRegex;
+                    Regex pattern = MarkdownKt.codeFenceRegex;
                     MarkdownEditText markdownEditText = (MarkdownEditText) primaryState.getValue();
                     // A null editor only skips the replacement. secondaryState is still cleared
                     // and the callback still receives the text.
@@ -104,7 +112,7 @@ public final class ToggleSheetAction implements t2.a_2 {
                         markdownEditText.replaceQueryText((HashtagToken) subject);
                     }
                     secondaryState.setValue(null);
-                    ((t2.c_2) argument).g((String) payload);
+                    ((Function1) argument).invoke((String) payload);
                     return unit;
                 }
             default:
@@ -113,7 +121,7 @@ public final class ToggleSheetAction implements t2.a_2 {
                             this.secondaryState, (ThoughtsViewModel) payload, null);
                     // The block is handed to F2.z_2.u with the given scope, and a() returns unit
                     // straight after without waiting on it.
-                    F2.z_2.u((F2.w_2) subject, null, null, block, 3);
+                    BuildersKt.launch$default((CoroutineScope) subject, null, null, block, 3, null);
                     return unit;
                 }
         }

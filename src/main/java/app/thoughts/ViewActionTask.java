@@ -2,8 +2,8 @@ package app.thoughts;
 
 import android.content.Context;
 import android.view.View;
-import functions.Action0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import util.TypographyKt;
 
 /**
@@ -22,7 +22,7 @@ public final class ViewActionTask implements Action0 {
         this.context = context;
     }
 
-    @Override // functions.Action0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,7 +1,11 @@
 package app.thoughts;
 
-import K.y4;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.sync2.ArchiveScreens;
 
 import java.time.YearMonth;
@@ -11,16 +15,16 @@ import java.util.List;
  * Draws a surface with the theme's paper color and a width-1 hairline border. All seven fields go
  * unchanged into DatePickerContent.
  */
-public final class YearMonthItem implements t2.f_2 {
+public final class YearMonthItem implements Function3 {
     public final String label;
-    public final O.Z_2 stateSlot1;
+    public final MutableState stateSlot1;
     public final AppTheme state;
     public final YearMonth yearMonth;
     public final List state3;
-    public final O.Z_2 stateSlot;
-    public final O.Z_2 stateSlot2;
+    public final MutableState stateSlot;
+    public final MutableState stateSlot2;
 
-    public YearMonthItem(O.Z_2 mutableState, O.Z_2 mutableState2, O.Z_2 mutableState3, AppTheme appTheme, String str, YearMonth yearMonth, List list) {
+    public YearMonthItem(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, AppTheme appTheme, String str, YearMonth yearMonth, List list) {
         this.stateSlot1 = mutableState;
         this.stateSlot = mutableState2;
         this.stateSlot2 = mutableState3;
@@ -31,16 +35,16 @@ public final class YearMonthItem implements t2.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        O.o_2 composer = (O.o_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Masking with 17 (binary 10001) leaves 16 as the only value that can reach R. For
         // example, 0 or 17 always draws.
-        if ((intValue & 17) != 16 || !composer.B()) {
-            y4.a(androidx.compose.foundation.layout.d_2.a, A.e_2.a(22), this.state.paper, 0L, 0.0f, 0.0f, ArchiveScreens.createBorderStroke(1, this.state.hairline), W.j_2.d(1696335137, new DatePickerContent(this.stateSlot1, this.stateSlot, this.stateSlot2, this.state, this.label, this.yearMonth, this.state3), composer), composer, 12582918, 56);
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+            y4.a(androidx.compose.foundation.layout.d_2.a, A.e_2.a(22), this.state.paper, 0L, 0.0f, 0.0f, ArchiveScreens.createBorderStroke(1, this.state.hairline), ComposableLambdaKt.rememberComposableLambda(1696335137, true, new DatePickerContent(this.stateSlot1, this.stateSlot, this.stateSlot2, this.state, this.label, this.yearMonth, this.state3), composer, 54), composer, 12582918, 56);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return f2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

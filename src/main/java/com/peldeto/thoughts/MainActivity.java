@@ -1,9 +1,12 @@
 package com.peldeto.thoughts;
 
-import J0.s_2;
 
-import W.d_2;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -11,7 +14,6 @@ import android.os.LocaleList;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Q_2;
 
 import app.core.ContentLayoutParams;
 import app.shell.ActivityLazyProvider;
@@ -20,21 +22,16 @@ import app.thoughts.AtmosphereCatalog;
 import app.thoughts.SceneSoundPlayer;
 import app.thoughts.ThoughtsViewModel;
 
-import b.k_2;
 
 import java.util.Locale;
 
-import u2.j_2;
-import u2.v_2;
 
-import w2.a_2;
 
-import z0.h0_2;
 
 public final class MainActivity
-extends k_2 {
+extends ComponentActivity {
     public static final int INITIAL_MODE;
-    public final s_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     static {
         INITIAL_MODE = 0;
@@ -43,16 +40,16 @@ extends k_2 {
     public MainActivity() {
         ActivityLazyProvider factoryProducer = new ActivityLazyProvider(this, 0);
         // Provider mode 0 goes in the third slot as factoryProducer, and modes 1 and 2 take the
-        // second and fourth slots; swapping them changes what s_2 receives.
-        this.viewModel$delegate = new s_2(v_2.a(ThoughtsViewModel.class), new ActivityLazyProvider(this, 1), factoryProducer, new ActivityLazyProvider(this, 2));
+        // second and fourth slots; swapping them changes what ViewModelLazy receives.
+        this.viewModel$delegate = new s_2(u2.v_2.a(ThoughtsViewModel.class), new ActivityLazyProvider(this, 1), factoryProducer, new ActivityLazyProvider(this, 2));
     }
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        j_2.e(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
         // Mode 0 is Context.MODE_PRIVATE; "system" or a stored null keeps the device locale.
         String language = newBase.getSharedPreferences("appearance", 0).getString("language", "system");
-        if (!j_2.a(language, "system") && language != null) {
+        if (!Intrinsics.areEqual(language, "system") && language != null) {
             Locale locale = Locale.forLanguageTag(language);
             // The configuration is copied so the base context's own configuration is left
             // untouched; only the locale list is replaced.
@@ -72,14 +69,14 @@ extends k_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppContent content = new AppContent(this, 2);
-        d_2 composable = new d_2(949002622, content, true);
+        ComposableLambda composable = new d_2(949002622, content, true);
         ViewGroup.LayoutParams defaultParams = ContentLayoutParams.DEFAULT;
         // If the content view's first child is already an h0_2, only its content is replaced and
         // no new view or owners are installed.
         View childAt = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        h0_2 existingView;
-        if (childAt instanceof h0_2) {
-            existingView = (h0_2) childAt;
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
         } else {
             existingView = null;
         }
@@ -88,19 +85,19 @@ extends k_2 {
             existingView.setContent(composable);
             return;
         }
-        h0_2 composeView = new h0_2(this);
+        ComposeView composeView = new h0_2(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(composable);
         View decorView = this.getWindow().getDecorView();
         // Owners are attached to the decor view only when absent, so existing ones are not
         // overwritten, and all are set before setContentView attaches the new view.
-        if (Q_2.d(decorView) == null) {
-            Q_2.h(decorView, this);
+        if (androidx.lifecycle.Q_2.d(decorView) == null) {
+            androidx.lifecycle.Q_2.h(decorView, this);
         }
-        if (Q_2.e(decorView) == null) {
+        if (androidx.lifecycle.Q_2.e(decorView) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (a_2.b0(decorView) == null) {
+        if (w2.a_2.b0(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         this.setContentView(composeView, ContentLayoutParams.DEFAULT);

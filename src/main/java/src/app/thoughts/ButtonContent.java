@@ -1,15 +1,21 @@
 package app.thoughts;
 
-public final class ButtonContent implements t2.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ButtonContent implements Function2 {
     public final int $padding;
     public final Integer $labelRes;
-    public final a0.r_2 $style;
+    public final Modifier $style;
     public final int $paddingEnd;
 
     /**
      * paddingStart is accepted but not stored.
      */
-    public ButtonContent(final int padding, final Integer labelRes, final a0.r_2 style, final int paddingStart, final int paddingEnd) {
+    public ButtonContent(final int padding, final Integer labelRes, final Modifier style, final int paddingStart, final int paddingEnd) {
         this.$padding = padding;
         this.$labelRes = labelRes;
         this.$style = style;
@@ -18,15 +24,15 @@ public final class ButtonContent implements t2.e_2 {
 
     @Override
     public final Object f(final Object p1, final Object p2) {
-        final O.o_2 composer = (O.o_2)p1;
+        final Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
-        final int n = O.b_2.B(1);
+        final int n = RecomposeScopeImplKt.updateChangedFlags(1);
         final int padding = this.$padding;
         final Integer labelRes = this.$labelRes;
-        final a0.r_2 style = this.$style;
+        final Modifier style = this.$style;
         final int paddingEnd = this.$paddingEnd;
         // padding goes first and paddingEnd last, after composer and the fixed value n.
         common.Components.iconLabel(padding, labelRes, style, composer, n, paddingEnd);
-        return f2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

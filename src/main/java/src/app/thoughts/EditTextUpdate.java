@@ -1,19 +1,24 @@
 package app.thoughts;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pushes the current settings onto a RichEditText. It may run many times on the same view, so
  * every step sets state and none of them adds to it.
  */
-public final class EditTextUpdate implements t2.c_2 {
+public final class EditTextUpdate implements Function1 {
     public final boolean $enabled;
-    public final t2.c_2 $textColorProvider;
-    public final t2.c_2 $hintColorProvider;
-    public final t2.c_2 $linkColorProvider;
+    public final Function1 $textColorProvider;
+    public final Function1 $hintColorProvider;
+    public final Function1 $linkColorProvider;
     public final String $hint;
     public final AppTheme $colors;
-    public final O.Z_2 $highlightSource;
+    public final MutableState $highlightSource;
 
-    public EditTextUpdate(final boolean enabled, final t2.c_2 textColorProvider, final t2.c_2 hintColorProvider, final t2.c_2 linkColorProvider, final String hint, final AppTheme colors, final O.Z_2 highlightSource) {
+    public EditTextUpdate(final boolean enabled, final Function1 textColorProvider, final Function1 hintColorProvider, final Function1 linkColorProvider, final String hint, final AppTheme colors, final MutableState highlightSource) {
         this.$enabled = enabled;
         this.$textColorProvider = textColorProvider;
         this.$hintColorProvider = hintColorProvider;
@@ -26,13 +31,13 @@ public final class EditTextUpdate implements t2.c_2 {
     @Override
     public final Object g(final Object p1) {
         final RichEditText edit = (RichEditText)p1;
-        u2.j_2.e(edit, "edit");
+        Intrinsics.checkNotNullParameter(edit, "edit");
         edit.setEnabled(this.$enabled);
-        u2.j_2.e(this.$textColorProvider, "<set-?>");
+        Intrinsics.checkNotNullParameter(this.$textColorProvider, "<set-?>");
         edit.textColorProvider = this.$textColorProvider;
-        u2.j_2.e(this.$hintColorProvider, "<set-?>");
+        Intrinsics.checkNotNullParameter(this.$hintColorProvider, "<set-?>");
         edit.hintColorProvider = this.$hintColorProvider;
-        u2.j_2.e(this.$linkColorProvider, "<set-?>");
+        Intrinsics.checkNotNullParameter(this.$linkColorProvider, "<set-?>");
         edit.linkColorProvider = this.$linkColorProvider;
         // This runs only after all three providers are assigned, so the refresh uses the new ones.
         edit.refresh();
@@ -50,6 +55,6 @@ public final class EditTextUpdate implements t2.c_2 {
             edit.secondaryColor = h0.E_2.y(colors.secondaryColor);
             edit.applySpanColors();
         }
-        return f2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package app.thoughts;
 
-public final class EmptyStateContent implements t2.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class EmptyStateContent implements Function2 {
     public final boolean $hasItems;
 
     public EmptyStateContent(final boolean hasItems) {
@@ -9,15 +15,15 @@ public final class EmptyStateContent implements t2.e_2 {
 
     @Override
     public final Object f(final Object p1, final Object p2) {
-        final O.o_2 composer = (O.o_2)p1;
-        // When the low two bits of p2 equal 2 (for example, p2 = 6) and composer.B() holds,
+        final Composer composer = (Composer)p1;
+        // When the low two bits of p2 equal 2 (for example, p2 = 6) and composer.getSkipping() holds,
         // nothing is drawn.
-        if ((((Number)p2).intValue() & 0x3) == 0x2 && composer.B()) {
-            composer.R();
-            return f2.z_2.a;
+        if ((((Number)p2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         // hasItems only chooses which of the two string resources is shown.
-        K.h2_2.a(AppIcons.emptyState, B2.k_2.N(this.$hasItems ? 2131427443 : 2131427622, composer), androidx.compose.foundation.layout.d_2.m(a0.o_2.a, 20), 0L, composer, 384, 8);
-        return f2.z_2.a;
+        K.h2_2.a(AppIcons.emptyState, StringResources_androidKt.stringResource(this.$hasItems ? 2131427443 : 2131427622, composer, 0), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 20), 0L, composer, 384, 8);
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,19 @@
 package app.thoughts;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Prepends "#" to the given string, so "news" becomes "#news" and an empty string becomes "#".
  */
-public final class HashPrefixer implements t2.c_2
+public final class HashPrefixer implements Function1
 {
     public static final HashPrefixer INSTANCE = new HashPrefixer();
 
     @Override
     public final Object g(final Object p) {
         final String s = (String)p;
-        u2.j_2.e(s, "it");
+        Intrinsics.checkNotNullParameter(s, "it");
         return "#".concat(s);
     }
 }

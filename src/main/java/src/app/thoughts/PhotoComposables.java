@@ -1,15 +1,18 @@
 package app.thoughts;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Two shared wrappers for photo lambdas, each created once on class initialisation.
  */
 public abstract class PhotoComposables
 {
-    public static final W.d_2 lambdaA;
-    public static final W.d_2 lambdaB;
+    public static final ComposableLambda lambdaA;
+    public static final ComposableLambda lambdaB;
 
     static {
-        lambdaA = new W.d_2(110456834, OtherSingletonLambdas.photoA, false);
-        lambdaB = new W.d_2(1438188149, OtherSingletonLambdas.photoB, false);
+        lambdaA = new ComposableLambdaImpl(110456834, OtherSingletonLambdas.photoA, false);
+        lambdaB = new ComposableLambdaImpl(1438188149, OtherSingletonLambdas.photoB, false);
     }
 }

@@ -1,20 +1,25 @@
 package app.thoughts;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Builds the photo list. The count, keys, content types and item content are all taken from the
  * same photos list.
  */
-public final class PhotoListContent implements t2.c_2 {
+public final class PhotoListContent implements Function1 {
     public final boolean $isEditing;
-    public final t2.c_2 $onMove;
-    public final t2.c_2 $onDelete;
+    public final Function1 $onMove;
+    public final Function1 $onDelete;
     public final List $photos;
-    public final t2.c_2 $onSelect;
+    public final Function1 $onSelect;
     public final core.Repository $viewModel;
 
-    public PhotoListContent(final List $photos, final core.Repository $viewModel, final t2.c_2 $onSelect, final boolean $isEditing, final t2.c_2 $onDelete, final t2.c_2 $onMove) {
+    public PhotoListContent(final List $photos, final core.Repository $viewModel, final Function1 $onSelect, final boolean $isEditing, final Function1 $onDelete, final Function1 $onMove) {
         this.$photos = $photos;
         this.$viewModel = $viewModel;
         this.$onSelect = $onSelect;
@@ -25,8 +30,8 @@ public final class PhotoListContent implements t2.c_2 {
 
     @Override
     public final Object g(final Object p1) {
-        final v.g_2 $this$LazyColumn = (v.g_2)p1;
-        u2.j_2.e($this$LazyColumn, "$this$LazyColumn");
+        final LazyListScope $this$LazyColumn = (LazyListScope)p1;
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         final List photos = this.$photos;
         // The placeholder is an extra item. The list call below still runs, with a size of zero.
         if (photos.isEmpty()) {
@@ -39,12 +44,12 @@ public final class PhotoListContent implements t2.c_2 {
         final B.p_2 keyLambda = new B.p_2(28, photoKeys, photos);
         final K.G1_2 contentTypeLambda = new K.G1_2(5, photos);
         final core.Repository viewModel = this.$viewModel;
-        final t2.c_2 onDelete = this.$onDelete;
-        final t2.c_2 onMove = this.$onMove;
-        final t2.c_2 onSelect = this.$onSelect;
+        final Function1 onDelete = this.$onDelete;
+        final Function1 onMove = this.$onMove;
+        final Function1 onSelect = this.$onSelect;
         final boolean isEditing = this.$isEditing;
         final PhotoItemContent itemContent = new PhotoItemContent(photos, viewModel, onSelect, isEditing, onDelete, onMove);
-        $this$LazyColumn.o(size, keyLambda, contentTypeLambda, new W.d_2(-632812321, itemContent, true));
-        return f2.z_2.a;
+        $this$LazyColumn.o(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(-632812321, itemContent, true));
+        return Unit.INSTANCE;
     }
 }

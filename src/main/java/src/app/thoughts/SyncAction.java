@@ -1,9 +1,14 @@
 package app.thoughts;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * One callback type that serves three actions, chosen by the action code.
  */
-public final class SyncAction implements t2.a_2 {
+public final class SyncAction implements Function0 {
     public final int $action;
     public final EditorViewModel $viewModel;
     public final common.Entry $item;
@@ -15,20 +20,20 @@ public final class SyncAction implements t2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Codes 0 and default both select the entry and differ only in the last argument, 4 or 6.
         switch (this.$action) {
             case 0: {
                 final common.Entry item = this.$item;
                 EditorViewModel.selectEntry(this.$viewModel, item, 4);
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final EditorViewModel viewModel = this.$viewModel;
                 viewModel.getClass();
                 final common.Entry item = this.$item;
                 // The affected entry is the open one: start over with a fresh entry
-                if (u2.j_2.a(viewModel.currentId, item.id)) {
+                if (Intrinsics.areEqual(viewModel.currentId, item.id)) {
                     // A new entry becomes current and the old details are cleared, so nothing from
                     // the affected entry stays open.
                     viewModel.currentId = (viewModel.currentEntry = new common.Entry()).id;
@@ -38,14 +43,14 @@ public final class SyncAction implements t2.a_2 {
                 // With no repository, no update job is started, but the reset above has already
                 // taken effect.
                 if (repository != null) {
-                    F2.z_2.u(androidx.lifecycle.Q_2.g(viewModel), null, null, new EntryUpdateJob(repository, item, null), 3);
+                    BuildersKt.launch$default(androidx.lifecycle.Q_2.g(viewModel), null, null, new EntryUpdateJob(repository, item, null), 3, null);
                 }
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final common.Entry item = this.$item;
                 EditorViewModel.selectEntry(this.$viewModel, item, 6);
-                return f2.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

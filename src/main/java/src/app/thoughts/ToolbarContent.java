@@ -1,26 +1,34 @@
 package app.thoughts;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 import java.util.List;
 
 /**
  * Renders EditorToolbar with the captured values each time it is invoked.
  */
-public final class ToolbarContent implements t2.e_2 {
+public final class ToolbarContent implements Function2 {
     public final common.ToolbarModel $model;
     public final boolean $isCompact;
-    public final t2.c_2 $onEvent;
-    public final t2.a_2 $onNavigate;
-    public final t2.a_2 $onState;
+    public final Function1 $onEvent;
+    public final Function0 $onNavigate;
+    public final Function0 $onState;
     public final boolean $isEnabled;
     public final ToolbarNavigator $navigator;
-    public final t2.c_2 $onTitle;
-    public final t2.c_2 $onSubtitle;
-    public final z2.d_2 $config;
-    public final a0.r_2 $style;
+    public final Function1 $onTitle;
+    public final Function1 $onSubtitle;
+    public final IntRange $config;
+    public final Modifier $style;
     public final List $leading;
     public final List $trailing;
     public final boolean $isLoading;
-    public final t2.c_2 $onClick;
+    public final Function1 $onClick;
     public final boolean $isVisible;
     public final int $paddingBottom;
     public final int $paddingEnd;
@@ -31,7 +39,7 @@ public final class ToolbarContent implements t2.e_2 {
      * Constructor parameters follow a different order from the field declarations, so callers must
      * match this signature and not the field list.
      */
-    public ToolbarContent(final common.ToolbarModel $model, final t2.c_2 $onEvent, final t2.a_2 $onState, final a0.r_2 $style, final ToolbarNavigator $navigator, final t2.a_2 $onNavigate, final boolean $isEnabled, final boolean $isVisible, final boolean $isLoading, final boolean $isCompact, final z2.d_2 $config, final t2.c_2 $onTitle, final t2.c_2 $onSubtitle, final List $leading, final List $trailing, final t2.c_2 $onClick, final int $paddingStart, final int $paddingEnd, final int $paddingTop, final int $paddingBottom) {
+    public ToolbarContent(final common.ToolbarModel $model, final Function1 $onEvent, final Function0 $onState, final Modifier $style, final ToolbarNavigator $navigator, final Function0 $onNavigate, final boolean $isEnabled, final boolean $isVisible, final boolean $isLoading, final boolean $isCompact, final IntRange $config, final Function1 $onTitle, final Function1 $onSubtitle, final List $leading, final List $trailing, final Function1 $onClick, final int $paddingStart, final int $paddingEnd, final int $paddingTop, final int $paddingBottom) {
         this.$model = $model;
         this.$onEvent = $onEvent;
         this.$onState = $onState;
@@ -56,18 +64,18 @@ public final class ToolbarContent implements t2.e_2 {
 
     @Override
     public final Object f(final Object p1, final Object p2) {
-        final O.o_2 composer = (O.o_2)p1;
+        final Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
         // The lowest bit of paddingEnd is always set before it is passed on, so 4 becomes 5 and 5
         // stays 5. paddingTop is passed without that change.
-        final int n = O.b_2.B(this.$paddingEnd | 0x1);
-        final int n2 = O.b_2.B(this.$paddingTop);
+        final int n = RecomposeScopeImplKt.updateChangedFlags(this.$paddingEnd | 0x1);
+        final int n2 = RecomposeScopeImplKt.updateChangedFlags(this.$paddingTop);
         final common.ToolbarModel model = this.$model;
-        final t2.c_2 onEvent = this.$onEvent;
-        final t2.a_2 onState = this.$onState;
-        final a0.r_2 style = this.$style;
+        final Function1 onEvent = this.$onEvent;
+        final Function0 onState = this.$onState;
+        final Modifier style = this.$style;
         final ToolbarNavigator navigator = this.$navigator;
-        final t2.a_2 onNavigate = this.$onNavigate;
+        final Function0 onNavigate = this.$onNavigate;
         final boolean isEnabled = this.$isEnabled;
         final boolean isVisible = this.$isVisible;
         final boolean isLoading = this.$isLoading;
@@ -77,6 +85,6 @@ public final class ToolbarContent implements t2.e_2 {
         // Whatever the field names suggest, paddingStart goes before composer, the two derived
         // ints come right after it, and paddingBottom is last. paddingEnd is used only through n.
         EditorToolbar.render(model, onEvent, onState, style, navigator, onNavigate, isEnabled, isVisible, isLoading, isCompact, this.$config, this.$onTitle, this.$onSubtitle, this.$leading, this.$trailing, this.$onClick, paddingStart, composer, n, n2, paddingBottom);
-        return f2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.thoughts;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Nine shared wrappers, created once on class initialisation and all passed false. Their lambdas
  * come from both SingletonLambdas and OtherSingletonLambdas, so a change has to be made in the
@@ -7,25 +10,25 @@ package app.thoughts;
  */
 public abstract class TopBarComposables
 {
-    public static final W.d_2 lambdaA;
-    public static final W.d_2 lambdaB;
-    public static final W.d_2 lambdaC;
-    public static final W.d_2 lambdaD;
-    public static final W.d_2 lambdaE;
-    public static final W.d_2 lambdaF;
-    public static final W.d_2 lambdaG;
-    public static final W.d_2 lambdaH;
-    public static final W.d_2 lambdaI;
+    public static final ComposableLambda lambdaA;
+    public static final ComposableLambda lambdaB;
+    public static final ComposableLambda lambdaC;
+    public static final ComposableLambda lambdaD;
+    public static final ComposableLambda lambdaE;
+    public static final ComposableLambda lambdaF;
+    public static final ComposableLambda lambdaG;
+    public static final ComposableLambda lambdaH;
+    public static final ComposableLambda lambdaI;
 
     static {
-        lambdaA = new W.d_2(1524545204, OtherSingletonLambdas.topBarA, false);
-        lambdaB = new W.d_2(388600758, OtherSingletonLambdas.topBarB, false);
-        lambdaC = new W.d_2(101804219, SingletonLambdas.topBarC, false);
-        lambdaD = new W.d_2(-1315315911, OtherSingletonLambdas.topBarD, false);
-        lambdaE = new W.d_2(-814099581, SingletonLambdas.topBarE, false);
-        lambdaF = new W.d_2(-2116665483, SingletonLambdas.topBarF, false);
-        lambdaG = new W.d_2(-1638510408, SingletonLambdas.topBarG, false);
-        lambdaH = new W.d_2(55185521, SingletonLambdas.topBarH, false);
-        lambdaI = new W.d_2(-729053200, SingletonLambdas.topBarI, false);
+        lambdaA = new ComposableLambdaImpl(1524545204, OtherSingletonLambdas.topBarA, false);
+        lambdaB = new ComposableLambdaImpl(388600758, OtherSingletonLambdas.topBarB, false);
+        lambdaC = new ComposableLambdaImpl(101804219, SingletonLambdas.topBarC, false);
+        lambdaD = new ComposableLambdaImpl(-1315315911, OtherSingletonLambdas.topBarD, false);
+        lambdaE = new ComposableLambdaImpl(-814099581, SingletonLambdas.topBarE, false);
+        lambdaF = new ComposableLambdaImpl(-2116665483, SingletonLambdas.topBarF, false);
+        lambdaG = new ComposableLambdaImpl(-1638510408, SingletonLambdas.topBarG, false);
+        lambdaH = new ComposableLambdaImpl(55185521, SingletonLambdas.topBarH, false);
+        lambdaI = new ComposableLambdaImpl(-729053200, SingletonLambdas.topBarI, false);
     }
 }
