@@ -1,5 +1,7 @@
 package app.shell;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -9,8 +11,6 @@ import android.os.Looper;
 import com.peldeto.thoughts.MainActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.Function0;
-import kotlin.jvm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -2,6 +2,9 @@ package app.shell;
 
 
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -17,9 +20,6 @@ import app.ui.TypographyKt;
 import com.peldeto.thoughts.MainActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.Function0;
-import kotlin.jvm.Function2;
-import kotlin.jvm.Intrinsics;
 
 /**
  * Composable body chosen by kind. Kind 0 draws ThoughtsScreen. Kind 1 passes kind 0 as content to

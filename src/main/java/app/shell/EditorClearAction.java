@@ -1,10 +1,10 @@
 package app.shell;
 
+import kotlin.jvm.functions.Function0;
 import app.thoughts.ContentSection;
 import app.thoughts.ThoughtsViewModel;
 
 import kotlin.Unit;
-import kotlin.jvm.Function0;
 
 /**
  * Editor action chosen by kind. Kind 0 clears the selection. Kinds 1–3 create a thought in BODY,

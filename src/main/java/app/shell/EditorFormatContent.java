@@ -1,6 +1,7 @@
 package app.shell;
 
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.sync2.ArchiveScreens;
@@ -9,7 +10,6 @@ import app.thoughts.ThoughtsViewModel;
 import app.ui.TypographyKt;
 
 import kotlin.Unit;
-import kotlin.jvm.Function2;
 
 /**
  * Kind 0 draws ThoughtsScreen; every other kind draws ArchiveScreens.Content.

@@ -1,6 +1,8 @@
 package app.shell;
 
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
 import app.race.q_2;
@@ -21,8 +23,6 @@ import app.thoughts.ThoughtsViewModel;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
-import kotlin.jvm.Function0;
-import kotlin.jvm.Intrinsics;
 
 
 

@@ -1,5 +1,7 @@
 package app.shell;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.thoughts.Atmosphere;
@@ -9,9 +11,7 @@ import com.peldeto.thoughts.MainActivity;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.Function2;
 
-import kotlinx.CoroutineScope;
 
 /**
  * Coroutine body that hands the chosen atmosphere to the SceneSoundPlayer from the app's

@@ -1,11 +1,11 @@
 package app.shell;
 
+import kotlin.jvm.functions.Function0;
 import com.peldeto.thoughts.ThoughtsApplication;
 
 import app.thoughts.HapticFeedback;
 import app.thoughts.SceneSoundPlayer;
 
-import kotlin.jvm.Function0;
 
 /**
  * Kind 0 builds a SceneSoundPlayer and every other kind a HapticFeedback. Each call returns a new

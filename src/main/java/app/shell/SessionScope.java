@@ -1,5 +1,6 @@
 package app.shell;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.backend.SyncApiClient;
 import app.backend.model.Account;
 import app.backend.model.AccountCompanion;
@@ -17,7 +18,6 @@ import com.peldeto.thoughts.data.ThoughtDatabase;
 
 import java.util.regex.Pattern;
 
-import kotlin.jvm.Intrinsics;
 
 /**
  * Everything this scope opens (database, repository, image cache, sync manager) is keyed by one

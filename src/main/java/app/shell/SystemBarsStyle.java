@@ -1,5 +1,6 @@
 package app.shell;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Build;
 import android.view.Window;
 
@@ -9,7 +10,6 @@ import app.thoughts.d2_2;
 
 
 import kotlin.Unit;
-import kotlin.jvm.Function0;
 
 /**
  * Applies the icon appearance of the activity window's system bars for the given theme; run as a

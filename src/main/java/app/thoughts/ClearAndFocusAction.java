@@ -1,14 +1,14 @@
 package app.thoughts;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
-import androidx.compose.MutableState;
 
 import app.ui.TypographyKt;
 
 import kotlin.Unit;
-import kotlin.jvm.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.Intrinsics;
 
 /**
  * Zero-argument callback switched on kind: 0 sets the two states, and every other kind clears the

@@ -1,13 +1,12 @@
 package app.thoughts;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.common.CommonUtils;
 import kotlin.Unit;
 import functions.ComposeLambda;
-import graphics.ImageVector;
 import material.IconComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.race.ModifierCompanion;
 
 /**
  * Draws an icon with a localized label, padding and tint.
@@ -36,7 +35,7 @@ public final class ColoredTextLambda implements ComposeLambda {
         // that case the previous output is kept.
         if ((((Number) object2).intValue() & 3) != 2 || !composer.getSkipping()) {
             String label = CommonUtils.stringResource(this.resId, composer);
-            Modifier modifier = androidx.compose.foundation.layout.d_2.m(ModifierCompanion.INSTANCE, this.padding);
+            Modifier modifier = androidx.compose.foundation.layout.d_2.m(Modifier.Companion, this.padding);
             // color is used only when useColor is set; otherwise the theme's inkTertiary is used.
             long tint = this.useColor ? this.color : this.theme.inkTertiary;
             IconComposables.icon(this.textStyle, label, modifier, tint, composer, 0, 0);

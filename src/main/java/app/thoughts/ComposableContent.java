@@ -44,7 +44,6 @@ import shell.ThoughtRepository;
 
 import android.graphics.ColorMatrixColorFilter;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;

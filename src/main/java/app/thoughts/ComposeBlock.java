@@ -1,5 +1,10 @@
 package app.thoughts;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -11,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 import a.TypographyKt;
 import app.common.CommonUtils;
 import app.race.Alignment;
-import app.race.HorizontalAlign;
 import androidx.compose.ui.Modifier;
 import app.race.ModifierCompanion;
 import app.race.ModifierKt;
@@ -20,19 +24,14 @@ import app.work.runtime.SwitchLambda;
 import g2.ListFactory;
 import h0.ColorValues;
 import h0.VectorPainter;
-import m0.ImageVector;
 import m0.ImageVectorBuilder;
 import m0.VectorDefaults;
 import t.Arrangement;
 import t.BoxPolicy;
 import t.ColumnKt;
-import t.ColumnPolicy;
 import u.PreconditionsKt;
 import w0.MeasuredPolicy;
-import y0.ComposeApplier;
-import y0.ComposeNodeKt;
 import y0.ComposeUiKt;
-import y0.NodeSetter;
 import z2.SelectionRange;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.net.URI;
@@ -117,15 +116,15 @@ public final class ComposeBlock implements t2.ComposeLambda {
                 if ((iIntValue2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierJ = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.c, 11, 0.0f, 0.0f, 0.0f, 14);
-                    HorizontalAlign horizontalCenter = Alignment.horizontalCenter;
-                    ColumnPolicy columnPolicyColumn = ColumnKt.column(Arrangement.arrangementVertical, horizontalCenter, composer2, 48);
+                    Alignment.Horizontal horizontalCenter = Alignment.horizontalCenter;
+                    MeasurePolicy columnPolicyColumn = ColumnKt.column(Arrangement.arrangementVertical, horizontalCenter, composer2, 48);
                     int i = composer2.getCompoundKeyHash();
                     O.ComposerSnapshot currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ModifierKt.materialize(composer2, modifierJ);
                     ComposeUiKt.composeUiNode.getClass();
-                    ComposeApplier composeApplier = ComposeNodeKt.constructor;
+                    Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused so startNode stays matched.
@@ -134,17 +133,17 @@ public final class ComposeBlock implements t2.ComposeLambda {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter nodeSetter = ComposeNodeKt.setMeasurePolicy;
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     O.ComposerHelper.set(composer2, columnPolicyColumn, nodeSetter);
-                    NodeSetter nodeSetter2 = ComposeNodeKt.setCompositionLocals;
+                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     O.ComposerHelper.set(composer2, currentCompositionLocalScope, nodeSetter2);
-                    NodeSetter nodeSetter3 = ComposeNodeKt.setCompositeKeyHash;
+                    Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert, or when the remembered value no longer
                     // equals it.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
                         RecomposeScope.updateCompositeKey(i, composer2, i, nodeSetter3);
                     }
-                    NodeSetter nodeSetter4 = ComposeNodeKt.setModifier;
+                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                     O.ComposerHelper.set(composer2, modifierMaterialize, nodeSetter4);
                     ImageVector imageVector = HttpErrors.searchIcon;
                     // The search icon is built once on a 24 by 24 viewport, then cached in a
@@ -213,11 +212,11 @@ public final class ComposeBlock implements t2.ComposeLambda {
                     // text field.
                     if (str.length() == 0) {
                         String strStringResource = CommonUtils.stringResource(2131427599, composer2);
-                        long jSp = TypographyKt.sp(14);
+                        long jSp = TextUnitKt.getSp(14);
                         TextKt.Text(strStringResource, null, appTheme.inkTertiary, jSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     }
                     composer2.endReplaceGroup();
-                    long jSp2 = TypographyKt.sp(14);
+                    long jSp2 = TextUnitKt.getSp(14);
                     TextStyle textStyle = new TextStyle(appTheme.ink, jSp2, null, 0L, 0, 0L, 16777212);
                     Modifier modifierC = androidx.compose.foundation.layout.d_2.a.c((Modifier) onClick);
                     Function1 action1 = (Function1) callback;

@@ -1,10 +1,10 @@
 package app.thoughts;
 
-import androidx.compose.MutableState;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlin.jvm.Function0;
-import kotlin.jvm.Function2;
 
 public final class ConfirmEntryAction implements Function0 {
     public final MutableState<Boolean> $editingState;

@@ -1,8 +1,11 @@
 package app.thoughts;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.race.Alignment;
 import androidx.compose.ui.Modifier;
-import app.race.ModifierCompanion;
 import app.race.ModifierKt;
 import kotlin.Unit;
 import internal.ComposableState;
@@ -12,16 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.BoxPolicy;
 import layout.LayoutKt;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
 import measure.MeasurePolicy;
-import node.ComposeApplier;
-import node.ComposeNodeKt;
 import node.ComposeUiNode;
-import node.NodeSetter;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
-import runtime.ComposerSnapshot;
 
 /**
  * Composable body selected by kind. 0 invokes content directly, 1 lays it out in a vertically
@@ -52,15 +49,15 @@ public final class ContentLambda3 implements ComposeLambda {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    Modifier modifierPadding = androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 0.0f, 4, 1);
-                    RowMeasurePolicy policyRowMeasurePolicy = LayoutKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer2, 0);
+                    Modifier modifierPadding = androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 0.0f, 4, 1);
+                    MeasurePolicy policyRowMeasurePolicy = LayoutKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer2, 0);
                     // The key hash and locals are read before startNode, so they belong to this
                     // node's position.
                     int iCompositeKeyHash = composer2.getCompoundKeyHash();
-                    ComposerSnapshot currentLocals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ModifierKt.materialize(composer2, modifierPadding);
                     ComposeUiNode.Companion.getClass();
-                    ComposeApplier ctor = ComposeNodeKt.ctor;
+                    Function0 ctor = ComposeUiNode.Companion.getConstructor();
                     // startNode must be paired with the endReplaceGroup(true) at the end of this
                     // branch.
                     composer2.startNode();
@@ -70,15 +67,15 @@ public final class ContentLambda3 implements ComposeLambda {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerHelper.set(composer2, policyRowMeasurePolicy, ComposeNodeKt.SetMeasurePolicy);
-                    ComposerHelper.set(composer2, currentLocals, ComposeNodeKt.SetLocalMap);
-                    NodeSetter setter = ComposeNodeKt.SetCompositeKeyHash;
+                    ComposerHelper.set(composer2, policyRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerHelper.set(composer2, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered hash
                     // differs, so unchanged passes do no extra write.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompositeKeyHash))) {
                         RecomposeScope.updateCompositeKeyHash(iCompositeKeyHash, composer2, iCompositeKeyHash, setter);
                     }
-                    ComposerHelper.set(composer2, modifierMaterialize, ComposeNodeKt.SetModifier);
+                    ComposerHelper.set(composer2, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // The row scope is passed so the content can use row-only modifiers.
                     this.content.placeContent(rowScope, composer2, (Integer) 6);
@@ -93,23 +90,23 @@ public final class ContentLambda3 implements ComposeLambda {
                     // Box policy aligned to Top, with false as its second argument.
                     MeasurePolicy policyBoxMeasurePolicy = BoxPolicy.boxMeasurePolicy(Alignment.Top, false);
                     int iCompositeKeyHash2 = composer3.getCompoundKeyHash();
-                    ComposerSnapshot currentLocals2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize2 = ModifierKt.materialize(composer3, ModifierCompanion.INSTANCE);
+                    CompositionLocalMap currentLocals2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize2 = ModifierKt.materialize(composer3, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
-                    ComposeApplier ctor2 = ComposeNodeKt.ctor;
+                    Function0 ctor2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(ctor2);
                     } else {
                         composer3.useNode();
                     }
-                    ComposerHelper.set(composer3, policyBoxMeasurePolicy, ComposeNodeKt.SetMeasurePolicy);
-                    ComposerHelper.set(composer3, currentLocals2, ComposeNodeKt.SetLocalMap);
-                    NodeSetter setter2 = ComposeNodeKt.SetCompositeKeyHash;
+                    ComposerHelper.set(composer3, policyBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerHelper.set(composer3, currentLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(iCompositeKeyHash2))) {
                         RecomposeScope.updateCompositeKeyHash(iCompositeKeyHash2, composer3, iCompositeKeyHash2, setter2);
                     }
-                    ComposerHelper.set(composer3, modifierMaterialize2, ComposeNodeKt.SetModifier);
+                    ComposerHelper.set(composer3, modifierMaterialize2, ComposeUiNode.Companion.getSetModifier());
                     // The constant 6 is the changed-flags value given to the content lambda, as in
                     // the other branches.
                     this.content.invoke(composer3, (Integer) 6);

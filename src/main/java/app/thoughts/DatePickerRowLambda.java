@@ -1,6 +1,11 @@
 package app.thoughts;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.common.CommonUtils;
 import app.sync2.Conflict;
@@ -15,30 +20,20 @@ import hashing.CompositeKeyHashes;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import internal.ComposableState;
-import layout.Arrangements;
 import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
 import layout.RowLayouts;
-import layout.RowMeasurePolicy;
 import layout.Spacers;
 import material.MaterialComponents;
 import material.Surfaces;
 import material.TextKt;
 import material.TextStyleLocals;
 import material.TextStyles;
-import node.NodeCompanion;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
 import render.ContentRenderer;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
 import runtime.ComposerHelper;
 import runtime.CompositionLocalKey;
-import runtime.LocalsMap;
 import androidx.compose.runtime.MutableState;
 import text.SelectHandler;
-import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import app.race.ModifierCompanion;
 import app.race.ModifierKt;
@@ -73,17 +68,17 @@ public final class DatePickerRowLambda implements ComposeLambda {
                 // The body runs unless the low two flag bits equal 2 and the composer allows
                 // skipping.
                 if ((((Number) object2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float padding = 16;
                     // Outer column. The same 16 is reused below as the vertical space around the
                     // divider.
                     Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierKt.materialize(composer, paddedModifier);
-                    UiNode.companion.getClass();
-                    NodeFactory factory = NodeCompanion.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Every node in this method follows the same order: start the node, create it
                     // on insert or reuse it otherwise, then set measure policy, locals, key hash
                     // and modifier.
@@ -93,15 +88,15 @@ public final class DatePickerRowLambda implements ComposeLambda {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.setNodeValue(composer, columnPolicy, NodeCompanion.setMeasurePolicy);
-                    ComposerHelper.setNodeValue(composer, locals, NodeCompanion.setLocals);
-                    NodeSetter setKeyHash = NodeCompanion.setKeyHash;
+                    ComposerHelper.setNodeValue(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerHelper.setNodeValue(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the remembered value
                     // differs from it, so unchanged recompositions skip the write.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         CompositeKeyHashes.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposerHelper.setNodeValue(composer, materialized, NodeCompanion.setModifier);
+                    ComposerHelper.setNodeValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     String title = CommonUtils.stringResource(2131427529, composer);
                     CompositionLocalKey localTextStyles = TextStyleLocals.localTextStyles;
                     TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(localTextStyles)).titleStyle, composer, 0, 0, 65534);
@@ -111,9 +106,9 @@ public final class DatePickerRowLambda implements ComposeLambda {
                     // Weight 1 lets this scrolling column take the height left over by the title
                     // and the button row, which keeps the buttons at the bottom.
                     Modifier weighted = ScrollHelpers.scroll(new LayoutWeightElement(1.0f, true), ScrollHelpers.rememberScroll(composer));
-                    ColumnMeasurePolicy columnPolicy2 = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy2 = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash2 = composer.getCompoundKeyHash();
-                    LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierKt.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -121,12 +116,12 @@ public final class DatePickerRowLambda implements ComposeLambda {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.setNodeValue(composer, columnPolicy2, NodeCompanion.setMeasurePolicy);
-                    ComposerHelper.setNodeValue(composer, locals2, NodeCompanion.setLocals);
+                    ComposerHelper.setNodeValue(composer, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerHelper.setNodeValue(composer, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                         CompositeKeyHashes.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                     }
-                    ComposerHelper.setNodeValue(composer, materialized2, NodeCompanion.setModifier);
+                    ComposerHelper.setNodeValue(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
                     TextKt.Text(CommonUtils.stringResource(2131427576, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(localTextStyles)).labelStyle, composer, 0, 0, 65534);
                     // remote may be null. A placeholder Content built from a string resource is
                     // then shown instead.
@@ -151,7 +146,7 @@ public final class DatePickerRowLambda implements ComposeLambda {
                     Object remembered = composer.rememberedValue();
                     // The setter is rebuilt when the state instance changes, not only on first
                     // composition.
-                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateSetterLambda(mutableState, 3);
                         composer.updateRememberedValue(remembered);
                     }
@@ -161,9 +156,9 @@ public final class DatePickerRowLambda implements ComposeLambda {
                     // Closes the inner scrolling column, so the row below belongs to the outer
                     // column.
                     composer.endNode();
-                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int keyHash3 = composer.getCompoundKeyHash();
-                    LocalsMap locals3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ModifierKt.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -171,12 +166,12 @@ public final class DatePickerRowLambda implements ComposeLambda {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.setNodeValue(composer, rowPolicy, NodeCompanion.setMeasurePolicy);
-                    ComposerHelper.setNodeValue(composer, locals3, NodeCompanion.setLocals);
+                    ComposerHelper.setNodeValue(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerHelper.setNodeValue(composer, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
                         CompositeKeyHashes.setCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
                     }
-                    ComposerHelper.setNodeValue(composer, materialized3, NodeCompanion.setModifier);
+                    ComposerHelper.setNodeValue(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
                     ComposableState state = PhotoComposables.cancelButtonContent;
                     MaterialComponents.textButton(this.onNext, null, false, null, null, null, state, composer, 805306368, 510);
                     if (1.0f <= 0.0d) {
@@ -191,7 +186,7 @@ public final class DatePickerRowLambda implements ComposeLambda {
                     // either rebuilds it.
                     boolean changed2 = composer.changed(action12) | composer.changed(mutableState);
                     Object remembered2 = composer.rememberedValue();
-                    if (changed2 || remembered2 == ComposerDefaults.EMPTY) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new SelectHandler(5, action12, mutableState);
                         composer.updateRememberedValue(remembered2);
                     }

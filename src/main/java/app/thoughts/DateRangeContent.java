@@ -1,21 +1,21 @@
 package app.thoughts;
 
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import K.G4;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.MutableState;
 
 import app.ui.TypographyKt;
 
 import java.time.LocalDate;
 
 import kotlin.Unit;
-import kotlin.jvm.Function0;
-import kotlin.jvm.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.Intrinsics;
 
 /**
  * kind 0 draws the add button labelled with the resource string after "+ "; any other kind draws

@@ -1,5 +1,9 @@
 package app.thoughts;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -8,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import a.TypographyKt;
 import app.common.CommonUtils;
 import app.race.Alignment;
-import app.race.HorizontalAlign;
 import androidx.compose.ui.Modifier;
 import app.race.ModifierCompanion;
 import app.race.ModifierKt;
@@ -16,18 +19,13 @@ import app.shell.EditorClearAction;
 import app.sync2.ArchiveScreens;
 import app.sync2.Conflict;
 import app.sync2.Thought;
-import m0.ImageVector;
 import t.Arrangement;
 import t.ColumnKt;
-import t.ColumnPolicy;
 import t.LayoutBuilders;
 import t.LayoutKt;
 import t.MeasurePolicy;
 import u.PreconditionsKt;
-import y0.ComposeApplier;
-import y0.ComposeNodeKt;
 import y0.ComposeUiKt;
-import y0.NodeSetter;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -75,7 +73,7 @@ public final class DetailsContent implements t2.ComposeLambda {
                 if ((iIntValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierJ = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 12, 0.0f, 2), 0.0f, 9, 0.0f, 2, 5);
                     Arrangement arrangement = Arrangement.arrangementHorizontal;
                     MeasurePolicy measurePolicyRowPolicy = LayoutKt.rowPolicy(arrangement, Alignment.boxCenter, composer, 0);
@@ -83,22 +81,22 @@ public final class DetailsContent implements t2.ComposeLambda {
                     O.ComposerSnapshot currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ModifierKt.materialize(composer, modifierJ);
                     ComposeUiKt.composeUiNode.getClass();
-                    ComposeApplier composeApplier = ComposeNodeKt.constructor;
+                    Function0 composeApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeApplier);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter nodeSetter = ComposeNodeKt.setMeasurePolicy;
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     O.ComposerHelper.set(composer, measurePolicyRowPolicy, nodeSetter);
-                    NodeSetter nodeSetter2 = ComposeNodeKt.setCompositionLocals;
+                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     O.ComposerHelper.set(composer, currentCompositionLocalScope, nodeSetter2);
-                    NodeSetter nodeSetter3 = ComposeNodeKt.setCompositeKeyHash;
+                    Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                         RecomposeScope.updateCompositeKey(i, composer, i, nodeSetter3);
                     }
-                    NodeSetter nodeSetter4 = ComposeNodeKt.setModifier;
+                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                     O.ComposerHelper.set(composer, modifierMaterialize, nodeSetter4);
                     Thought thought = (Thought) this.book;
                     // The preview shows the thought's content only when it is non-blank. A null
@@ -131,14 +129,14 @@ public final class DetailsContent implements t2.ComposeLambda {
                     composer.endReplaceGroup();
                     boolean z = this.editable;
                     Modifier modifierJ2 = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.e(6, modifierG, null, action0, z), 0.0f, 5, 0.0f, 0.0f, 13);
-                    long jSp = TypographyKt.sp(16);
+                    long jSp = TextUnitKt.getSp(16);
                     AppTheme appTheme = (AppTheme) this.state;
-                    TextKt.Text(stringResource, modifierJ2, appTheme.inkSecondary, jSp, null, null, null, 0L, null, null, TypographyKt.sp(25), 2, false, 3, 3, null, composer, 3072, 27702, 103408);
+                    TextKt.Text(stringResource, modifierJ2, appTheme.inkSecondary, jSp, null, null, null, 0L, null, null, TextUnitKt.getSp(25), 2, false, 3, 3, null, composer, 3072, 27702, 103408);
                     ButtonKt.Divider(null, 0.0f, appTheme.hairline, composer, 0, 3);
                     Modifier modifierE = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 49);
-                    HorizontalAlign horizontalCenter = Alignment.horizontalCenter;
+                    Alignment.Horizontal horizontalCenter = Alignment.horizontalCenter;
                     Arrangement arrangement2 = Arrangement.arrangementVertical;
-                    ColumnPolicy columnPolicyColumn = ColumnKt.column(arrangement2, horizontalCenter, composer, 48);
+                    MeasurePolicy columnPolicyColumn = ColumnKt.column(arrangement2, horizontalCenter, composer, 48);
                     int i2 = composer.getCompoundKeyHash();
                     O.ComposerSnapshot currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = ModifierKt.materialize(composer, modifierE);

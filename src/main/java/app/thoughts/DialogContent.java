@@ -1,11 +1,11 @@
 package app.thoughts;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.Function0;
-import kotlin.jvm.Function2;
 
 public final class DialogContent implements Function2 {
     public final boolean $cloudReady;

@@ -168,7 +168,7 @@ public final class DropdownContent implements Function3 {
                     composer2.startMovableGroup(-1351363998, currentThought.id);
                     ThoughtCompanion thoughtCompanion = Thought.Companion;
                     TypographyKt.c(thoughtsViewModel, currentThought, true, (List) thoughts, true, null, composer2, 25024, 32);
-                    composer2.endReplaceGroup();
+                    composer2.endMovableGroup();
                     // Two ends close the keyed group and the group opened just above. The final
                     // p(true) closes the column node.
                     composer2.endReplaceGroup();

@@ -1,5 +1,8 @@
 package app.thoughts;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -8,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.MutableState;
 
 import app.sync2.ArchiveScreens;
 import app.ui.TypographyKt;
@@ -17,8 +19,6 @@ import java.time.LocalDate;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.Function1;
-import kotlin.jvm.Intrinsics;
 
 /**
  * One-argument callback switched on kind. The fields hold whatever each caller passes, so their

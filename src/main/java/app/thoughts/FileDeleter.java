@@ -1,13 +1,13 @@
 package app.thoughts;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.sync2.PendingImage;
 import base.Result;
 import kotlin.Unit;
-import continuations.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import functions.ComposeLambda;
 import java.io.File;
-import suspend.SuspendLambda;
 
 /**
  * Coroutine body that deletes the file of a pending image.

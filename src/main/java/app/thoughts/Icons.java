@@ -1,14 +1,14 @@
 package app.thoughts;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import graphics.Color;
 import graphics.ColorFilterKt;
 import graphics.VectorPainter;
 import java.util.ArrayList;
-import path.PathBuilder;
 import vector.CloseNode;
 import vector.ColorValues;
 import vector.CurveNode;
-import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.LineNode;
 import vector.MoveNode;

@@ -1,7 +1,12 @@
 package app.thoughts;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.common.CommonUtils;
 import app.shell.ThoughtRepository;
@@ -31,38 +36,25 @@ import kotlin.Unit;
 import layout.Arrangement;
 import layout.BoxPolicy;
 import layout.ColumnKt;
-import layout.ColumnPolicy;
 import layout.HorizontalArrangement;
 import layout.LayoutBuilders;
 import layout.RowKt;
-import layout.RowPolicy;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
 import material.DividerKt;
 import material.IconKt;
 import material.TextKt;
 import measure.MeasurePolicy;
-import node.ComposeApplier;
-import node.ComposeNodeKt;
-import node.ComposeUiKt;
-import node.NodeSetter;
-import path.PathBuilder;
 import preconditions.PreconditionsKt;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
 import runtime.ComposerHelper;
-import runtime.ComposerKey;
-import runtime.ComposerSnapshot;
 import shape.ShapesKt;
 import text.FontWeight;
 import app.race.Alignment;
-import app.race.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import app.race.ModifierCompanion;
 import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
 import util.TypographyKt;
-import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
@@ -106,15 +98,15 @@ public final class ItemCardContent implements ComposeLambda {
             return unit;
         }
         Thought post = this.post;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         VerticalArrangement topArrangement = Arrangement.top;
-        HorizontalAlignment startAlignment = Alignment.start;
-        ColumnPolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+        Alignment.Horizontal startAlignment = Alignment.start;
+        MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
         int outerKeyHash = composer.getCompoundKeyHash();
-        ComposerSnapshot outerLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerModifier = ModifierMaterializer.materialize(composer, modifier);
-        ComposeUiKt.companion.getClass();
-        ComposeApplier factory = ComposeNodeKt.factory;
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         // Every layout node below follows the same sequence. Start a reusable node and create it
         // only while inserting, then set the measure policy, locals, key hash and modifier in that
         // order. Each startReusableNode needs a matching end(true).
@@ -124,15 +116,15 @@ public final class ItemCardContent implements ComposeLambda {
         } else {
             composer.useNode();
         }
-        NodeSetter measurePolicySetter = ComposeNodeKt.setMeasurePolicy;
+        Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerHelper.set(composer, outerPolicy, measurePolicySetter);
-        NodeSetter localMapSetter = ComposeNodeKt.setLocalMap;
+        Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposerHelper.set(composer, outerLocals, localMapSetter);
-        NodeSetter keyHashSetter = ComposeNodeKt.setKeyHash;
+        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerKeyHash))) {
             RecomposeScope.updateKeyHash(outerKeyHash, composer, outerKeyHash, keyHashSetter);
         }
-        NodeSetter modifierSetter = ComposeNodeKt.setModifier;
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
         ComposerHelper.set(composer, outerModifier, modifierSetter);
         // The content action is attached to the card column only. The action row, added after that
         // column closes, is outside this click area.
@@ -142,9 +134,9 @@ public final class ItemCardContent implements ComposeLambda {
         float paddingX = 13;
         float paddingY = 11;
         Modifier padded = androidx.compose.foundation.layout.c_2.h(clickable, paddingX, paddingY);
-        ColumnPolicy cardPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
         int cardKeyHash = composer.getCompoundKeyHash();
-        ComposerSnapshot cardLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
         Modifier cardModifier = ModifierMaterializer.materialize(composer, padded);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -158,12 +150,12 @@ public final class ItemCardContent implements ComposeLambda {
             RecomposeScope.updateKeyHash(cardKeyHash, composer, cardKeyHash, keyHashSetter);
         }
         ComposerHelper.set(composer, cardModifier, modifierSetter);
-        VerticalAlignment centerVertically = Alignment.centerVertically;
+        Alignment.Vertical centerVertically = Alignment.centerVertically;
         // The header row holds the time, an optional pin, a weighted spacer, then the header
         // buttons.
-        RowPolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
         int headerKeyHash = composer.getCompoundKeyHash();
-        ComposerSnapshot headerLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
         Modifier headerModifier = ModifierMaterializer.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -192,7 +184,7 @@ public final class ItemCardContent implements ComposeLambda {
         // formatted holds either the formatted String or a ResultFailure. The cast only ever sees
         // the String or the empty fallback.
         String timeText = (String) (formatted instanceof ResultFailure ? "" : formatted);
-        long timeSize = TypographyKt.sp(11);
+        long timeSize = TextUnitKt.getSp(11);
         MobilePalette palette = this.palette;
         long timeColor = palette.inkSecondary;
         Unit bitmapShown = null;
@@ -256,7 +248,7 @@ public final class ItemCardContent implements ComposeLambda {
         // row's end.
         LayoutBuilders.spacer(composer, new LayoutWeightElement(1.0f, true));
         composer.startReplaceGroup(1391564098);
-        ComposerKey emptyValue = ComposerDefaults.empty;
+        Object emptyValue = Composer.Companion.getEmpty();
         boolean trashed = post.trashed;
         boolean showActions = this.showActions;
         boolean showDetails = this.showDetails;
@@ -290,36 +282,36 @@ public final class ItemCardContent implements ComposeLambda {
         Modifier bodyPadding = androidx.compose.foundation.layout.c_2.j(fillWidth, 0.0f, 4, 0.0f, 0.0f, 13);
         HorizontalArrangement startArrangement = Arrangement.start;
         SpacedArrangement bodySpacing = new SpacedArrangement(10);
-        VerticalAlignment topAlignment = Alignment.top;
-        RowPolicy bodyPolicy = RowKt.rowMeasurePolicy(bodySpacing, topAlignment, composer, 6);
+        Alignment.Vertical topAlignment = Alignment.top;
+        MeasurePolicy bodyPolicy = RowKt.rowMeasurePolicy(bodySpacing, topAlignment, composer, 6);
         int bodyKeyHash = composer.getCompoundKeyHash();
-        ComposerSnapshot bodyLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
         Modifier bodyModifier = ModifierMaterializer.materialize(composer, bodyPadding);
-        ComposeUiKt.companion.getClass();
-        ComposeApplier bodyFactory = ComposeNodeKt.factory;
+        ComposeUiNode.Companion.getClass();
+        Function0 bodyFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(bodyFactory);
         } else {
             composer.useNode();
         }
-        NodeSetter bodyMeasureSetter = ComposeNodeKt.setMeasurePolicy;
+        Function2 bodyMeasureSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerHelper.set(composer, bodyPolicy, bodyMeasureSetter);
-        NodeSetter bodyLocalSetter = ComposeNodeKt.setLocalMap;
+        Function2 bodyLocalSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposerHelper.set(composer, bodyLocals, bodyLocalSetter);
-        NodeSetter bodyKeyHashSetter = ComposeNodeKt.setKeyHash;
+        Function2 bodyKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(bodyKeyHash))) {
             RecomposeScope.updateKeyHash(bodyKeyHash, composer, bodyKeyHash, bodyKeyHashSetter);
         }
-        NodeSetter bodyModifierSetter = ComposeNodeKt.setModifier;
+        Function2 bodyModifierSetter = ComposeUiNode.Companion.getSetModifier();
         ComposerHelper.set(composer, bodyModifier, bodyModifierSetter);
         if (!(weight > 0.0)) {
             PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
         }
         LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-        ColumnPolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, startAlignment, composer, 0);
+        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, startAlignment, composer, 0);
         int textKeyHash = composer.getCompoundKeyHash();
-        ComposerSnapshot textLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
         Modifier textModifier = ModifierMaterializer.materialize(composer, element);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -341,7 +333,7 @@ public final class ItemCardContent implements ComposeLambda {
         List tags = post.tags;
         String title = firstLine == null ? CommonUtils.stringResource(tags.isEmpty() ? 2131427414 : 2131427445, composer) : firstLine;
         composer.endReplaceGroup();
-        long titleSize = TypographyKt.sp(15);
+        long titleSize = TextUnitKt.getSp(15);
         FontWeight titleWeight = FontWeight.bold;
         // When more lines follow, the title is limited to one line; when it stands alone, it may
         // use up to three.
@@ -350,8 +342,8 @@ public final class ItemCardContent implements ComposeLambda {
         composer.startReplaceGroup(1886652194);
         if (lines.size() > 1) {
             String restText = ListUtils.joinToString(ListUtils.take(ListUtils.drop(lines, 1), 3), "\n", null, null, null, 62);
-            long restSize = TypographyKt.sp(13);
-            long restLineHeight = TypographyKt.sp(19);
+            long restSize = TextUnitKt.getSp(13);
+            long restLineHeight = TextUnitKt.getSp(19);
             TextKt.text(restText, androidx.compose.foundation.layout.c_2.j(modifier, 0.0f, 3, 0.0f, 0.0f, 13), palette.inkSecondary, restSize, null, null, null, 0L, null, null, restLineHeight, 2, false, 3, 0, null, composer, 3120, 3126, 119792);
         }
         composer.endReplaceGroup();
@@ -366,7 +358,7 @@ public final class ItemCardContent implements ComposeLambda {
             Modifier background = androidx.compose.foundation.a_2.b(clipped, palette.soft, rectangle);
             MeasurePolicy boxPolicy = BoxPolicy.measurePolicy(Alignment.topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            ComposerSnapshot boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, background);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -426,9 +418,9 @@ public final class ItemCardContent implements ComposeLambda {
         if (showActions && showDetails) {
             DividerKt.horizontalDivider(androidx.compose.foundation.layout.c_2.i(modifier, paddingY, 0.0f, 2), 0.0f, palette.hairline, composer, 6, 2);
             Modifier actionsPadding = androidx.compose.foundation.layout.c_2.i(fillWidth, 5, 0.0f, 2);
-            RowPolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.end, topAlignment, composer, 6);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.end, topAlignment, composer, 6);
             int actionsKeyHash = composer.getCompoundKeyHash();
-            ComposerSnapshot actionsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ModifierMaterializer.materialize(composer, actionsPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,7 +1,18 @@
 package app.thoughts;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import border.BorderStroke;
 import checks.NullChecks;
 import common.ComposeHelpers;
 import internal.ComposableLambdaKt;
@@ -11,34 +22,21 @@ import font.FontWeights;
 import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.SolidColor;
-import layout.Arrangements;
 import layout.LayoutModifiers;
 import layout.RowPolicies;
-import layout.RowPolicy;
-import layout.RowScope;
 import material.CardKt;
 import material.IconKt;
 import material.TextKt;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import node.UiNode;
-import path.PathBuilder;
 import res.ResourcesKt;
 import androidx.compose.runtime.Composer;
-import runtime.LocalValues;
 import runtime.Updater;
 import screens.Components;
 import shape.RoundedShape;
 import shape.ShapesKt;
-import ui.Alignments;
 import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
-import ui.ModifierRoot;
-import ui.VerticalAlignment;
 import units.TextUnits;
 import util.Requirements;
-import vector.ImageVector;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
 
@@ -103,15 +101,15 @@ public final class ItemsLambda implements Action3 {
                     } else {
                         Modifier j = androidx.compose.foundation.layout.c_2.j(LayoutModifiers.extend(androidx.compose.foundation.layout.d_2.a),
                                 0.0f, 8, 0.0f, 0.0f, 13);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer3, 48);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer3, 48);
                         // The group key is read before the node opens. Below, the key hash is
                         // written only on insert or when it differs from the remembered value.
                         int i = composer3.getCompoundKeyHash();
-                        LocalValues currentSnapshot = composer3.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentSnapshot = composer3.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(composer3, j);
-                        UiNode.companion.getClass();
-                        NodeFactory constructor = NodeOps.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Every startNode must be followed by exactly one createNode (first
                         // insert) or useNode (recomposition) before the setters run, because the
                         // setters apply to that node.
@@ -121,14 +119,14 @@ public final class ItemsLambda implements Action3 {
                         } else {
                             composer3.useNode();
                         }
-                        Updater.set(composer3, rowPolicy, NodeOps.setMeasurePolicy);
-                        Updater.set(composer3, currentSnapshot, NodeOps.setLocals);
-                        NodeSetter setKeyHash = NodeOps.setKeyHash;
+                        Updater.set(composer3, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer3, currentSnapshot, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer3.getInserting() || !NullChecks.areEqual(composer3.rememberedValue(), i)) {
                             ComposeHelpers.applyKeyHash(i, composer3, i, setKeyHash);
                         }
-                        Updater.set(composer3, materialized, NodeOps.setModifier);
-                        String title = ResourcesKt.stringResource(2131427674, composer3);
+                        Updater.set(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
+                        String title = StringResources_androidKt.stringResource(2131427674, composer3, 0);
                         if (!(1.0f > 0.0)) {
                             Requirements.require("invalid weight; must be greater than zero");
                         }
@@ -141,7 +139,7 @@ public final class ItemsLambda implements Action3 {
                                 130992);
                         // The count is formatted from the current list size, so an empty list
                         // shows 0.
-                        String count = ResourcesKt.stringResource(2131427689, new Object[]{thoughts.size()}, composer3);
+                        String count = StringResources_androidKt.stringResource(2131427689, new Object[]{thoughts.size()}, composer3, 0);
                         long countSize = TextUnits.spDouble(11.5);
                         TextKt.text(count, null, palette.inkTertiary, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0,
                                 131058);
@@ -192,10 +190,10 @@ public final class ItemsLambda implements Action3 {
                             icon = builder.build();
                             ResourcesKt.warningIcon = icon;
                         }
-                        IconKt.icon(icon, null, androidx.compose.foundation.layout.d_2.m(ModifierRoot.INSTANCE, 14), palette.danger, composer4, 432, 0);
+                        IconKt.icon(icon, null, androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 14), palette.danger, composer4, 432, 0);
                         // The leading space keeps the text off the icon. With three thoughts the
                         // label reads " <text> (3)".
-                        String label = " " + ResourcesKt.stringResource(2131427372, composer4) + " (" + thoughts.size() + ")";
+                        String label = " " + StringResources_androidKt.stringResource(2131427372, composer4, 0) + " (" + thoughts.size() + ")";
                         long labelSize = TextUnits.sp(12);
                         TextKt.text(label, null, palette.danger, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0,
                                 131058);

@@ -1,5 +1,6 @@
 package app.thoughts;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.shell.ThoughtRepository;
 import app.sync2.Thought;
@@ -11,13 +12,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import graphics.ColorValues;
-import internal.Lambda;
 import java.util.List;
 import material.CardKt;
 import platform.KeyboardController;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerKey;
 import shape.ShapesKt;
 
 /**
@@ -41,7 +39,7 @@ public final class LazyItemContent extends Lambda implements Action4 {
 
     @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposerKey composerKey = ComposerDefaults.Empty;
+        Object composerKey = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object obj5 = this.state;
         Action1 action1 = this.onSelect;

@@ -1,5 +1,6 @@
 package app.thoughts;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.shell.ThoughtRepository;
 import app.sync2.Thought;
@@ -9,11 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import internal.Lambda;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerKey;
 
 /**
  * Lazy list item drawing one thought in detail view, with remembered delete and select handlers.
@@ -62,7 +60,7 @@ public final class LazyPageItems extends Lambda implements Action4 {
         Action1 action1 = this.onDelete;
         boolean zChanged = composer.changed(action1) | composer.changedInstance(thought);
         Object objRememberedValue2 = composer.rememberedValue();
-        ComposerKey composerKey = ComposerDefaults.Empty;
+        Object composerKey = Composer.Companion.getEmpty();
         // The delete handler is rebuilt only when the callback or the thought changes, or nothing
         // is remembered yet.
         if (zChanged || objRememberedValue2 == composerKey) {

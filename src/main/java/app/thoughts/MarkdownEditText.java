@@ -1,5 +1,6 @@
 package app.thoughts;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 
 import app.common.CommonUtils;
 import app.common.MutableStateFactory;
-import app.Function1;
 import app.collections.ResultList;
 import app.collections.SpanList;
 import app.lists.EmptyList;
@@ -30,7 +30,6 @@ import app.text.StringUtils;
 import app.text.TextUtils;
 import app.util.CharUtils;
 import app.util.SelectionRange;
-import kotlin.jvm.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,7 +1,6 @@
 package app.thoughts;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -15,7 +14,6 @@ import layout.SpacerSize;
 import layout.VerticalArrangement;
 import list.PullRefreshState;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -78,7 +76,7 @@ public final class PullRefreshContent implements Action3 {
             MutableState mutableState3 = this.hoveredDay;
             boolean zChanged4 = zChanged3 | composer.changed(mutableState3) | composer.changed(this.enabled) | composer.changedInstance(this.events) | composer.changed(this.loadItems);
             Object objRememberedValue2 = composer.rememberedValue();
-            if (zChanged4 || objRememberedValue2 == ComposerDefaults.Empty) {
+            if (zChanged4 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 // The constructor order differs from the field order here; match arguments by name
                 // when editing.
                 objRememberedValue2 = new CalendarListContent(this.events, this.title, this.theme, this.focused, this.days, yearMonth, mutableState2, mutableState3, mutableState, this.enabled, this.loadItems);

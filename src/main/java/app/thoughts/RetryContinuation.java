@@ -1,7 +1,8 @@
 package app.thoughts;
 
-import continuations.Continuation;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 public final class RetryContinuation extends ContinuationImpl {
     public final TransformingFlow owner;

@@ -1,5 +1,12 @@
 package app.thoughts;
 
+import K.G4;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.common.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import draw.DrawUtils;
@@ -10,13 +17,8 @@ import layout.BoxPolicy;
 import material.IconKt;
 import material.TextKt;
 import measure.MeasurePolicy;
-import node.ComposeApplier;
-import node.ComposeNodeKt;
-import node.ComposeUiKt;
-import node.NodeSetter;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
-import runtime.ComposerSnapshot;
 import text.FontFamilies;
 import text.FontWeight;
 import app.race.Alignment;
@@ -49,7 +51,7 @@ public final class ScreenContentSlot implements ComposeLambda {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    IconKt.icon(Icons.moreIcon, CommonUtils.stringResource(2131427688, composer), androidx.compose.foundation.layout.d_2.m(ModifierCompanion.INSTANCE, 23), this.state.ink, composer, 384, 0);
+                    IconKt.icon(Icons.moreIcon, CommonUtils.stringResource(2131427688, composer), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 23), this.state.ink, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -71,7 +73,7 @@ public final class ScreenContentSlot implements ComposeLambda {
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // A literal sample rather than a string resource, so it looks the same in
                     // every locale. It is drawn bold in the serif family at 18 sp.
-                    TextKt.text("Aa", null, this.state.accent, TypographyKt.sp(18), null, FontWeight.bold, FontFamilies.serif, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130962);
+                    G4.b("Aa", null, this.state.accent, TextUnitKt.getSp(18), null, FontWeight.bold, FontFamilies.serif, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130962);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -81,7 +83,7 @@ public final class ScreenContentSlot implements ComposeLambda {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    IconKt.icon(DrawUtils.vectorIcon(), CommonUtils.stringResource(2131427361, composer), androidx.compose.foundation.layout.d_2.m(ModifierCompanion.INSTANCE, 16), this.state.inkTertiary, composer, 384, 0);
+                    IconKt.icon(DrawUtils.vectorIcon(), CommonUtils.stringResource(2131427361, composer), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 16), this.state.inkTertiary, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -91,7 +93,7 @@ public final class ScreenContentSlot implements ComposeLambda {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    IconKt.icon(DrawUtils.vectorIcon(), CommonUtils.stringResource(2131427361, composer), androidx.compose.foundation.layout.d_2.m(ModifierCompanion.INSTANCE, 16), this.state.inkTertiary, composer, 384, 0);
+                    IconKt.icon(DrawUtils.vectorIcon(), CommonUtils.stringResource(2131427361, composer), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 16), this.state.inkTertiary, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -104,29 +106,29 @@ public final class ScreenContentSlot implements ComposeLambda {
                     // Case 5 emits its own box layout node around the text. The node is created
                     // only while inserting and reused on later compositions.
                     BoxAlignment alignment = Alignment.topStart;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     MeasurePolicy policy = BoxPolicy.measurePolicy(alignment, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    ComposerSnapshot localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    ComposeUiKt.companion.getClass();
-                    ComposeApplier factory = ComposeNodeKt.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(composer, policy, ComposeNodeKt.setMeasurePolicy);
-                    ComposerHelper.set(composer, localMap, ComposeNodeKt.setLocalMap);
-                    NodeSetter keyHashSetter = ComposeNodeKt.setKeyHash;
+                    ComposerHelper.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerHelper.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when the remembered hash
                     // differs, which avoids setting it on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         RecomposeScope.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposerHelper.set(composer, materialized, ComposeNodeKt.setModifier);
-                    TextKt.text(CommonUtils.stringResource(2131427469, composer), null, this.state.ink, TypographyKt.sp(13), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    ComposerHelper.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    TextKt.text(CommonUtils.stringResource(2131427469, composer), null, this.state.ink, TextUnitKt.getSp(13), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Closes the node opened by startReusableNode. The two calls must stay paired.
                     composer.endNode();
                 } else {
@@ -138,7 +140,7 @@ public final class ScreenContentSlot implements ComposeLambda {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text("Aa", null, this.state.accent, TypographyKt.sp(18), null, FontWeight.bold, FontFamilies.serif, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130962);
+                    G4.b("Aa", null, this.state.accent, TextUnitKt.getSp(18), null, FontWeight.bold, FontFamilies.serif, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130962);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -150,7 +152,7 @@ public final class ScreenContentSlot implements ComposeLambda {
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // The fallback for any kind not listed above draws the close icon at 17 in
                     // tertiary ink.
-                    IconKt.icon(Icons.closeIcon, CommonUtils.stringResource(2131427401, composer), androidx.compose.foundation.layout.d_2.m(ModifierCompanion.INSTANCE, 17), this.state.inkTertiary, composer, 384, 0);
+                    IconKt.icon(Icons.closeIcon, CommonUtils.stringResource(2131427401, composer), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 17), this.state.inkTertiary, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,13 @@
 package app.thoughts;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import callbacks.BoundCallback;
 import checks.NullChecks;
 import collections.CollectionOps;
@@ -10,45 +18,30 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.ColumnPolicies;
-import layout.ColumnPolicy;
 import layout.RowPolicies;
-import layout.RowPolicy;
 import material.ButtonKt;
 import material.CheckboxKt;
 import material.IconKt;
 import material.TextFieldKt;
 import material.TextKt;
 import measure.MeasurePolicy;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import node.UiNode;
 import res.ResourcesKt;
 import androidx.compose.runtime.Composer;
-import runtime.LocalValues;
-import runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import runtime.ReadableState;
-import runtime.SlotMarker;
-import runtime.Slots;
 import runtime.Updater;
 import app.sync2.Thought;
 import strings.TextOps;
-import style.TextStyle;
 import textinput.BasicTextFieldKt;
 import textinput.KeyboardActions;
 import textinput.KeyboardOptions;
-import ui.Alignments;
 import ui.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import ui.ModifierRoot;
-import ui.VerticalAlignment;
 import units.TextUnits;
 import util.Requirements;
-import vector.ImageVector;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -88,36 +81,36 @@ public final class SearchResults implements Action2 {
                     // The body runs unless the bits masked by 3 equal 2 and the composer is
                     // skipping.
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                        ModifierRoot rVar = ModifierRoot.INSTANCE;
+                        ModifierRoot rVar = Modifier.Companion;
                         // The scroll state is remembered, so the scroll position survives
                         // recomposition.
                         Modifier scrolled = ScrollHelpers.scroll(androidx.compose.foundation.layout.d_2.g(rVar, 0.0f, 400, 1), ScrollHelpers.rememberScrollState(composer));
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int i2 = composer.getCompoundKeyHash();
-                        LocalValues currentSnapshot = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(composer, scrolled);
-                        UiNode.companion.getClass();
-                        NodeFactory constructor = NodeOps.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, columnPolicy, NodeOps.setMeasurePolicy);
-                        Updater.set(composer, currentSnapshot, NodeOps.setLocals);
-                        NodeSetter setKeyHash = NodeOps.setKeyHash;
+                        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, currentSnapshot, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), i2)) {
                             ComposeHelpers.applyKeyHash(i2, composer, i2, setKeyHash);
                         }
-                        Updater.set(composer, materialized, NodeOps.setModifier);
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         MutableState queryState = (MutableState) this.query;
                         String value = (String) queryState.getValue();
                         // The setter is created only while the slot is empty. It is not keyed on
                         // queryState, so it stays bound to the first state object this slot saw.
                         composer.startReplaceGroup(5004770);
                         Object rememberedValue = composer.rememberedValue();
-                        SlotMarker empty = Slots.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (rememberedValue == empty) {
                             rememberedValue = new StateSetter(queryState, 0);
                             composer.updateRememberedValue(rememberedValue);
@@ -152,26 +145,26 @@ public final class SearchResults implements Action2 {
                         // Only the first limit.getIntValue() matches get a row. The text button
                         // below is bound to the same limit state.
                         for (Thought thought : (List<Thought>) CollectionOps.take(list, limit.getIntValue())) {
-                            VerticalAlignment centerVertically = Alignments.centerVertically;
-                            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int i3 = composer.getCompoundKeyHash();
-                            LocalValues rowSnapshot = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowSnapshot = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifier.materialize(composer, rVar);
-                            UiNode.companion.getClass();
-                            NodeFactory rowConstructor = NodeOps.constructor;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(composer, rowPolicy, NodeOps.setMeasurePolicy);
-                            Updater.set(composer, rowSnapshot, NodeOps.setLocals);
-                            NodeSetter rowKeyHash = NodeOps.setKeyHash;
+                            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Updater.set(composer, rowSnapshot, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 rowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), i3)) {
                                 ComposeHelpers.applyKeyHash(i3, composer, i3, rowKeyHash);
                             }
-                            Updater.set(composer, rowModifier, NodeOps.setModifier);
+                            Updater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                             // The box is checked when the selected thought already links to this
                             // one.
                             boolean contains = current.linkedIds.contains(thought.id);
@@ -219,31 +212,31 @@ public final class SearchResults implements Action2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ModifierRoot rVar5 = ModifierRoot.INSTANCE;
+                        ModifierRoot rVar5 = Modifier.Companion;
                         Modifier padded = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.c,
                                 11, 0.0f, 0.0f, 0.0f, 14);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer2, 48);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
                         int i1 = composer2.getCompoundKeyHash();
-                        LocalValues currentSnapshot = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentSnapshot = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(composer2, padded);
-                        UiNode.companion.getClass();
-                        NodeFactory constructor = NodeOps.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer2.startNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(composer2, rowPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = NodeOps.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(composer2, currentSnapshot, setLocals);
-                        NodeSetter setKeyHash = NodeOps.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), i1)) {
                             ComposeHelpers.applyKeyHash(i1, composer2, i1, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeOps.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer2, materialized, setModifier);
                         ImageVector icon = ThoughtIcons.searchIcon;
                         Modifier iconModifier = androidx.compose.foundation.layout.d_2.m(rVar5, 15);
@@ -257,9 +250,9 @@ public final class SearchResults implements Action2 {
                         String text = (String) this.query;
                         Modifier fieldModifier = androidx.compose.foundation.layout.c_2.j(element, 8, 0.0f,
                                 text.length() == 0 ? (float) 0 : 2, 0.0f, 10);
-                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int i2 = composer2.getCompoundKeyHash();
-                        LocalValues boxSnapshot = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxSnapshot = composer2.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifier.materialize(composer2, fieldModifier);
                         // The box is a second node nested inside the row and reuses the same
                         // constructor and setters. The box closes first and the row closes last.
@@ -280,7 +273,7 @@ public final class SearchResults implements Action2 {
                         composer2.startReplaceGroup(1568982534);
                         // Hint shown while the field is empty.
                         if (text.length() == 0) {
-                            String hint = ResourcesKt.stringResource(2131427684, composer2);
+                            String hint = StringResources_androidKt.stringResource(2131427684, composer2, 0);
                             long hintSize = TextUnits.sp(14);
                             TextKt.text(hint, null, palette.inkTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072,
                                     0, 131058);
@@ -293,7 +286,7 @@ public final class SearchResults implements Action2 {
                         // keyboard's done key calls the current search action.
                         boolean changed = composer2.changed(onSearch);
                         Object rememberedValue = composer2.rememberedValue();
-                        SlotMarker empty = Slots.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new ActionAdapter(0, onSearch);
                             composer2.updateRememberedValue(rememberedValue);

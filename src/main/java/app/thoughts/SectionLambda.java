@@ -9,8 +9,6 @@ import material.MaterialComponents;
 import material.TextFields;
 import material.TextKt;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerKey;
 import androidx.compose.runtime.MutableState;
 import text.TextFunctions;
 
@@ -29,7 +27,7 @@ public final class SectionLambda implements ComposeLambda {
 
     @Override // functions.ComposeLambda
     public final Object invoke(Object object, Object object2) {
-        ComposerKey composerKey = ComposerDefaults.EMPTY;
+        Object composerKey = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.valueState;
         switch (this.kind) {

@@ -1,16 +1,17 @@
 package app.thoughts;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import checks.NullChecks;
 import internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import layout.ColumnScope;
 import res.ResourcesKt;
 import androidx.compose.runtime.Composer;
 import screens.Components;
-import vector.ImageVector;
 
 /**
  * Kind 0 draws five settings rows in the fixed order first through fifth. Any other kind wraps a
@@ -54,15 +55,15 @@ public final class SettingsSection implements Action3 {
                         composer.skipToGroupEnd();
                     } else {
                         ImageVector icon = ThoughtIcons.firstRowIcon;
-                        String title = ResourcesKt.stringResource(2131427616, composer);
+                        String title = StringResources_androidKt.stringResource(2131427616, composer, 0);
                         // Each row gets the scope bits (mask 0xe) plus 0xc00. For example,
                         // intValue 4 gives 4 | 0xc00 = 0xc04.
                         int flags = intValue & 0xe | 0xc00;
                         Components.settingsRow(columnScope, icon, title, this.first, composer, flags);
-                        Components.settingsRow(columnScope, ThoughtIcons.secondRowIcon, ResourcesKt.stringResource(2131427452, composer), this.second, composer, flags);
-                        Components.settingsRow(columnScope, ThoughtIcons.thirdRowIcon, ResourcesKt.stringResource(2131427618, composer), this.third, composer, flags);
-                        Components.settingsRow(columnScope, ThoughtIcons.fourthRowIcon, ResourcesKt.stringResource(2131427661, composer), this.fourth, composer, flags);
-                        Components.settingsRow(columnScope, ThoughtIcons.fifthRowIcon, ResourcesKt.stringResource(2131427614, composer), this.fifth, composer, flags);
+                        Components.settingsRow(columnScope, ThoughtIcons.secondRowIcon, StringResources_androidKt.stringResource(2131427452, composer, 0), this.second, composer, flags);
+                        Components.settingsRow(columnScope, ThoughtIcons.thirdRowIcon, StringResources_androidKt.stringResource(2131427618, composer, 0), this.third, composer, flags);
+                        Components.settingsRow(columnScope, ThoughtIcons.fourthRowIcon, StringResources_androidKt.stringResource(2131427661, composer, 0), this.fourth, composer, flags);
+                        Components.settingsRow(columnScope, ThoughtIcons.fifthRowIcon, StringResources_androidKt.stringResource(2131427614, composer, 0), this.fifth, composer, flags);
                     }
                     return Unit.INSTANCE;
                 }

@@ -31,7 +31,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.cache.SyncDiagnostics;
 import app.sync2.Thought;

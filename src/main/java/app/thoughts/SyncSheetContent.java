@@ -458,7 +458,7 @@ public final class SyncSheetContent implements Function3 {
                     K.q3.i(onCopy, null, false, null, null, null, SyncSettingsSectionLambdas.lambda7, composer, 805306368, 510);
                 }
             }
-            composer.endReplaceGroup();
+            composer.endMovableGroup();
             G4.b(StringResources_androidKt.stringResource(2131427346, composer, 0) + " 16 \u00b7 2026-11-25 18:40:54", null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, K.q3.k(composer).a(), composer, 0, 0, 65534);
             G4.b(StringResources_androidKt.stringResource(2131427345, composer, 0) + ": 8fcbff6d7", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,

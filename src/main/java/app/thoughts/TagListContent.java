@@ -1,10 +1,13 @@
 package app.thoughts;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.FillElement;
 
 import app.sync2.ArchiveScreens;
 
@@ -12,10 +15,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.jvm.Function0;
-import kotlin.jvm.Function1;
-import kotlin.jvm.Function3;
-import kotlin.jvm.Intrinsics;
 
 /**
  * kind 0 emits one chip per tag; any other kind passes a kind-0 instance to t.b_2.b with 7f

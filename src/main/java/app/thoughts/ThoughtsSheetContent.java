@@ -1,6 +1,7 @@
 package app.thoughts;
 
 
+import androidx.compose.ui.unit.TextUnitKt;
 import K.G4;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -129,7 +130,7 @@ public final class ThoughtsSheetContent implements Function2 {
             if (!expanded) {
                 composer.startReplaceGroup(147576122);
                 String label = StringResources_androidKt.stringResource(2131427571, composer, 0);
-                long fontSize = TypographyKt.sp(11.5);
+                long fontSize = TextUnitKt.getSp(11.5);
                 long color = colors.inkTertiary;
                 G4.b(label, androidx.compose.foundation.layout.c_2.j(modifier, 0.0F, 0.0F, 0.0F, 8, 7), color, fontSize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
@@ -300,7 +301,7 @@ public final class ThoughtsSheetContent implements Function2 {
                 }
                 O.b_2.y(composer, referencesMaterialized, setModifier);
                 String heading = StringResources_androidKt.stringResource(2131427574, composer, 0);
-                long headingSize = TypographyKt.sp(11);
+                long headingSize = TextUnitKt.getSp(11);
                 G4.b(heading, null, colors.inkTertiary, headingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 composer.startReplaceGroup(-719886301);
                 // Shows at most four referenced thoughts, skipping trashed ones
@@ -337,7 +338,7 @@ public final class ThoughtsSheetContent implements Function2 {
                         title = StringResources_androidKt.stringResource(2131427698, composer, 0);
                     }
                     composer.endReplaceGroup();
-                    long titleSize = TypographyKt.sp(12.5);
+                    long titleSize = TextUnitKt.getSp(12.5);
                     G4.b(title, null, colors.inkSecondary, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072,
                             122866);
                 }

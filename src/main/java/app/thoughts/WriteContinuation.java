@@ -1,7 +1,7 @@
 package app.thoughts;
 
-import continuation.Continuation;
 
+import kotlin.coroutines.Continuation;
 import java.io.OutputStream;
 
 public final class WriteContinuation extends Continuation {
