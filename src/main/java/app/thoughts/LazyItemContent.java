@@ -72,7 +72,7 @@ public final class LazyItemContent extends Lambda implements Action4 {
                 composer.startReplaceableGroup(1567215370);
                 AppTheme theme = (AppTheme) obj5;
                 CardKt.Card(androidx.compose.foundation.layout.d_2.a, ShapesKt.rounded(16), ColorValues.withAlpha(0.82f, theme.paper), 0L, 0.0f, 0.0f, ThoughtViews.border(1, theme.hairline), ComposableLambdaKt.composableLambda(657120293, new ThoughtItemContent(action1, thought, theme), composer), composer, 12582918, 56);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
                 break;
             case 1:
                 Thought thought2 = (Thought) list.get(index);
@@ -89,10 +89,10 @@ public final class LazyItemContent extends Lambda implements Action4 {
                     composer.updateRememberedValue(value2);
                 }
                 Action0 action0 = (Action0) value2;
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
                 ThoughtCompanion thoughtCompanion = Thought.Companion;
                 ThoughtViews.SummaryText(thought2, action0, composer, 8);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
                 break;
             default:
                 Thought thought3 = (Thought) list.get(index);
@@ -107,10 +107,10 @@ public final class LazyItemContent extends Lambda implements Action4 {
                     composer.updateRememberedValue(value3);
                 }
                 Action0 action02 = (Action0) value3;
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
                 ThoughtCompanion thoughtCompanion2 = Thought.Companion;
                 ThoughtViews.drawDetail(thought3, (ThoughtRepository) obj5, action02, false, null, null, false, composer, 72, 120);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
                 break;
         }
         return unit;

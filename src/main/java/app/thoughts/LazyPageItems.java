@@ -68,7 +68,7 @@ public final class LazyPageItems extends Lambda implements Action4 {
             composer.updateRememberedValue(objRememberedValue2);
         }
         Action0 action0 = (Action0) objRememberedValue2;
-        composer.endReplaceGroup();
+        composer.endReplaceableGroup();
         composer.startReplaceableGroup(-1633490746);
         Action1 action12 = this.onSelect;
         boolean zChanged2 = composer.changed(action12) | composer.changedInstance(thought);
@@ -79,10 +79,10 @@ public final class LazyPageItems extends Lambda implements Action4 {
             composer.updateRememberedValue(objRememberedValue3);
         }
         Action0 action02 = (Action0) objRememberedValue3;
-        composer.endReplaceGroup();
+        composer.endReplaceableGroup();
         ThoughtCompanion thoughtCompanion = Thought.Companion;
         ThoughtViews.drawDetail(thought, this.itemTheme, action0, this.enabled, this.onEdit, action02, true, composer, 1572936, 0);
-        composer.endReplaceGroup();
+        composer.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }

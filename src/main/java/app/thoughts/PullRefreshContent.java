@@ -83,7 +83,7 @@ public final class PullRefreshContent implements Action3 {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Action1 action1 = (Action1) objRememberedValue2;
-            composer.endReplaceGroup();
+            composer.endReplaceableGroup();
             ButtonRow.PullToRefreshBox(fillElement, this.refreshState, paddingValues, spacerSize, null, null, false, null, action1, composer, 24582, 488);
         } else {
             composer.skipToGroupEnd();
