@@ -33,3 +33,15 @@ fun g(color: Color): Float = color.green
 /** color.red. */
 @JvmName("h")
 fun h(color: Color): Float = color.red
+
+/** a == b (Color.equals-impl0). */
+@JvmName("c")
+fun c(a: Color, b: Color): Boolean = a == b
+
+/** Color(value) boxed, what `new h0.o_2(value)` built (Color.box-impl). */
+@JvmName("box")
+fun box(color: Color): Color? = color
+
+/** color.value as raw bits, what the field `h0.o_2.a` read (Color.unbox-impl). */
+@JvmName("a")
+fun a(color: Color): Long = color.value.toLong()

@@ -39,6 +39,8 @@ import app.sync2.Thought;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 implementation serves several unrelated composable bodies, and kind picks which one
@@ -78,7 +80,7 @@ public final class AboutContent implements Function2 {
                         // The dark base is built from N.b_2 constants and the light base from
                         // K.f0_2.e(). Any scheme slot the palette below does not override keeps
                         // the base value, so those slots still follow dark or light mode.
-                        baseScheme = new K.d0_2(N.b_2.t, N.b_2.j, N.b_2.u, N.b_2.k, N.b_2.e, N.b_2.w, N.b_2.l,
+                        baseScheme = K.d0_2.a(N.b_2.t, N.b_2.j, N.b_2.u, N.b_2.k, N.b_2.e, N.b_2.w, N.b_2.l,
                                 N.b_2.x, N.b_2.m, N.b_2.H, N.b_2.p, N.b_2.I, N.b_2.q, N.b_2.a, N.b_2.g, N.b_2.y,
                                 N.b_2.n, N.b_2.G, N.b_2.o, N.b_2.t, N.b_2.f, N.b_2.d, N.b_2.b, N.b_2.h, N.b_2.c,
                                 N.b_2.i, N.b_2.r, N.b_2.s, N.b_2.v, N.b_2.z, N.b_2.F, N.b_2.A, N.b_2.B, N.b_2.C,
@@ -92,7 +94,7 @@ public final class AboutContent implements Function2 {
                     // Palette fields replace most slots. Slots with no palette counterpart are
                     // taken from baseScheme one by one, so argument order must match the ColorScheme
                     // constructor exactly.
-                    MaterialThemeKt.MaterialTheme(new K.d0_2(mobilePalette.accent, mobilePalette.onAccent, ColorMixer.mix(containerWeight, mobilePalette.accent, mobilePalette.card), mobilePalette.text, baseScheme.e, mobilePalette.secondary, mobilePalette.surface, mobilePalette.secondaryContainer, mobilePalette.text, baseScheme.j, baseScheme.k, baseScheme.l, baseScheme.m, mobilePalette.background, mobilePalette.text, mobilePalette.surface, mobilePalette.text, mobilePalette.card, mobilePalette.secondary, baseScheme.t, baseScheme.u, baseScheme.v, mobilePalette.error, baseScheme.x, baseScheme.y, baseScheme.z, mobilePalette.mutedText, mobilePalette.divider, baseScheme.C, baseScheme.D, baseScheme.E_3, baseScheme.F, baseScheme.G, baseScheme.H, baseScheme.I, baseScheme.J), null, null, (ComposableLambda) obj3, composer, 0);
+                    MaterialThemeKt.MaterialTheme(K.d0_2.a(mobilePalette.accent, mobilePalette.onAccent, ColorMixer.mix(containerWeight, mobilePalette.accent, mobilePalette.card), mobilePalette.text, K.d0_2.e(baseScheme), mobilePalette.secondary, mobilePalette.surface, mobilePalette.secondaryContainer, mobilePalette.text, K.d0_2.j(baseScheme), K.d0_2.k(baseScheme), K.d0_2.l(baseScheme), K.d0_2.m(baseScheme), mobilePalette.background, mobilePalette.text, mobilePalette.surface, mobilePalette.text, mobilePalette.card, mobilePalette.secondary, K.d0_2.t(baseScheme), K.d0_2.u(baseScheme), K.d0_2.v(baseScheme), mobilePalette.error, K.d0_2.x(baseScheme), K.d0_2.y(baseScheme), K.d0_2.z(baseScheme), mobilePalette.mutedText, mobilePalette.divider, K.d0_2.C(baseScheme), K.d0_2.D(baseScheme), K.d0_2.E(baseScheme), K.d0_2.F(baseScheme), K.d0_2.G(baseScheme), K.d0_2.H(baseScheme), K.d0_2.I(baseScheme), K.d0_2.J(baseScheme)), null, null, (Function2) (ComposableLambda) obj3, composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -113,7 +115,7 @@ public final class AboutContent implements Function2 {
                     }
                     Function0 dismissAction = (Function0) remembered;
                     composer2.endReplaceGroup();
-                    K.q3.i(dismissAction, null, false, null, null, null, TopBarComposables.lambdaD, composer2, 805306368, 510);
+                    ButtonKt.TextButton(dismissAction, null, false, null, null, null, null, null, null, (Function3) TopBarComposables.lambdaD, composer2, 805306368, 510);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -132,7 +134,7 @@ public final class AboutContent implements Function2 {
                     }
                     FunctionReferenceImpl clearAction = (FunctionReferenceImpl) remembered2;
                     composer3.endReplaceGroup();
-                    K.q3.i((Function0) clearAction, null, false, null, null, null, ComposableSingletons.emptyContent, composer3, 805306374, 510);
+                    ButtonKt.TextButton((Function0) clearAction, null, false, null, null, null, null, null, null, ComposableSingletons.emptyContent, composer3, 805306374, 510);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -445,7 +447,7 @@ public final class AboutContent implements Function2 {
                         }
                         Function0 onClick = (Function0) rememberedAction;
                         composer6.endReplaceGroup();
-                        K.q3.i(onClick, null, false, null, null, null, ScreenComposables.buttonLabel, composer6, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ScreenComposables.buttonLabel, composer6, 805306368, 510);
                         composer6.endNode();
                     }
                 } else {

@@ -12,8 +12,8 @@ public abstract class ComposableConstants {
     public static final ComposableLambda lambda1220817041;
 
     static {
-        lambda1971242353 = new ComposableLambdaImpl(1971242353, ThoughtComposables.CONTENT_1971242353, false);
-        lambda1325704986 = new ComposableLambdaImpl(1325704986, ThoughtComposables.CONTENT_1325704986, false);
-        lambda1220817041 = new ComposableLambdaImpl(1220817041, ListComposables.CONTENT_1220817041, false);
+        lambda1971242353 = new ComposableLambdaImpl(1971242353, false, ThoughtComposables.CONTENT_1971242353);
+        lambda1325704986 = new ComposableLambdaImpl(1325704986, false, ThoughtComposables.CONTENT_1325704986);
+        lambda1220817041 = new ComposableLambdaImpl(1220817041, false, ListComposables.CONTENT_1220817041);
     }
 }

@@ -49,6 +49,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DateRangePickerKt;
+import androidx.compose.material3.DateRangePickerState;
+import androidx.compose.material3.IconButtonKt;
 
 public final class ComposableContent implements Function3 {
 
@@ -102,7 +106,7 @@ public final class ComposableContent implements Function3 {
     /**
      * Argument order does not follow field order: first goes to categoryName, second to
      * global_palette, third to selectedCategories. The branches in e expect these types. Case 0:
-     * Atmosphere, MobilePalette, state. Case 1: Atmosphere, MobilePalette, ComposableLambda. Case 2: K.Q1_2,
+     * Atmosphere, MobilePalette, state. Case 1: Atmosphere, MobilePalette, ComposableLambda. Case 2: DateRangePickerState,
      * Function0, Function2. Case 4: ThemeModeSetter, MobilePalette, state. Case 5: String,
      * MobilePalette, state. Case 7: Function0, MobilePalette, List. A mismatch fails with
      * ClassCastException only when that branch runs.
@@ -289,10 +293,10 @@ public final class ComposableContent implements Function3 {
                     Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
                     Modifier pickerModifier = androidx.compose.foundation.layout.d_2.g(fillElement, 0.0F, 480, 1);
                     ComposableLambda pickerTitle = TopBarComposables.pickerTitle;
-                    K.Q1_2 pickerState = (K.Q1_2) category;
-                    K.P1_2.a(pickerState, pickerModifier, null, pickerTitle, null, false, null, composer, 3120);
+                    DateRangePickerState pickerState = (DateRangePickerState) category;
+                    DateRangePickerKt.DateRangePicker(pickerState, pickerModifier, null, (Function2) pickerTitle, null, false, null, composer, 3120, 84);
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.g(fillElement, 12);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(t.i_2.b, Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     // The node opened by composer.a0 is closed by the composer.endNode() at the end
@@ -315,10 +319,10 @@ public final class ComposableContent implements Function3 {
                     }
                     O.b_2.y(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ComposableLambda dismissLabel = TopBarComposables.dismissLabel;
-                    K.q3.f((Function0) palette, null, false, null, dismissLabel, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) palette, null, false, null, null, (Function2) dismissLabel, composer, 196608, 30);
                     // False while either end is null. It goes to the confirm control as its third
                     // argument.
-                    boolean rangeSelected = pickerState.d() != null && pickerState.c() != null;
+                    boolean rangeSelected = pickerState.getSelectedStartDateMillis() != null && pickerState.getSelectedEndDateMillis() != null;
                     // Paired with composer.endReplaceGroup() after the handler is fetched. Keep each
                     // composer.X and its p(false) together.
                     composer.startReplaceGroup(-1633490746);
@@ -334,7 +338,7 @@ public final class ComposableContent implements Function3 {
                     }
                     Function0 confirmAction = (Function0) remembered;
                     composer.endReplaceGroup();
-                    K.q3.d(confirmAction, null, rangeSelected, null, null, TopBarComposables.confirmLabel, composer, 1572864, 58);
+                    IconButtonKt.FilledIconButton(confirmAction, null, rangeSelected, null, null, null, TopBarComposables.confirmLabel, composer, 1572864, 58);
                     composer.endNode();
                 }
                 return unit;
@@ -751,7 +755,7 @@ public final class ComposableContent implements Function3 {
                     // All four sides are zero.
                     t.U_2 contentPadding = new t.U_2(noPadding, noPadding, noPadding, noPadding);
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2053082044, true, new ItemsLambda((MobilePalette) palette, (List) selected, 2), composer, 54);
-                    K.q3.i((Function0) category, null, false, null, null, contentPadding, content, composer, 817889280, 382);
+                    ButtonKt.TextButton((Function0) category, null, false, null, null, null, null, contentPadding, null, content, composer, 817889280, 382);
                 }
                 return unit;
             }

@@ -15,12 +15,12 @@ public abstract class ComposableSingletons {
 
     static {
         ListComposables listComposables = ListComposables.header;
-        headerLambda = new ComposableLambdaImpl(-930158971, listComposables, false);
+        headerLambda = new ComposableLambdaImpl(-930158971, false, listComposables);
         ListComposables listComposables2 = ListComposables.title;
-        titleLambda = new ComposableLambdaImpl(648388603, listComposables2, false);
+        titleLambda = new ComposableLambdaImpl(648388603, false, listComposables2);
         ListComposables listComposables3 = ListComposables.empty;
-        emptyLambda = new ComposableLambdaImpl(4692861, listComposables3, false);
+        emptyLambda = new ComposableLambdaImpl(4692861, false, listComposables3);
         ThoughtComposables thoughtComposables = ThoughtComposables.content;
-        contentLambda = new ComposableLambdaImpl(1568660674, thoughtComposables, false);
+        contentLambda = new ComposableLambdaImpl(1568660674, false, thoughtComposables);
     }
 }

@@ -16,14 +16,14 @@ public abstract class ComposableSingletons2 {
 
     static {
         ThoughtComposables thoughtComposables = ThoughtComposables.Slot17;
-        lambda1 = new ComposableLambdaImpl(-957813489, thoughtComposables, false);
+        lambda1 = new ComposableLambdaImpl(-957813489, false, thoughtComposables);
         ThoughtComposables thoughtComposables2 = ThoughtComposables.Slot20;
-        lambda2 = new ComposableLambdaImpl(29061368, thoughtComposables2, false);
+        lambda2 = new ComposableLambdaImpl(29061368, false, thoughtComposables2);
         ThoughtComposables thoughtComposables3 = ThoughtComposables.Slot16;
-        lambda3 = new ComposableLambdaImpl(-2093887057, thoughtComposables3, false);
+        lambda3 = new ComposableLambdaImpl(-2093887057, false, thoughtComposables3);
         ThoughtComposables thoughtComposables4 = ThoughtComposables.Slot19;
-        lambda4 = new ComposableLambdaImpl(1934030448, thoughtComposables4, false);
+        lambda4 = new ComposableLambdaImpl(1934030448, false, thoughtComposables4);
         ThoughtComposables thoughtComposables5 = ThoughtComposables.Slot18;
-        lambda5 = new ComposableLambdaImpl(1666980657, thoughtComposables5, false);
+        lambda5 = new ComposableLambdaImpl(1666980657, false, thoughtComposables5);
     }
 }

@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * One composable lambda class with two bodies chosen by variant: 0 fills a modal bottom sheet, any
@@ -226,7 +227,7 @@ public final class ContentLambda2 implements Function3 {
                         composer.endReplaceGroup();
                         // The dismiss button fills the width and takes its label from
                         // ButtonLabelContent variant 0 with the same theme.
-                        K.q3.i(dismissAction, fillMaxWidth, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(34899731, true, new ButtonLabelContent(theme, 0), composer, 54), composer, 805306422,
+                        ButtonKt.TextButton(dismissAction, fillMaxWidth, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(34899731, true, new ButtonLabelContent(theme, 0), composer, 54), composer, 805306422,
                                 508);
                         // Closes the sheet column opened at the top of this branch.
                         composer.endNode();

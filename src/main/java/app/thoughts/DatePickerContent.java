@@ -31,6 +31,11 @@ import tasks.LambdaFunction;
 
 import java.time.YearMonth;
 import java.util.List;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.SwitchKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content; variant 0 draws two switch rows, a slider and a button,
@@ -199,7 +204,7 @@ public final class DatePickerContent implements Function2 {
                     }
                     Function1 onFirstToggle = (Function1) firstToggle;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.a_2.a(firstChecked, onFirstToggle, null, false, null, composer, 0, 124);
+                    SwitchKt.Switch(firstChecked, onFirstToggle, null, null, false, null, null, composer, 0, 124);
                     composer.endNode();
                     K.q3.e(null, 0.0F, theme.dividerColor, composer, 0, 3);
                     Modifier sliderColumnPadding = androidx.compose.foundation.layout.c_2.h(baseModifier, horizontalPadding, verticalPadding);
@@ -235,7 +240,7 @@ public final class DatePickerContent implements Function2 {
                     Function1 onSliderChange = (Function1) sliderCallback;
                     composer.endReplaceGroup();
                     // The slider receives openState's value, so it follows the first switch.
-                    K.X3.b(sliderValue, onSliderChange, null, (Boolean) openState.getValue(), new z2.a_2(0.0F, 1.0F), null, null, composer, 0);
+                    SliderKt.Slider(sliderValue, onSliderChange, null, (Boolean) openState.getValue(), RangesKt.rangeTo(0.0F, 1.0F), 0, null, null, null, composer, 0, 484);
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                     MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer, 0);
                     int labelsKeyHash = composer.getCompoundKeyHash();
@@ -330,7 +335,7 @@ public final class DatePickerContent implements Function2 {
                     }
                     Function1 onSecondToggle = (Function1) secondToggle;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.a_2.a(secondChecked, onSecondToggle, null, secondEnabled, null, composer, 0, 108);
+                    SwitchKt.Switch(secondChecked, onSecondToggle, null, null, secondEnabled, null, null, composer, 0, 108);
                     composer.endNode();
                     K.q3.e(null, 0.0F, theme.dividerColor, composer, 0, 3);
                     // The button, like the slider and the second switch, receives openState's
@@ -348,8 +353,8 @@ public final class DatePickerContent implements Function2 {
                     }
                     Function0 onButtonClick = (Function0) buttonCallback;
                     composer.endReplaceGroup();
-                    K.q3.i(onButtonClick, buttonModifier, buttonEnabled, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1231567684, true, new ComposableContent(atmosphere, theme, selectionState, 0), composer, 54), composer, 805306416, 504);
+                    ButtonKt.TextButton(onButtonClick, buttonModifier, buttonEnabled, null, null, null, null, null, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1231567684, true, new ComposableContent(atmosphere, theme, selectionState, 0), composer, 54), composer, 805306416, 504);
                     // Matches the outermost a0() and closes the column that holds every row.
                     composer.endNode();
                 }
@@ -386,7 +391,7 @@ public final class DatePickerContent implements Function2 {
                     // Of the four padding values, only the last three arguments differ from zero.
                     Modifier headerPadding = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a,
                             0.0F, 0.0F, 0.0F, 7, 7);
-                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(t.i_2.f, Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
                     int headerKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);

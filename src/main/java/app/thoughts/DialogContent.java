@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.material3.ButtonKt;
 
 public final class DialogContent implements Function2 {
     public final boolean $cloudReady;
@@ -37,7 +38,7 @@ public final class DialogContent implements Function2 {
             }
             Function0 onClick = (Function0) nextSlotValue;
             $composer.p(false);
-            K.q3.i(onClick, null, enabled, null, null, null, W.j_2.d(-1476955687, new ButtonLabelContent2(mutableState, 1), $composer), $composer, 805306368, 506);
+            ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null, W.j_2.d(-1476955687, new ButtonLabelContent2(mutableState, 1), $composer), $composer, 805306368, 506);
         }
         return Unit.INSTANCE;
     }

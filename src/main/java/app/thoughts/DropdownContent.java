@@ -31,6 +31,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.material3.AndroidMenu_androidKt;
 
 /**
  * Two composable bodies in one class. classId 0 draws a three-entry dropdown menu, and classId 1
@@ -94,7 +95,7 @@ public final class DropdownContent implements Function3 {
                 Function0 action0 = (Function0) remembered;
                 composer.endReplaceGroup();
                 // All three entries are enabled exactly when canWrite is true.
-                K.q_2.b(firstLabel, action0, null, this.$canWrite, null, null, composer, 54, 476);
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) firstLabel, action0, null, null, null, this.$canWrite, null, null, null, composer, 54, 476);
                 ComposableLambda secondLabel = EditorSingletons.lambdaB;
                 composer.startReplaceGroup(-1633490746);
                 Object remembered2 = composer.rememberedValue();
@@ -104,7 +105,7 @@ public final class DropdownContent implements Function3 {
                 }
                 Function0 action02 = (Function0) remembered2;
                 composer.endReplaceGroup();
-                K.q_2.b(secondLabel, action02, null, this.$canWrite, null, null, composer, 54, 476);
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) secondLabel, action02, null, null, null, this.$canWrite, null, null, null, composer, 54, 476);
                 K.q3.e(null, 0.0f, 0L, composer, 0, 7);
                 ComposableLambda thirdLabel = ComposableLambdaKt.rememberComposableLambda(-27978294, true, new ScreenContentSlot(mobilePalette, 1), composer, 54);
                 composer.startReplaceGroup(-1633490746);
@@ -115,7 +116,7 @@ public final class DropdownContent implements Function3 {
                 }
                 Function0 action03 = (Function0) remembered3;
                 composer.endReplaceGroup();
-                K.q_2.b(thirdLabel, action03, null, this.$canWrite, null, null, composer, 54, 476);
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) thirdLabel, action03, null, null, null, this.$canWrite, null, null, null, composer, 54, 476);
                 return unit;
             default:
                 LazyItemScope itemScope = (LazyItemScope) scope;

@@ -105,7 +105,7 @@ public final class EditorCallbacks implements Function1 {
                 B.p_2 keyLambda = new B.p_2(29, key, items);
                 K.G1_2 typeLambda = new K.G1_2(6, items);
                 b0.b_2 itemContent = new b0.b_2(1, items, (Function1) this.$itemList);
-                LazyColumn.o(size, keyLambda, typeLambda, new ComposableLambdaImpl(-632812321, itemContent, true));
+                LazyColumn.o(size, keyLambda, typeLambda, new ComposableLambdaImpl(-632812321, true, itemContent));
                 return Unit.INSTANCE;
         }
     }

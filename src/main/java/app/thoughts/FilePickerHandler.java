@@ -107,20 +107,20 @@ public final class FilePickerHandler implements Function1 {
                         ButtonLabelContent header = new ButtonLabelContent(appTheme, 3);
                         // The four items are added in a fixed order: header, file items, settings,
                         // footer. Each has its own constant key number.
-                        v.g_2.n(3, new ComposableLambdaImpl(-342758189, header, true), lazyListScope);
+                        v.g_2.n(3, new ComposableLambdaImpl(-342758189, true, header), lazyListScope);
                         List list = (List) obj8;
                         ItemsLambda items = new ItemsLambda(appTheme, list, 0);
-                        v.g_2.n(3, new ComposableLambdaImpl(1583339466, items, true), lazyListScope);
+                        v.g_2.n(3, new ComposableLambdaImpl(1583339466, true, items), lazyListScope);
                         Function0 action0 = (Function0) obj5;
                         Function0 action1 = (Function0) obj7;
                         Function0 action2 = (Function0) obj6;
                         Function0 action3 = (Function0) obj9;
                         Function0 action4 = (Function0) obj3;
                         SettingsSection settings = new SettingsSection(action2, action3, action4, action0, action1, 1);
-                        v.g_2.n(3, new ComposableLambdaImpl(1759667723, settings, true), lazyListScope);
+                        v.g_2.n(3, new ComposableLambdaImpl(1759667723, true, settings), lazyListScope);
                         Function0 action5 = (Function0) obj4;
                         ThemedItemLambda footer = new ThemedItemLambda(1, appTheme, action5);
-                        v.g_2.n(3, new ComposableLambdaImpl(1935995980, footer, true), lazyListScope);
+                        v.g_2.n(3, new ComposableLambdaImpl(1935995980, true, footer), lazyListScope);
                         return unit;
         }
     }

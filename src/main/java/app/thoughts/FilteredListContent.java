@@ -70,17 +70,17 @@ public final class FilteredListContent implements Function1 {
         v.g_2.n(
                 3,
                 new ComposableLambdaImpl(
-                        490404718, new ItemsLambda(mobilePalette, list2, 1), true),
+                        490404718, true, new ItemsLambda(mobilePalette, list2, 1)),
                 lazyListScope);
         v.g_2.n(
                 3,
                 new ComposableLambdaImpl(
-                        1597105303, new ButtonLabelContent2(mutableState2, 2), true),
+                        1597105303, true, new ButtonLabelContent2(mutableState2, 2)),
                 lazyListScope);
         v.g_2.n(
                 3,
                 new ComposableLambdaImpl(
-                        923038518, new PaletteItemFactory(2, pagerState), true),
+                        923038518, true, new PaletteItemFactory(2, pagerState)),
                 lazyListScope);
         // Empty input shows only the placeholder, whatever treeMode is.
         if (list.isEmpty()) {
@@ -119,17 +119,17 @@ public final class FilteredListContent implements Function1 {
                     new B.i_2(4, arrayList),
                     new ComposableLambdaImpl(
                             -632812321,
+                            true,
                             new SectionItemContent(
-                                    arrayList, map, mutableState, map2, action1, 1),
-                            true));
+                                    arrayList, map, mutableState, map2, action1, 1)));
         } else {
             // Flat mode puts the whole list into one item rather than one row per element.
             v.g_2.n(
                     3,
                     new ComposableLambdaImpl(
                             -475622582,
-                            new TagListContent(list, map2, action1, 1),
-                            true),
+                            true,
+                            new TagListContent(list, map2, action1, 1)),
                     lazyListScope);
         }
         return Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class LazyItemContent extends Lambda implements Action4 {
         }
         // Mask 147 covers bits 1, 2, 16 and 128. The body is skipped only when the masked value is
         // exactly 146 (128|16|2) and the composer agrees.
-        if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (!((dirty & 147) != 146 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
             return unit;
         }

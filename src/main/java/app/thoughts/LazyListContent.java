@@ -67,7 +67,7 @@ public final class LazyListContent implements Function1 {
                 ThoughtsViewModel thoughtsViewModel = this.viewModel;
                 AppTheme appTheme = this.itemContent;
                 ThoughtLazyItem item = new ThoughtLazyItem(mutableState, appTheme, thoughtsViewModel, list, z);
-                LazyRow.o(size, keyMapper, typeMapper, new ComposableLambdaImpl(-632812321, item, true));
+                LazyRow.o(size, keyMapper, typeMapper, new ComposableLambdaImpl(-632812321, true, item));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyColumn");
@@ -109,7 +109,7 @@ public final class LazyListContent implements Function1 {
                 ThoughtLazyItem item2 = new ThoughtLazyItem(arrayList, thoughtsViewModel2, appTheme2, mutableState2, z2);
                 // Column entries are the chunks, not single items, and have no key mapper, so they
                 // are identified only by position.
-                LazyRow.o(size2, null, typeMapper2, new ComposableLambdaImpl(-632812321, item2, true));
+                LazyRow.o(size2, null, typeMapper2, new ComposableLambdaImpl(-632812321, true, item2));
                 return Unit.INSTANCE;
         }
     }

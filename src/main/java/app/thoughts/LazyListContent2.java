@@ -50,7 +50,7 @@ public final class LazyListContent2 implements Function1 {
         v.g_2.n(
                 3,
                 new ComposableLambdaImpl(
-                        168098355, new ContentLambda2(mobilePalette, list2, str, list, action1, 1), true),
+                        168098355, true, new ContentLambda2(mobilePalette, list2, str, list, action1, 1)),
                 lazyListScope);
         // The empty message is added after the header, not instead of it, and the row call below
         // then adds zero rows.
@@ -65,8 +65,8 @@ public final class LazyListContent2 implements Function1 {
                 new K.G1_2(10, list),
                 new ComposableLambdaImpl(
                         -632812321,
-                        new LazyItemContent(list, this.repository, this.itemCallback, 2),
-                        true));
+                        true,
+                        new LazyItemContent(list, this.repository, this.itemCallback, 2)));
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class LazyPageItems extends Lambda implements Action4 {
             iChanged |= composer.changed(iIntValue) ? 32 : 16;
         }
         // Skipped only when bits 147 equal exactly 146, meaning both arguments are unchanged.
-        if (!composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (!((iChanged & 147) != 146 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -42,14 +42,14 @@ public final class LazyRowContent implements Function1 {
         ThoughtsViewModel thoughtsViewModel = this.viewModel;
         boolean z = this.enabled;
         ThoughtHeaderItem headerItem = new ThoughtHeaderItem(list, z, thoughtsViewModel);
-        LazyRow.o(size, keyMapper, typeMapper, new ComposableLambdaImpl(-632812321, headerItem, true));
+        LazyRow.o(size, keyMapper, typeMapper, new ComposableLambdaImpl(-632812321, true, headerItem));
         // The date-range entry is added only when enabled is true and visible is false, and it
         // always follows the tags.
         if (z && !this.visible) {
             MutableState mutableState = this.onPrimary;
             MutableState mutableState2 = this.onSecondary;
             DateRangeContent dateRange = new DateRangeContent(mutableState, mutableState2, 0);
-            v.g_2.n(3, new ComposableLambdaImpl(-2008086975, dateRange, true), LazyRow);
+            v.g_2.n(3, new ComposableLambdaImpl(-2008086975, true, dateRange), LazyRow);
         }
         return Unit.INSTANCE;
     }

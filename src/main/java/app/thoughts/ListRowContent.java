@@ -27,6 +27,7 @@ import app.sync2.ArchiveScreens;
 import app.sync2.Thought;
 
 import java.util.ArrayList;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Lazy-list row for the Thought at the given index; entries must hold Thought instances.
@@ -62,7 +63,7 @@ public final class ListRowContent extends Lambda implements Function4 {
         }
         // 146 is 0x92, so this test is false only when bit 0x80 is set, bit 0 is clear and both
         // derived values were the low ones (2 and 16).
-        if (!composer.O(i & 1, (i & 0x93) != 146)) {
+        if (!((i & 0x93) != 146 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
             Thought thought = (Thought) this.entries.get(intValue);
@@ -149,7 +150,7 @@ public final class ListRowContent extends Lambda implements Function4 {
             }
             Function0 function02 = (Function0) rememberedValue3;
             composer.endReplaceGroup();
-            K.q3.f(function02, null, false, null, ComposableLambdaKt.rememberComposableLambda(-130292996, true, new ScreenContentSlot(palette, 7), composer, 54), composer, 196608, 30);
+            IconButtonKt.IconButton(function02, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-130292996, true, new ScreenContentSlot(palette, 7), composer, 54), composer, 196608, 30);
             // p(true) closes the row node opened at a0, and p(false) closes X(1657275301); the
             // other X calls each have their own p(false).
             composer.endNode();

@@ -46,6 +46,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.material3.ButtonKt;
 
 public abstract class MarkdownKt {
     /**
@@ -539,7 +540,7 @@ public abstract class MarkdownKt {
             }
             composer.endReplaceGroup();
             if (showBlockWarning != 0) {
-                K.q3.i(onProtectedBlocksClick, null, false, null, null, null, ComposableSingletons4.protectedBlocksNotice,
+                ButtonKt.TextButton(onProtectedBlocksClick, null, false, null, null, null, null, null, null, ComposableSingletons4.protectedBlocksNotice,
                         composer, dirty >> 6 & 0xe | 0x30000000, 510);
             }
             composer.endReplaceGroup();
@@ -557,9 +558,9 @@ public abstract class MarkdownKt {
                 K.q3.a((Function0) dismissReference,
                         ComposableLambdaKt.rememberComposableLambda(-1438915138, true, new LinkDialogConfirm(linkSelection, linkUrlState, editTextState,
                                 linkSelectionState), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(-2082610880, true, new W0_2(2, linkSelectionState, editTextState), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-2082610880, true, new W0_2(2, linkSelectionState, editTextState), composer, 54), null,
                         ComposableSingletons4.linkDialogIcon, ComposableLambdaKt.rememberComposableLambda(-900670845, true, new A_2(linkUrlState, 4), composer, 54),
-                        null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
+                        null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
             resolvedModifier = modifierCompanion;
         }

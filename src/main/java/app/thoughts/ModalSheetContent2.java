@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.backend.model.BackendCapabilities;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for a dialog button. Variant 0 passes canWrite in the third argument of K.q3.i; any
@@ -55,7 +57,7 @@ public final class ModalSheetContent2 implements Function2 {
                         // Each X(...) call here is matched by p(false) once the cached value is
                         // read. Keep the pair together when adding or removing cached values.
                         endRestartGroup.endReplaceGroup();
-                        K.q3.i(onClick, null, canWrite, null, null, null, TopBarComposables.confirmButtonContent, endRestartGroup,
+                        ButtonKt.TextButton(onClick, null, canWrite, null, null, null, null, null, null, TopBarComposables.confirmButtonContent, endRestartGroup,
                                 805306368, 506);
                     }
                     return Unit.INSTANCE;
@@ -80,8 +82,8 @@ public final class ModalSheetContent2 implements Function2 {
                         }
                         Function0 onClick2 = (Function0) rememberedValue2;
                         endRestartGroup2.endReplaceGroup();
-                        K.q3.i(onClick2, null, false, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(517791028, true, new ButtonLabelContent2(dialogState, 4), endRestartGroup2, 54), endRestartGroup2,
+                        ButtonKt.TextButton(onClick2, null, false, null, null, null, null, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(517791028, true, new ButtonLabelContent2(dialogState, 4), endRestartGroup2, 54), endRestartGroup2,
                                 805306368, 510);
                     }
                     return Unit.INSTANCE;

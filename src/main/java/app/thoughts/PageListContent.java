@@ -40,6 +40,7 @@ import java.util.WeakHashMap;
 import app.common.CommonUtils;
 import app.sync2.ArchiveScreens;
 import app.sync2.Thought;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Toolbar and tag-search area of a thought page. It draws a column with a divider, then a tag
@@ -232,7 +233,7 @@ public final class PageListContent implements Function2 {
             }
             Function0 onAdd = (Function0) addCached;
             composer.endReplaceGroup();
-            K.q3.f(onAdd, null, false, null, TagSearchSingletons.lambda4, composer, 196608, 30);
+            IconButtonKt.IconButton(onAdd, null, false, null, null, TagSearchSingletons.lambda4, composer, 196608, 30);
             composer.endNode();
             Modifier listModifier = androidx.compose.foundation.layout.c_2.i(fillMaxWidth, horizontalPadding, 0.0F, 2);
             Arrangement.HorizontalOrVertical spacerSize = new t.f_2(6);
@@ -290,8 +291,8 @@ public final class PageListContent implements Function2 {
         }
         Function0 onToggle = (Function0) toggleCached;
         composer.endReplaceGroup();
-        K.q3.f(onToggle, androidx.compose.foundation.layout.d_2.m(companion, 44), false, null,
-                ComposableLambdaKt.rememberComposableLambda(-1419787823, true, new ScreenContentSlot(mobilePalette, 2), composer, 54), composer, 196656, 28);
+        IconButtonKt.IconButton(onToggle, androidx.compose.foundation.layout.d_2.m(companion, 44), false, null, null,
+                (Function2) ComposableLambdaKt.rememberComposableLambda(-1419787823, true, new ScreenContentSlot(mobilePalette, 2), composer, 54), composer, 196656, 28);
         ImageVector tagIcon = Icons.tagSmall;
         composer.startReplaceGroup(-1224400529);
         boolean tagChanged = composer.changedInstance(thoughtsViewModel);
@@ -405,7 +406,7 @@ public final class PageListContent implements Function2 {
             }
             Function0 onSheet = (Function0) sheetCached;
             composer.endReplaceGroup();
-            K.q3.f(onSheet, androidx.compose.foundation.layout.d_2.q(42), false, null,
+            IconButtonKt.IconButton(onSheet, androidx.compose.foundation.layout.d_2.q(42), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(659251244, true, new SheetToggleIcon(imeVisible), composer, 54), composer, 196656, 28);
             composer.endReplaceGroup();
         }

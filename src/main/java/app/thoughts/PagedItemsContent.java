@@ -46,6 +46,7 @@ import app.sync2.Thought;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Paged viewer for a list of thoughts. It lays out a header row, a bordered card for the current
@@ -257,7 +258,7 @@ public final class PagedItemsContent implements Function2 {
         Thought item = this.item;
         // The menu content receives both the menu and sheet flags, together with density and
         // context read just above.
-        K.q_2.a(menuShown, onMenuDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1445949736, true, new SheetDialogContent(this.contentFactory, item, density, context, menuExpanded, sheetVisible), composer, 54), composer, 48);
+        K.q_2.a(menuShown, onMenuDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1445949736, true, new SheetDialogContent(this.contentFactory, item, density, context, menuExpanded, sheetVisible), composer, 54), composer, 48, 0, 2044);
         composer.endNode();
         composer.startReplaceGroup(137675106);
         // The sheet is emitted only while sheetVisible is true. Clearing it through the dismiss
@@ -274,7 +275,7 @@ public final class PagedItemsContent implements Function2 {
             }
             Function0 onSheetDismiss = (Function0) hideSheet;
             composer.endReplaceGroup();
-            K.T2_2.a(onSheetDismiss, null, null, 0.0f, null, sheetTheme.paper, 0L, 0.0f, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-744490245, true, new SheetContent(sheetTheme, this.onAction, item, sheetVisible), composer, 54), composer, 6, 4062);
+            K.T2_2.a(onSheetDismiss, null, null, 0.0f, null, sheetTheme.paper, 0L, 0.0f, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-744490245, true, new SheetContent(sheetTheme, this.onAction, item, sheetVisible), composer, 54), composer, 6, 0, 4062);
         }
         // The p(false) closes the sheet group and the p(true) closes the header row. The box was
         // already closed by the p(true) after the menu.

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync2.ArchiveScreens;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Variant 0 renders only an icon button wired to onClick. Any other variant renders a full-size
@@ -40,7 +41,7 @@ public final class PanelContentLambda implements Function2 {
                         endRestartGroup.skipToGroupEnd();
                     } else {
                         ComposableLambda iconContent = TopBarComposables.iconButtonContent;
-                        K.q3.f(onClick, null, false, null, iconContent, endRestartGroup, 196608, 30);
+                        IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) iconContent, endRestartGroup, 196608, 30);
                     }
                     return Unit.INSTANCE;
                 }
@@ -75,7 +76,7 @@ public final class PanelContentLambda implements Function2 {
                         androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
                         Modifier padded = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 12);
                         ComposableLambda closeIcon = ComposableSingletons2.closeIconContent;
-                        K.q3.f(onClick, padded, false, null, closeIcon, endRestartGroup2, 196656, 28);
+                        IconButtonKt.IconButton(onClick, padded, false, null, null, (Function2) closeIcon, endRestartGroup2, 196656, 28);
                         // The message block is aligned inside the node through boxScope.a with
                         // Alignment.Companion.getCenter(). The close button keeps its own 12 padding.
                         ArchiveScreens.IconTitleMessage(2131427583, 2131427707, boxScope.a(modifierCompanion, Alignment.Companion.getCenter()),

@@ -28,31 +28,31 @@ public abstract class ScreenComposables {
     public static final ComposableLambda otherMessage600Lambda;
 
     static {
-        lambda188805578 = new ComposableLambdaImpl(-188805578, ListComposables.CONTENT_188805578, false);
-        lambda1154599621 = new ComposableLambdaImpl(-1154599621, ThoughtComposables.CONTENT_1154599621, false);
-        label423Lambda = new ComposableLambdaImpl(1102583818, ComposableSlots.LABEL_423, false);
-        label466Lambda = new ComposableLambdaImpl(952094926, ComposableSlots.LABEL_466, false);
+        lambda188805578 = new ComposableLambdaImpl(-188805578, false, ListComposables.CONTENT_188805578);
+        lambda1154599621 = new ComposableLambdaImpl(-1154599621, false, ThoughtComposables.CONTENT_1154599621);
+        label423Lambda = new ComposableLambdaImpl(1102583818, false, ComposableSlots.LABEL_423);
+        label466Lambda = new ComposableLambdaImpl(952094926, false, ComposableSlots.LABEL_466);
         label358Lambda =
                 new ComposableLambdaImpl(
-                        1042155216, ComposableSlots.LABEL_358, false);
-        lambda590185899 = new ComposableLambdaImpl(-590185899, ThoughtComposables.CONTENT_590185899, false);
+                        1042155216, false, ComposableSlots.LABEL_358);
+        lambda590185899 = new ComposableLambdaImpl(-590185899, false, ThoughtComposables.CONTENT_590185899);
         // Label of the remote choice in SyncDialogContent.
         remoteChoiceLambda =
-                new ComposableLambdaImpl(1405593929, ComposableSlots.REMOTE_CHOICE_LABEL, false);
-        actionChoiceLambda = new ComposableLambdaImpl(-292199296, ListComposables.ACTION_CHOICE_LABEL, false);
-        copyChoiceLambda = new ComposableLambdaImpl(-405809791, ListComposables.COPY_CHOICE_LABEL, false);
+                new ComposableLambdaImpl(1405593929, false, ComposableSlots.REMOTE_CHOICE_LABEL);
+        actionChoiceLambda = new ComposableLambdaImpl(-292199296, false, ListComposables.ACTION_CHOICE_LABEL);
+        copyChoiceLambda = new ComposableLambdaImpl(-405809791, false, ListComposables.COPY_CHOICE_LABEL);
         // Pull-to-refresh body that draws nothing.
-        emptyRefreshLambda = new ComposableLambdaImpl(1938750015, ComposableSlots.EMPTY_REFRESH_CONTENT, false);
-        lambda1960532343 = new ComposableLambdaImpl(-1960532343, ListComposables.CONTENT_1960532343, false);
-        lambda1313459478 = new ComposableLambdaImpl(-1313459478, ListComposables.CONTENT_1313459478, false);
-        message349Lambda = new ComposableLambdaImpl(1119912824, ComposableSlots.MESSAGE_ITEM_349, false);
+        emptyRefreshLambda = new ComposableLambdaImpl(1938750015, false, ComposableSlots.EMPTY_REFRESH_CONTENT);
+        lambda1960532343 = new ComposableLambdaImpl(-1960532343, false, ListComposables.CONTENT_1960532343);
+        lambda1313459478 = new ComposableLambdaImpl(-1313459478, false, ListComposables.CONTENT_1313459478);
+        message349Lambda = new ComposableLambdaImpl(1119912824, false, ComposableSlots.MESSAGE_ITEM_349);
         // Added by LazyListContent2 next to the header when its list is empty.
-        emptyLambda = new ComposableLambdaImpl(860464504, ComposableSlots.EMPTY_LIST_MESSAGE, false);
+        emptyLambda = new ComposableLambdaImpl(860464504, false, ComposableSlots.EMPTY_LIST_MESSAGE);
         // Used by FilteredListContent in place of rows when its list is empty.
-        sectionLambda = new ComposableLambdaImpl(-2036659981, ListComposables.SECTION_CONTENT, false);
-        message600Lambda = new ComposableLambdaImpl(-442153884, ComposableSlots.MESSAGE_ITEM_600, false);
+        sectionLambda = new ComposableLambdaImpl(-2036659981, false, ListComposables.SECTION_CONTENT);
+        message600Lambda = new ComposableLambdaImpl(-442153884, false, ComposableSlots.MESSAGE_ITEM_600);
         otherMessage600Lambda =
                 new ComposableLambdaImpl(
-                        113103554, ComposableSlots.OTHER_MESSAGE_ITEM_600, false);
+                        113103554, false, ComposableSlots.OTHER_MESSAGE_ITEM_600);
     }
 }

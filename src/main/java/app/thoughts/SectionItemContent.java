@@ -27,6 +27,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ChipKt;
 
 /**
  * Item content for two lazy lists, picked by variant: 0 draws a tag row, any other value draws a
@@ -74,7 +76,7 @@ public final class SectionItemContent extends Lambda implements Function4 {
                 }
                 // 146 is 0x92, so this test is false only when bit 0x80 is set, bit 0 is clear and
                 // both derived values were the low ones (2 and 16).
-                if (!composer2.O(i & 1, (i & 0x93) != 146)) {
+                if (!((i & 0x93) != 146 || !composer2.getSkipping())) {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
@@ -92,7 +94,7 @@ public final class SectionItemContent extends Lambda implements Function4 {
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     composer2.endReplaceGroup();
-                    K.c0_2.d(function0, ComposableLambdaKt.rememberComposableLambda(-100729437, true, new NameLabel(tag, 0), composer2, 54), null, false, null, null, null, null, composer2, 48);
+                    ChipKt.AssistChip(function0, ComposableLambdaKt.rememberComposableLambda(-100729437, true, new NameLabel(tag, 0), composer2, 54), null, false, null, null, null, null, null, (BorderStroke) null, null, composer2, 48, 0, 2044);
                     composer2.endReplaceGroup();
                     break;
                 }
@@ -111,7 +113,7 @@ public final class SectionItemContent extends Lambda implements Function4 {
                 if ((intValue4 & 0x30) == 0) {
                     i |= composer3.changed(intValue3) ? 32 : 16;
                 }
-                if (!composer3.O(i & 1, (i & 0x93) != 146)) {
+                if (!((i & 0x93) != 146 || !composer3.getSkipping())) {
                     composer3.skipToGroupEnd();
                     break;
                 } else {

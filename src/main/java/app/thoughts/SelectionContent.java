@@ -42,7 +42,7 @@ public final class SelectionContent implements Function1 {
                 if (!isBlank && list.isEmpty()) {
                     v.g_2.n(3, ScreenComposables.footerLambda, scope);
                 }
-                scope.o(list.size(), new ListenerDispatch(0, new MappingLambda(9), list), new K.G1_2(8, list), new ComposableLambdaImpl(-632812321, new LazyItemContent(list, (SoftwareKeyboardController) this.callback, (Function1) this.selected, 1), true));
+                scope.o(list.size(), new ListenerDispatch(0, new MappingLambda(9), list), new K.G1_2(8, list), new ComposableLambdaImpl(-632812321, true, new LazyItemContent(list, (SoftwareKeyboardController) this.callback, (Function1) this.selected, 1)));
                 return Unit.INSTANCE;
             }
             default: {

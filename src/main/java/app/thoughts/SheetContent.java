@@ -42,6 +42,9 @@ import app.sync2.ArchiveScreens;
 import app.sync2.Thought;
 
 import java.util.List;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
 
 /**
  * Holds four untyped values and a kind tag. e() casts the values by kind, so each kind fixes which
@@ -159,8 +162,8 @@ public final class SheetContent implements Function3 {
                         composer.endReplaceGroup();
                         // The button content captures only second. third and fourth are used only
                         // through the handler above.
-                        K.c0_2.d(onClickAction, ComposableLambdaKt.rememberComposableLambda(1477121391, true, new SectionLambda(state, 2), composer, 54), null, false,
-                                null, null, null, null, composer, 48);
+                        ChipKt.AssistChip(onClickAction, (Function2) ComposableLambdaKt.rememberComposableLambda(1477121391, true, new SectionLambda(state, 2), composer, 54), null, false,
+                                null, null, null, null, null, (BorderStroke) null, null, composer, 48, 0, 2044);
                     }
                     return unit;
                 }
@@ -290,8 +293,8 @@ public final class SheetContent implements Function3 {
                         }
                         Function0 onDismissAction = (Function0) onDismiss;
                         composer.endReplaceGroup();
-                        K.q3.i(onDismissAction, fillMaxWidth, false, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(1504450222, true, new ButtonLabelContent(palette, 2), composer, 54), composer, 805306422, 508);
+                        ButtonKt.TextButton(onDismissAction, fillMaxWidth, false, null, null, null, null, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(1504450222, true, new ButtonLabelContent(palette, 2), composer, 54), composer, 805306422, 508);
                         composer.endNode();
                     }
                     return unit;
@@ -737,8 +740,8 @@ public final class SheetContent implements Function3 {
                         }
                         Function0 onDismissAction = (Function0) onDismiss;
                         composer.endReplaceGroup();
-                        K.q3.i(onDismissAction, fillMaxWidth, false, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(1174474435, true, new ButtonLabelContent(palette, 8), composer, 54), composer, 805306416, 508);
+                        ButtonKt.TextButton(onDismissAction, fillMaxWidth, false, null, null, null, null, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(1174474435, true, new ButtonLabelContent(palette, 8), composer, 54), composer, 805306416, 508);
                         composer.endNode();
                     }
                     return unit;

@@ -38,6 +38,7 @@ import app.sync2.ThoughtCompanion;
 import app.ui.TypographyKt;
 
 import java.util.List;
+import androidx.compose.material3.AndroidMenu_androidKt;
 
 /**
  * Four composable bodies chosen by variant. The six fields carry different types per variant and
@@ -198,10 +199,10 @@ public final class SheetDialogContent implements Function3 {
                                     W.j_2.d(-1921274185,
                                             new ModalSheetContent2(thoughtsViewModel2, capabilitiesState, dialogState, 0),
                                             endRestartGroup),
-                                    null, ComposableLambdaKt.rememberComposableLambda(1237748665, true, new SectionLambda(dialogState, 3), endRestartGroup, 54),
+                                    null, ComposableLambdaKt.rememberComposableLambda(1237748665, true, new SectionLambda(dialogState, 3), endRestartGroup, 54), null,
                                     TopBarComposables.dialogIcon,
                                     ComposableLambdaKt.rememberComposableLambda(-466168004, true, new AboutContent(1, thoughtsViewModel2, dialogState), endRestartGroup, 54),
-                                    null, 0L, 0L, 0L, 0L, 0.0F, null, endRestartGroup, 1772598, 16276);
+                                    null, 0L, 0L, 0L, 0L, 0.0F, null, endRestartGroup, 1772598, 0, 16276);
                         }
                     }
                     return unit;
@@ -234,7 +235,7 @@ public final class SheetDialogContent implements Function3 {
                         }
                         Function0 onSelectClick = (Function0) rememberedValue4;
                         endRestartGroup2.endReplaceGroup();
-                        K.q_2.b(lambda2, onSelectClick, null, false, null, null, endRestartGroup2, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) lambda2, onSelectClick, null, null, null, false, null, null, null, endRestartGroup2, 6, 508);
                         ComposableLambda lambda3 = ComposableSingletons2.copyItemText;
                         endRestartGroup2.startReplaceGroup(-1746271574);
                         ClipboardManager clipboard = (ClipboardManager) items;
@@ -248,7 +249,7 @@ public final class SheetDialogContent implements Function3 {
                         }
                         Function0 onCopyClick = (Function0) rememberedValue5;
                         endRestartGroup2.endReplaceGroup();
-                        K.q_2.b(lambda3, onCopyClick, null, false, null, null, endRestartGroup2, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) lambda3, onCopyClick, null, null, null, false, null, null, null, endRestartGroup2, 6, 508);
                         ComposableLambda lambda4 = ComposableSingletons2.shareItemText;
                         endRestartGroup2.startReplaceGroup(-1746271574);
                         boolean changed7 = endRestartGroup2.changedInstance(thought);
@@ -264,7 +265,7 @@ public final class SheetDialogContent implements Function3 {
                         }
                         Function0 onShareClick = (Function0) rememberedValue6;
                         endRestartGroup2.endReplaceGroup();
-                        K.q_2.b(lambda4, onShareClick, null, false, null, null, endRestartGroup2, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) lambda4, onShareClick, null, null, null, false, null, null, null, endRestartGroup2, 6, 508);
                         ComposableLambda lambda5 = ComposableSingletons2.removeItemText;
                         endRestartGroup2.startReplaceGroup(-1633490746);
                         Object rememberedValue7 = endRestartGroup2.rememberedValue();
@@ -277,7 +278,7 @@ public final class SheetDialogContent implements Function3 {
                         }
                         Function0 onRemoveClick = (Function0) rememberedValue7;
                         endRestartGroup2.endReplaceGroup();
-                        K.q_2.b(lambda5, onRemoveClick, null, false, null, null, endRestartGroup2, 54, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) lambda5, onRemoveClick, null, null, null, false, null, null, null, endRestartGroup2, 54, 508);
                     }
                     return unit;
                 }
@@ -333,7 +334,7 @@ public final class SheetDialogContent implements Function3 {
                         MobilePalette mobilePalette = (MobilePalette) auxiliary;
                         ComposableLambda composableLambda = W.j_2.d(1317142583,
                                 new ThoughtItemContent(mobilePalette, requester, state, 3), endRestartGroup3);
-                        K.y4.a(null, roundedCornerShape, mobilePalette.soft, 0L, 0.0F, 0.0F, null, composableLambda,
+                        K.y4.a(null, roundedCornerShape, mobilePalette.soft, 0L, 0.0F, 0.0F, null, (Function2) composableLambda,
                                 endRestartGroup3, 12582912, 121);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 12), endRestartGroup3, 0);
                         Modifier m3 = androidx.compose.foundation.layout.d_2.g(modifierCompanion, 0.0F, 420, 1);

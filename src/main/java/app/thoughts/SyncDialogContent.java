@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.sync2.Conflict;
 import app.sync2.Content;
 import app.sync2.Thought;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Sync conflict dialog body: a title, the local text, the remote text or a fallback string, then
@@ -185,8 +187,8 @@ public final class SyncDialogContent implements Function2 {
             Function0 action0 = (Function0) sourceSelectAction;
             composer.endReplaceGroup();
             // This choice passes false where the other two pass this.enabled.
-            K.q3.i(
-                    action0, null, false, null, null, null, ScreenComposables.remoteChoiceLambda, composer, 805306368, 510);
+            ButtonKt.TextButton(
+                    action0, null, false, null, null, null, null, null, null, (Function3) ScreenComposables.remoteChoiceLambda, composer, 805306368, 510);
             MutableState mutableState2 = this.actionState;
             composer.startReplaceGroup(-1746271574);
             // This key also watches actionState, which the new action captures.
@@ -200,14 +202,14 @@ public final class SyncDialogContent implements Function2 {
             }
             Function0 action02 = (Function0) objL2;
             composer.endReplaceGroup();
-            K.q3.i(
+            ButtonKt.TextButton(
                     action02,
                     null,
                     this.enabled,
                     null,
-                    null,
-                    null,
-                    ScreenComposables.actionChoiceLambda,
+                    null, null, null,
+                    null, null,
+                    (Function3) ScreenComposables.actionChoiceLambda,
                     composer,
                     805306368,
                     506);
@@ -225,14 +227,14 @@ public final class SyncDialogContent implements Function2 {
             }
             Function0 action03 = (Function0) obj3;
             composer.endReplaceGroup();
-            K.q3.i(
+            ButtonKt.TextButton(
                     action03,
                     null,
                     this.enabled,
                     null,
-                    null,
-                    null,
-                    ScreenComposables.copyChoiceLambda,
+                    null, null, null,
+                    null, null,
+                    (Function3) ScreenComposables.copyChoiceLambda,
                     composer,
                     805306368,
                     506);

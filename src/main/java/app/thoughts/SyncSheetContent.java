@@ -49,6 +49,8 @@ import sync.SyncNowAction;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Content of the sync bottom sheet. The constructor captures the state holders and callbacks; e()
@@ -142,7 +144,7 @@ public final class SyncSheetContent implements Function3 {
             }
             O.b_2.y(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             G4.b(StringResources_androidKt.stringResource(2131427662, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    K.q3.k(composer).g, composer, 0, 0, 65534);
+                    MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge(), composer, 0, 0, 65534);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -186,9 +188,9 @@ public final class SyncSheetContent implements Function3 {
             }
             O.b_2.y(composer, infoModifier, ComposeUiNode.Companion.getSetModifier());
             String serverLabel = StringResources_androidKt.stringResource(2131427381, composer, 0);
-            TextStyle bodyStyle = K.q3.k(composer).a();
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            G4.b(serverLabel, null, ((ColorScheme) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+            G4.b(serverLabel, null, K.d0_2.s((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                     65530);
             MutableState syncState = this.$syncState;
             SyncClient client = SyncSettingsSectionKt.syncClient(syncState);
@@ -233,7 +235,7 @@ public final class SyncSheetContent implements Function3 {
                 }
                 Function0 onLogin = (Function0) login;
                 composer.endReplaceGroup();
-                K.q3.i(onLogin, null, false, null, null, null, SyncSettingsSectionLambdas.lambda1, composer, 805306368, 510);
+                ButtonKt.TextButton(onLogin, null, false, null, null, null, null, null, null, SyncSettingsSectionLambdas.lambda1, composer, 805306368, 510);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
@@ -247,15 +249,15 @@ public final class SyncSheetContent implements Function3 {
             }
             Function0 onToggle = (Function0) toggle;
             composer.endReplaceGroup();
-            K.q3.i(onToggle, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1048501574, true, new ExpandLabel(expanded, 0), composer, 54), composer, 805306374, 510);
+            ButtonKt.TextButton(onToggle, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1048501574, true, new ExpandLabel(expanded, 0), composer, 54), composer, 805306374, 510);
             composer.startReplaceGroup(-1473612082);
             // expanded must hold a non-null Boolean, because unboxing null throws.
             boolean isExpanded = (Boolean) expanded.getValue();
             AuthState noAuthState = null;
             if (isExpanded) {
                 String serverTitle = StringResources_androidKt.stringResource(2131427605, composer, 0);
-                TextStyle labelStyle = K.q3.k(composer).o;
-                G4.b(serverTitle, null, ((ColorScheme) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
+                TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
+                G4.b(serverTitle, null, K.d0_2.s((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                         0, 0, 65530);
                 MutableState emailField = this.$emailField$delegate;
                 String emailValue = (String) emailField.getValue();
@@ -298,7 +300,7 @@ public final class SyncSheetContent implements Function3 {
                 }
                 Function0 onConnect = (Function0) connect;
                 composer.endReplaceGroup();
-                K.q3.i(onConnect, null, canConnect, null, null, null, SyncSettingsSectionLambdas.lambda4, composer, 805306368, 506);
+                ButtonKt.TextButton(onConnect, null, canConnect, null, null, null, null, null, null, SyncSettingsSectionLambdas.lambda4, composer, 805306368, 506);
             }
             composer.endReplaceGroup();
             K.q3.e(null, 0.0F, 0L, composer, 0, 7);
@@ -314,7 +316,7 @@ public final class SyncSheetContent implements Function3 {
             }
             FunctionReferenceImpl syncReference = (FunctionReferenceImpl) syncNow;
             composer.endReplaceGroup();
-            K.q3.i((Function0) syncReference, null, notSyncing, null, null, null, SyncSettingsSectionLambdas.lambda5, composer, 805306368, 506);
+            ButtonKt.TextButton((Function0) syncReference, null, notSyncing, null, null, null, null, null, null, SyncSettingsSectionLambdas.lambda5, composer, 805306368, 506);
             String statusValue = (String) status.getValue();
             Intrinsics.checkNotNullParameter(statusValue, "value");
             int i;
@@ -342,7 +344,7 @@ public final class SyncSheetContent implements Function3 {
                 default:
                     i = 2131427590;
             }
-            G4.b(StringResources_androidKt.stringResource(i, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, K.q3.k(composer).a(),
+            G4.b(StringResources_androidKt.stringResource(i, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(),
                     composer, 0, 0, 65534);
             // This group is keyed by the current client and is closed by p(false) after the
             // details block. The fallback flow and actions stored inside it belong to that client.
@@ -376,7 +378,7 @@ public final class SyncSheetContent implements Function3 {
             if (ready && SyncSettingsSectionKt.syncClient(syncState) != null && viewModel.activeClient.getValue() == SyncSettingsSectionKt.syncClient(syncState)) {
                 K.q3.e(null, 0.0F, 0L, composer, 0, 7);
                 G4.b(StringResources_androidKt.stringResource(2131427664, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        K.q3.k(composer).h, composer, 0, 0, 65534);
+                        MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 0, 0, 65534);
                 String sessionLabel = StringResources_androidKt.stringResource(2131427458, composer, 0);
                 MutableState details = this.$details$delegate;
                 String session = SyncSettingsSectionKt.syncDetails(details).session;
@@ -384,14 +386,14 @@ public final class SyncSheetContent implements Function3 {
                 // A null session shows the placeholder string instead of the text "null".
                 String sessionText = session == null ? StringResources_androidKt.stringResource(2131427544, composer, 0) : session;
                 composer.endReplaceGroup();
-                G4.b(sessionLabel + ": " + sessionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, K.q3.k(composer).a(),
+                G4.b(sessionLabel + ": " + sessionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(),
                         composer, 0, 0, 65534);
                 String spaceLabel = StringResources_androidKt.stringResource(2131427460, composer, 0);
                 String space = SyncSettingsSectionKt.syncDetails(details).space;
                 composer.startReplaceGroup(-1473568487);
                 String spaceText = space == null ? StringResources_androidKt.stringResource(2131427544, composer, 0) : space;
                 composer.endReplaceGroup();
-                G4.b(spaceLabel + ": " + spaceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, K.q3.k(composer).a(),
+                G4.b(spaceLabel + ": " + spaceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(),
                         composer, 0, 0, 65534);
                 String clientsLabel = StringResources_androidKt.stringResource(2131427459, composer, 0);
                 composer.startReplaceGroup(-1473560248);
@@ -400,22 +402,22 @@ public final class SyncSheetContent implements Function3 {
                 // A blank joined result shows the same placeholder as a null field.
                 String clientsText = C2.p_2.w0(clients) ? StringResources_androidKt.stringResource(2131427544, composer, 0) : clients;
                 composer.endReplaceGroup();
-                G4.b(clientsLabel + ": " + clientsText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, K.q3.k(composer).a(),
+                G4.b(clientsLabel + ": " + clientsText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(),
                         composer, 0, 0, 65534);
                 G4.b(StringResources_androidKt.stringResource(2131427553, composer, 0) + ": " + SyncSettingsSectionKt.syncDetails(details).storageBytes, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, K.q3.k(composer).a(), composer, 0, 0, 65534);
+                        0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65534);
                 G4.b(StringResources_androidKt.stringResource(2131427427, composer, 0) + ": " + SyncSettingsSectionKt.syncDetails(details).devices + " \u00b7 " + StringResources_androidKt.stringResource(2131427373, composer, 0) + ": "
                         + SyncSettingsSectionKt.syncDetails(details).plans, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        K.q3.k(composer).a(), composer, 0, 0, 65534);
+                        MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65534);
                 String lastSyncLabel = StringResources_androidKt.stringResource(2131427428, composer, 0);
                 String lastSyncAt = SyncSettingsSectionKt.syncDetails(details).lastSyncAt;
                 composer.startReplaceGroup(-1473545193);
                 String lastSyncText = lastSyncAt == null ? StringResources_androidKt.stringResource(2131427544, composer, 0) : lastSyncAt;
                 composer.endReplaceGroup();
                 G4.b(lastSyncLabel + ": " + lastSyncText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        K.q3.k(composer).a(), composer, 0, 0, 65534);
+                        MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65534);
                 G4.b(StringResources_androidKt.stringResource(2131427398, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        K.q3.k(composer).a(), composer, 0, 0, 65534);
+                        MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65534);
                 MutableState busy = this.$busy$delegate;
                 boolean enabled;
                 // The account button is enabled only when nothing is busy and the client has an
@@ -438,13 +440,13 @@ public final class SyncSheetContent implements Function3 {
                 }
                 Function0 onAccount = (Function0) account;
                 composer.endReplaceGroup();
-                K.q3.i(onAccount, null, enabled, null, null, null, SyncSettingsSectionLambdas.lambda6, composer, 805306368, 506);
+                ButtonKt.TextButton(onAccount, null, enabled, null, null, null, null, null, null, SyncSettingsSectionLambdas.lambda6, composer, 805306368, 506);
                 String actionValue = (String) action.getValue();
                 // The result line and its copy button appear only while action holds a non-null
                 // value. The copy action is rebuilt whenever that value changes.
                 if (actionValue != null) {
                     G4.b(StringResources_androidKt.stringResource(2131427400, new Object[]{actionValue}, composer, 64), null, 0L, 0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, K.q3.k(composer).a(), composer, 0, 0, 65534);
+                            0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65534);
                     composer.startReplaceGroup(-1633490746);
                     ClipboardManager clipboard = this.$clipboard;
                     boolean changedCopy = composer.changedInstance(clipboard) | composer.changed(actionValue);
@@ -455,16 +457,16 @@ public final class SyncSheetContent implements Function3 {
                     }
                     Function0 onCopy = (Function0) copy;
                     composer.endReplaceGroup();
-                    K.q3.i(onCopy, null, false, null, null, null, SyncSettingsSectionLambdas.lambda7, composer, 805306368, 510);
+                    ButtonKt.TextButton(onCopy, null, false, null, null, null, null, null, null, SyncSettingsSectionLambdas.lambda7, composer, 805306368, 510);
                 }
             }
             composer.endMovableGroup();
             G4.b(StringResources_androidKt.stringResource(2131427346, composer, 0) + " 16 \u00b7 2026-11-25 18:40:54", null, 0L, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, K.q3.k(composer).a(), composer, 0, 0, 65534);
+                    null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65534);
             G4.b(StringResources_androidKt.stringResource(2131427345, composer, 0) + ": 8fcbff6d7", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, K.q3.k(composer).a(), composer, 0, 0, 65534);
+                    0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65534);
             ComposableLambda closeLabel = SyncSettingsSectionLambdas.lambda8;
-            K.q3.i(this.$onClose, null, false, null, null, null, closeLabel, composer, 805306368, 510);
+            ButtonKt.TextButton(this.$onClose, null, false, null, null, null, null, null, null, (Function3) closeLabel, composer, 805306368, 510);
             String storageLabel = StringResources_androidKt.stringResource(2131427655, composer, 0);
             MutableLongState storageSize = this.$storageSize$delegate;
             // storageSize.getLongValue() gives a byte count. It is formatted for the locale and shown against
@@ -484,7 +486,7 @@ public final class SyncSheetContent implements Function3 {
             }
             Function0 onStorage = (Function0) storage;
             composer.endReplaceGroup();
-            K.q3.i(onStorage, null, false, null, null, null, SyncSettingsSectionLambdas.lambda9, composer, 805306368, 510);
+            ButtonKt.TextButton(onStorage, null, false, null, null, null, null, null, null, SyncSettingsSectionLambdas.lambda9, composer, 805306368, 510);
             G4.b(StringResources_androidKt.stringResource(2131427416, composer, 0) + ": " + Formatter.formatFileSize(context, this.$cacheSize$delegate.g()), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             MutableState loading = this.$loading$delegate;
@@ -501,7 +503,7 @@ public final class SyncSheetContent implements Function3 {
             }
             Function0 onLoad = (Function0) load;
             composer.endReplaceGroup();
-            K.q3.i(onLoad, null, notLoading, null, null, null, SyncSettingsSectionLambdas.lambda10, composer, 805306368, 506);
+            ButtonKt.TextButton(onLoad, null, notLoading, null, null, null, null, null, null, SyncSettingsSectionLambdas.lambda10, composer, 805306368, 506);
             composer.startReplaceGroup(-1473459074);
             // message must hold a non-null String, because length() on null throws. An empty
             // string hides the line.
@@ -515,7 +517,7 @@ public final class SyncSheetContent implements Function3 {
             // least one item.
             if (!((List<?>) list.getValue()).isEmpty()) {
                 G4.b(StringResources_androidKt.stringResource(2131427339, composer, 0) + " (" + ((List<?>) list.getValue()).size() + ")", null,
-                        ((ColorScheme) composer.consume(colorSchemeLocal)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        K.d0_2.w((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         131066);
             }
             composer.endReplaceGroup();
@@ -525,7 +527,7 @@ public final class SyncSheetContent implements Function3 {
             if ((deviceClient != null ? deviceClient.authState : noAuthState) != null) {
                 K.q3.e(null, 0.0F, 0L, composer, 0, 7);
                 G4.b(StringResources_androidKt.stringResource(2131427397, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        K.q3.k(composer).h, composer, 0, 0, 65534);
+                        MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 0, 0, 65534);
                 MutableState conflicts = this.$conflicts$delegate;
                 // Every item must be a Device, or the cast throws. Items with a non-null revokedAt
                 // are dropped, so an all-revoked list draws only the heading.
@@ -581,7 +583,7 @@ public final class SyncSheetContent implements Function3 {
                     O.b_2.y(composer, deviceColumnModifier, ComposeUiNode.Companion.getSetModifier());
                     G4.b(device.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             131070);
-                    G4.b(device.lastUsedAt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).o,
+                    G4.b(device.lastUsedAt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(),
                             composer, 0, 0, 65534);
                     composer.endNode();
                     composer.startReplaceGroup(-1224400529);
@@ -595,7 +597,7 @@ public final class SyncSheetContent implements Function3 {
                     }
                     Function0 onDevice = (Function0) deviceAction;
                     composer.endReplaceGroup();
-                    K.q3.i(onDevice, null, false, null, null, null, SyncSettingsSectionLambdas.lambda11, composer, 805306368, 510);
+                    ButtonKt.TextButton(onDevice, null, false, null, null, null, null, null, null, SyncSettingsSectionLambdas.lambda11, composer, 805306368, 510);
                     composer.endNode();
                 }
             }

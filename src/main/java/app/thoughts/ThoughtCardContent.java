@@ -41,6 +41,8 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Body of one thought card. It draws a header row (only outside full screen), the card itself, an
@@ -220,7 +222,7 @@ public final class ThoughtCardContent implements Function2 {
                     }
                     Function0 onMenuClick = (Function0) openMenu;
                     composer.endReplaceGroup();
-                    K.q3.f(onMenuClick, null, false, null, ComposableLambdaKt.rememberComposableLambda(-36226742, true, new MenuIconContent(palette, 0), composer, 54), composer, 196614, 30);
+                    IconButtonKt.IconButton(onMenuClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-36226742, true, new MenuIconContent(palette, 0), composer, 54), composer, 196614, 30);
                     boolean expanded = (Boolean) menuExpanded.getValue();
                     composer.startReplaceGroup(5004770);
                     Object closeMenu = composer.rememberedValue();
@@ -233,8 +235,8 @@ public final class ThoughtCardContent implements Function2 {
                     MutableState menuTarget = this.menuTarget;
                     MutableState menuState = this.menuState;
                     MutableState menuChoice = this.menuChoice;
-                    K.q_2.a(expanded, onMenuDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                            ComposableLambdaKt.rememberComposableLambda(-778801534, true, new CardMenuItems(editable, menuExpanded, menuState, menuChoice, palette, menuTarget), composer, 54), composer, 48);
+                    K.q_2.a(expanded, onMenuDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                            ComposableLambdaKt.rememberComposableLambda(-778801534, true, new CardMenuItems(editable, menuExpanded, menuState, menuChoice, palette, menuTarget), composer, 54), composer, 48, 0, 2044);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -306,7 +308,7 @@ public final class ThoughtCardContent implements Function2 {
                     }
                     Function0 onClick = (Function0) cached;
                     composer.endReplaceGroup();
-                    K.q3.b(onClick, null, enabled, buttonShape, null, null, buttonPadding, ComposableSingletons2.buttonContent, composer, 817889280, 370);
+                    ButtonKt.Button(onClick, null, enabled, buttonShape, null, null, null, buttonPadding, null, ComposableSingletons2.buttonContent, composer, 817889280, 370);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();

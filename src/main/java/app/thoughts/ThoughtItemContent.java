@@ -40,6 +40,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SwitchKt;
 
 /**
  * Renders one of four layouts chosen by variant: 0 is styled text, 1 is a block with a switch and
@@ -224,7 +226,7 @@ public final class ThoughtItemContent implements Function2 {
                         }
                         Function1 onCheckedChange = (Function1) remembered;
                         composer.endReplaceGroup();
-                        androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, composer, 0, 124);
+                        SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer, 0, 124);
                         composer.endNode();
                         K.q3.e(null, 0.0F, theme.divider, composer, 0, 3);
                         // Read again after the switch, so the button below is enabled exactly
@@ -243,7 +245,7 @@ public final class ThoughtItemContent implements Function2 {
                         }
                         Function0 onClick = (Function0) rememberedClick;
                         composer.endReplaceGroup();
-                        K.q3.i(onClick, buttonModifier, enabled, null, null, null,
+                        ButtonKt.TextButton(onClick, buttonModifier, enabled, null, null, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-710887149, true, new ThemedContentLambda(theme, 1), composer, 54), composer, 805306416, 504);
                         composer.endNode();
                     }

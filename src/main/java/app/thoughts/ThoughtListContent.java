@@ -42,7 +42,7 @@ public final class ThoughtListContent implements Function1 {
         SectionItemContent itemContent = new SectionItemContent(ids, viewModel, text, colors, state, 0);
         State textState = text;
         // The id items are emitted before the extra item, so it always comes last.
-        scope.o(size, null, key, new ComposableLambdaImpl(-632812321, itemContent, true));
+        scope.o(size, null, key, new ComposableLambdaImpl(-632812321, true, itemContent));
         if (!C2.p_2.w0(C2.p_2.L0(C2.p_2.J0((String) textState.getValue()).toString(), '#'))) {
             // The extra item is only added when the typed text matches none of the existing entries
             search: {
@@ -61,7 +61,7 @@ public final class ThoughtListContent implements Function1 {
                 }
             }
             SheetContent addContent = new SheetContent(viewModel, textState, colors, state, 0);
-            v.g_2.n(3, new ComposableLambdaImpl(1502405421, addContent, true), scope);
+            v.g_2.n(3, new ComposableLambdaImpl(1502405421, true, addContent), scope);
         }
         return Unit.INSTANCE;
     }

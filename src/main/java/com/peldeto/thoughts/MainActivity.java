@@ -24,6 +24,7 @@ import app.thoughts.ThoughtsViewModel;
 
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 
 
@@ -82,12 +83,12 @@ extends ComponentActivity {
         }
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
-            existingView.setContent(composable);
+            existingView.setContent((Function2) composable);
             return;
         }
         ComposeView composeView = new h0_2(this);
         composeView.setParentCompositionContext(null);
-        composeView.setContent(composable);
+        composeView.setContent((Function2) composable);
         View decorView = this.getWindow().getDecorView();
         // Owners are attached to the decor view only when absent, so existing ones are not
         // overwritten, and all are set before setContentView attaches the new view.

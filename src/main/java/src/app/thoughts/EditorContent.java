@@ -68,24 +68,24 @@ public final class EditorContent implements Function1 {
         final LazyListScope $this$LazyColumn = (LazyListScope)p1;
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         final HeaderLambdas header = new HeaderLambdas(1, this.$onClose);
-        v.g_2.n(3, new ComposableLambdaImpl(-1048015053, header, true), $this$LazyColumn);
+        v.g_2.n(3, new ComposableLambdaImpl(-1048015053, true, header), $this$LazyColumn);
         final SelectionSection selectionSection = new SelectionSection(this.$scope, this.$selectedPhoto, this.$state, this.$pendingItems, this.$isSingleSelection, this.$selectedItems);
-        v.g_2.n(2, new ComposableLambdaImpl(1470211626, selectionSection, true), $this$LazyColumn);
+        v.g_2.n(2, new ComposableLambdaImpl(1470211626, true, selectionSection), $this$LazyColumn);
         // This extra section appears only when editing is allowed and selection is not limited to
         // a single item.
         if (this.canEdit && !this.$isSingleSelection) {
             final ThemedLambdas themedLambdas = new ThemedLambdas(this.$scope, 5);
-            v.g_2.n(3, new ComposableLambdaImpl(1514971470, themedLambdas, true), $this$LazyColumn);
+            v.g_2.n(3, new ComposableLambdaImpl(1514971470, true, themedLambdas), $this$LazyColumn);
         }
         // The message is read once while the list is being built, and its section is added only
         // for a non-null value.
         final String s = (String)this.$messageState.getValue();
         if (s != null) {
             final StateLambdas stateLambdas = new StateLambdas(2, this.$messageState, this.$scope);
-            v.g_2.n(3, new ComposableLambdaImpl(-810967675, stateLambdas, true), $this$LazyColumn);
+            v.g_2.n(3, new ComposableLambdaImpl(-810967675, true, stateLambdas), $this$LazyColumn);
         }
         final SectionLambdas inputSection = new SectionLambdas(this.$scope, this.$inputState, this.$secondaryInputState);
-        v.g_2.n(3, new ComposableLambdaImpl(-2038405013, inputSection, true), $this$LazyColumn);
+        v.g_2.n(3, new ComposableLambdaImpl(-2038405013, true, inputSection), $this$LazyColumn);
         final List photos = this.$photos;
         final MutableState progressState = this.$progressState;
         final MutableState statusState = this.$statusState;
@@ -94,13 +94,13 @@ public final class EditorContent implements Function1 {
         // status is one of the four listed strings.
         if (!this.canEdit || ((Number)this.$uploadState.getValue()).intValue() > 0 || ((sync.SyncCounts)progressState.getValue()).pendingUploads > 0 || ((sync.SyncCounts)progressState.getValue()).pendingDownloads > 0 || !photos.isEmpty() || g2.l_2.Q(new String[] { "loginRequired", "failed", "waiting", "conflict" }).contains((String)statusState.getValue())) {
             final SyncSection syncSection = new SyncSection(photos, this.$scope, statusState, progressState, this.$onSelect, this.$state);
-            v.g_2.n(3, new ComposableLambdaImpl(-24617018, syncSection, true), $this$LazyColumn);
+            v.g_2.n(3, new ComposableLambdaImpl(-24617018, true, syncSection), $this$LazyColumn);
         }
         // The photo section is skipped entirely for an empty photo list, although the sync section
         // above may still have been added because of the photos check there.
         if (!photos.isEmpty()) {
             final SectionLambdas photoSection = new SectionLambdas(this.$onAction, this.$scope, photos, 7);
-            v.g_2.n(3, new ComposableLambdaImpl(761733639, photoSection, true), $this$LazyColumn);
+            v.g_2.n(3, new ComposableLambdaImpl(761733639, true, photoSection), $this$LazyColumn);
         }
         final List selectedItems = this.$selectedItems;
         if (!selectedItems.isEmpty()) {
@@ -116,7 +116,7 @@ public final class EditorContent implements Function1 {
             final KeySelectors selectionKeys = new KeySelectors(12);
             // The item count is the size of the filtered list, so keys, content types and item
             // content all index into that same list.
-            $this$LazyColumn.o(list.size(), new ItemKeyLambdas(3, selectionKeys, list), new B.i_2(6, list), new ComposableLambdaImpl(-632812321, new SelectionItemContent(list, this.$isSingleSelection, this.$state, this.$scope), true));
+            $this$LazyColumn.o(list.size(), new ItemKeyLambdas(3, selectionKeys, list), new B.i_2(6, list), new ComposableLambdaImpl(-632812321, true, new SelectionItemContent(list, this.$isSingleSelection, this.$state, this.$scope)));
         }
         final List errors = this.$errors;
         // The placeholder is only an extra item. The error items below are still added, with a
@@ -128,7 +128,7 @@ public final class EditorContent implements Function1 {
         // appear.
         final List visibleErrors = g2.n_2.f0(errors, this.$resources.getIntValue());
         final KeySelectors errorKeys = new KeySelectors(13);
-        $this$LazyColumn.o(visibleErrors.size(), new ItemKeyLambdas(4, errorKeys, visibleErrors), new K.G1_2(11, visibleErrors), new ComposableLambdaImpl(-632812321, new ErrorItemContent(visibleErrors, this.$state, this.$viewModel, this.$isSingleSelection, this.$onBack), true));
+        $this$LazyColumn.o(visibleErrors.size(), new ItemKeyLambdas(4, errorKeys, visibleErrors), new K.G1_2(11, visibleErrors), new ComposableLambdaImpl(-632812321, true, new ErrorItemContent(visibleErrors, this.$state, this.$viewModel, this.$isSingleSelection, this.$onBack)));
         return Unit.INSTANCE;
     }
 }

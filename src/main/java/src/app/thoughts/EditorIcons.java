@@ -14,9 +14,9 @@ public abstract class EditorIcons
     public static final ComposableLambda iconD;
 
     static {
-        iconA = new ComposableLambdaImpl(-188272709, SingletonLambdas.iconA, false);
-        iconB = new ComposableLambdaImpl(-478898370, SingletonLambdas.iconB, false);
-        iconC = new ComposableLambdaImpl(-27073233, SingletonLambdas.iconC, false);
-        iconD = new ComposableLambdaImpl(-1722348185, SingletonLambdas.iconD, false);
+        iconA = new ComposableLambdaImpl(-188272709, false, SingletonLambdas.iconA);
+        iconB = new ComposableLambdaImpl(-478898370, false, SingletonLambdas.iconB);
+        iconC = new ComposableLambdaImpl(-27073233, false, SingletonLambdas.iconC);
+        iconD = new ComposableLambdaImpl(-1722348185, false, SingletonLambdas.iconD);
     }
 }

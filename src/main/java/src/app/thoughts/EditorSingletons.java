@@ -23,16 +23,16 @@ public abstract class EditorSingletons
 
     static {
         final SingletonLambdas i = SingletonLambdas.editorA;
-        lambdaA = new ComposableLambdaImpl(2130477650, i, false);
-        lambdaB = new ComposableLambdaImpl(-1113336119, SingletonLambdas.editorB, false);
-        lambdaC = new ComposableLambdaImpl(1803713734, OtherSingletonLambdas.editorC, false);
-        lambdaD = new ComposableLambdaImpl(799413996, SingletonLambdas.editorD, false);
-        lambdaE = new ComposableLambdaImpl(2098443364, OtherSingletonLambdas.editorE, false);
-        lambdaF = new ComposableLambdaImpl(385632939, SingletonLambdas.editorF, false);
-        lambdaG = new ComposableLambdaImpl(-1348727428, SingletonLambdas.editorG, false);
-        lambdaH = new ComposableLambdaImpl(-1453466977, OtherSingletonLambdas.editorH, false);
-        lambdaI = new ComposableLambdaImpl(-738897137, OtherSingletonLambdas.editorI, false);
-        lambdaJ = new ComposableLambdaImpl(1831461837, OtherSingletonLambdas.editorJ, false);
-        lambdaK = new ComposableLambdaImpl(-347796136, OtherSingletonLambdas.editorK, false);
+        lambdaA = new ComposableLambdaImpl(2130477650, false, i);
+        lambdaB = new ComposableLambdaImpl(-1113336119, false, SingletonLambdas.editorB);
+        lambdaC = new ComposableLambdaImpl(1803713734, false, OtherSingletonLambdas.editorC);
+        lambdaD = new ComposableLambdaImpl(799413996, false, SingletonLambdas.editorD);
+        lambdaE = new ComposableLambdaImpl(2098443364, false, OtherSingletonLambdas.editorE);
+        lambdaF = new ComposableLambdaImpl(385632939, false, SingletonLambdas.editorF);
+        lambdaG = new ComposableLambdaImpl(-1348727428, false, SingletonLambdas.editorG);
+        lambdaH = new ComposableLambdaImpl(-1453466977, false, OtherSingletonLambdas.editorH);
+        lambdaI = new ComposableLambdaImpl(-738897137, false, OtherSingletonLambdas.editorI);
+        lambdaJ = new ComposableLambdaImpl(1831461837, false, OtherSingletonLambdas.editorJ);
+        lambdaK = new ComposableLambdaImpl(-347796136, false, OtherSingletonLambdas.editorK);
     }
 }

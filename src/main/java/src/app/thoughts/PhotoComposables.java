@@ -12,7 +12,7 @@ public abstract class PhotoComposables
     public static final ComposableLambda lambdaB;
 
     static {
-        lambdaA = new ComposableLambdaImpl(110456834, OtherSingletonLambdas.photoA, false);
-        lambdaB = new ComposableLambdaImpl(1438188149, OtherSingletonLambdas.photoB, false);
+        lambdaA = new ComposableLambdaImpl(110456834, false, OtherSingletonLambdas.photoA);
+        lambdaB = new ComposableLambdaImpl(1438188149, false, OtherSingletonLambdas.photoB);
     }
 }

@@ -49,7 +49,7 @@ public final class PhotoListContent implements Function1 {
         final Function1 onSelect = this.$onSelect;
         final boolean isEditing = this.$isEditing;
         final PhotoItemContent itemContent = new PhotoItemContent(photos, viewModel, onSelect, isEditing, onDelete, onMove);
-        $this$LazyColumn.o(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(-632812321, itemContent, true));
+        $this$LazyColumn.o(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(-632812321, true, itemContent));
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * A row with a label that takes the remaining width, followed by two buttons. The first calls
@@ -84,7 +85,7 @@ public final class SyncStatusRow implements Function2 {
         final t.U_2 buttonPadding = androidx.compose.foundation.layout.c_2.a(spacing, 0.0F, 2);
         final AppTheme buttonColors = colors;
         final ComposableLambda retryContent = ComposableLambdaKt.rememberComposableLambda(2056225952, true, new ThemedLambdas(buttonColors, 6), composer, 54);
-        K.q3.i(this.$onRetry, null, false, null, null, buttonPadding, retryContent, composer, 817889280, 382);
+        ButtonKt.TextButton(this.$onRetry, null, false, null, null, null, null, buttonPadding, null, retryContent, composer, 817889280, 382);
         composer.startReplaceGroup(5004770);
         final EditorViewModel viewModel = this.$viewModel;
         // The method reference is created again only when the view model changed or nothing is
@@ -100,7 +101,7 @@ public final class SyncStatusRow implements Function2 {
         final FunctionReferenceImpl reference = (FunctionReferenceImpl)cached;
         // This closes the group opened by composer.X.
         composer.endReplaceGroup();
-        K.q3.i((Function0)reference, null, false, null, null, androidx.compose.foundation.layout.c_2.a(spacing, 0.0F, 2), ComposableLambdaKt.rememberComposableLambda(1729347273, true, new ThemedLambdas(buttonColors, 7), composer, 54), composer, 817889280, 382);
+        ButtonKt.TextButton((Function0)reference, null, false, null, null, null, null, androidx.compose.foundation.layout.c_2.a(spacing, 0.0F, 2), null, ComposableLambdaKt.rememberComposableLambda(1729347273, true, new ThemedLambdas(buttonColors, 7), composer, 54), composer, 817889280, 382);
         // This closes the row node opened earlier, after both buttons have been added inside it.
         composer.endNode();
         return Unit.INSTANCE;

@@ -21,14 +21,14 @@ public abstract class TopBarComposables
     public static final ComposableLambda lambdaI;
 
     static {
-        lambdaA = new ComposableLambdaImpl(1524545204, OtherSingletonLambdas.topBarA, false);
-        lambdaB = new ComposableLambdaImpl(388600758, OtherSingletonLambdas.topBarB, false);
-        lambdaC = new ComposableLambdaImpl(101804219, SingletonLambdas.topBarC, false);
-        lambdaD = new ComposableLambdaImpl(-1315315911, OtherSingletonLambdas.topBarD, false);
-        lambdaE = new ComposableLambdaImpl(-814099581, SingletonLambdas.topBarE, false);
-        lambdaF = new ComposableLambdaImpl(-2116665483, SingletonLambdas.topBarF, false);
-        lambdaG = new ComposableLambdaImpl(-1638510408, SingletonLambdas.topBarG, false);
-        lambdaH = new ComposableLambdaImpl(55185521, SingletonLambdas.topBarH, false);
-        lambdaI = new ComposableLambdaImpl(-729053200, SingletonLambdas.topBarI, false);
+        lambdaA = new ComposableLambdaImpl(1524545204, false, OtherSingletonLambdas.topBarA);
+        lambdaB = new ComposableLambdaImpl(388600758, false, OtherSingletonLambdas.topBarB);
+        lambdaC = new ComposableLambdaImpl(101804219, false, SingletonLambdas.topBarC);
+        lambdaD = new ComposableLambdaImpl(-1315315911, false, OtherSingletonLambdas.topBarD);
+        lambdaE = new ComposableLambdaImpl(-814099581, false, SingletonLambdas.topBarE);
+        lambdaF = new ComposableLambdaImpl(-2116665483, false, SingletonLambdas.topBarF);
+        lambdaG = new ComposableLambdaImpl(-1638510408, false, SingletonLambdas.topBarG);
+        lambdaH = new ComposableLambdaImpl(55185521, false, SingletonLambdas.topBarH);
+        lambdaI = new ComposableLambdaImpl(-729053200, false, SingletonLambdas.topBarI);
     }
 }
