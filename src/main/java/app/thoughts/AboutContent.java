@@ -41,6 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * One Function2 implementation serves several unrelated composable bodies, and kind picks which one
@@ -307,7 +308,7 @@ public final class AboutContent implements Function2 {
                     Modifier titleModifier5 = rowScope.a(1.0F);
                     long txsp_5 = TextUnitKt.getSp(14);
                     G4.b(serverLabel, titleModifier5, mobilePalette2.text, txsp_5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131056);
-                    String serverHost = C2.w_2.h0(((ThoughtRepository) obj3).server.url, "https://", "");
+                    String serverHost = StringsKt.replace(((ThoughtRepository) obj3).server.url, "https://", "", false);
                     long txsp_6 = TextUnitKt.getSp(12);
                     // Unlike the other values, this one passes 2 and 1 in slots the other rows
                     // leave at 0.

@@ -53,6 +53,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.DateRangePickerKt;
 import androidx.compose.material3.DateRangePickerState;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.Color;
 
 public final class ComposableContent implements Function3 {
 
@@ -232,15 +233,15 @@ public final class ComposableContent implements Function3 {
                     float firstAlpha = dark ? 0.48F : 0.32F;
                     long background = mobilePalette.background;
                     long firstColor = h0.o_2.b(firstAlpha, background);
-                    h0.o_2 firstColorValue = new h0.o_2(firstColor);
+                    Color firstColorValue = h0.o_2.box(firstColor);
                     Pair firstEntry = new Pair(firstStop, firstColorValue);
                     Float secondStop = 0.42F;
                     long secondColor = h0.o_2.b(dark ? 0.18F : 0.07F, background);
-                    h0.o_2 secondColorValue = new h0.o_2(secondColor);
+                    Color secondColorValue = h0.o_2.box(secondColor);
                     Pair secondEntry = new Pair(secondStop, secondColorValue);
                     Float thirdStop = 0.78F;
                     long thirdColor = h0.o_2.b(dark ? 0.72F : 0.58F, background);
-                    h0.o_2 thirdColorValue = new h0.o_2(thirdColor);
+                    Color thirdColorValue = h0.o_2.box(thirdColor);
                     Pair thirdEntry = new Pair(thirdStop, thirdColorValue);
                     Float lastStop = 1.0F;
                     float lastAlpha = dark ? 0.95F : 0.96F;
@@ -249,7 +250,7 @@ public final class ComposableContent implements Function3 {
                     pendingStyleArr[1] = secondEntry;
                     pendingStyleArr[2] = thirdEntry;
                     long lastColor = h0.o_2.b(lastAlpha, background);
-                    h0.o_2 lastColorValue = new h0.o_2(lastColor);
+                    Color lastColorValue = h0.o_2.box(lastColor);
                     pendingStyleArr[3] = new Pair(lastStop, lastColorValue);
                     // Colours and offsets below come from the same stops array, so the two lists
                     // always have equal length.
@@ -266,15 +267,15 @@ public final class ComposableContent implements Function3 {
                     int colorCount = stops.length;
                     ArrayList colors = new ArrayList<>(colorCount);
                     for (int index = 0; index < colorCount; index++) {
-                        long colorValue = ((h0.o_2) stops[index].e).a;
-                        colors.add(new h0.o_2(colorValue));
+                        long colorValue = h0.o_2.a((Color) stops[index].getSecond());
+                        colors.add(h0.o_2.box(colorValue));
                     }
                     int offsetCount = stops.length;
                     ArrayList offsets = new ArrayList<>(offsetCount);
                     for (int index = 0; index < offsetCount; index++) {
-                        offsets.add(Float.valueOf(((Number) stops[index].d).floatValue()));
+                        offsets.add(Float.valueOf(((Number) stops[index].getFirst()).floatValue()));
                     }
-                    BoxKt.Box(androidx.compose.foundation.a_2.a(fillElement, new h0.y_2(colors, offsets, start, end)), composer, 0);
+                    BoxKt.Box(androidx.compose.foundation.a_2.a(fillElement, h0.y_2.a(colors, offsets, start, end)), composer, 0);
                     // The selected content is emitted after the image and gradient, so it stacks
                     // above them in the box.
                     Integer zero = 0;

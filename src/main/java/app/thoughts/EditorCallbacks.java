@@ -19,6 +19,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One-argument callback switched on kind. The fields hold whatever each caller passes, so their
@@ -93,7 +94,7 @@ public final class EditorCallbacks implements Function1 {
             default:
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                boolean blank = C2.p_2.w0((String) ((MutableState) this.$snackbarHostState).getValue());
+                boolean blank = StringsKt.isBlank((String) ((MutableState) this.$snackbarHostState).getValue());
                 List items = (List) this.this$0;
                 // The progress item is added only when w0 is false for the text and there are no
                 // items yet.

@@ -28,6 +28,7 @@ import app.sync2.Thought;
 
 import java.util.ArrayList;
 import androidx.compose.material3.IconButtonKt;
+import kotlin.text.StringsKt;
 
 /**
  * Lazy-list row for the Thought at the given index; entries must hold Thought instances.
@@ -113,7 +114,7 @@ public final class ListRowContent extends Lambda implements Function4 {
             composer.startReplaceGroup(-78692723);
             String contentToString = ArchiveScreens.contentToString(thought.content);
             // blank content falls back to the thought's tags
-            if (C2.p_2.w0(contentToString)) {
+            if (StringsKt.isBlank(contentToString)) {
                 composer.startReplaceGroup(1849434622);
                 Object rememberedValue2 = composer.rememberedValue();
                 // HashPrefixer is a single instance, so it is remembered once with no keys.
@@ -128,7 +129,7 @@ public final class ListRowContent extends Lambda implements Function4 {
             composer.endReplaceGroup();
             // Content that is still blank after the tag fallback, for example because the thought
             // has no tags, gets a string resource instead.
-            if (C2.p_2.w0(contentToString)) {
+            if (StringsKt.isBlank(contentToString)) {
                 contentToString = StringResources_androidKt.stringResource(2131427445, composer, 0);
             }
             composer.endReplaceGroup();

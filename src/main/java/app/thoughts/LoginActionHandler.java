@@ -12,6 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.shell.ThoughtRepository;
 import app.sync2.ArchiveScreens;
 import app.sync2.Thought;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 handles a login with identifier and password. The other variants render a screen from
@@ -48,7 +49,7 @@ public final class LoginActionHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(serverUrl, "server");
                 I2.S_2 stateCell = thoughtsViewModel.serverLockedState;
                 // Ignore the request while one is running or when the identifier or password is empty
-                if (!((Boolean) stateCell.getValue()).booleanValue() && !C2.p_2.w0(value) && credential.length() != 0) {
+                if (!((Boolean) stateCell.getValue()).booleanValue() && !StringsKt.isBlank(value) && credential.length() != 0) {
                     // The locked state is set before the task starts, so a repeated submit during
                     // the request is dropped.
                     stateCell.j(null, Boolean.TRUE);

@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.material3.ButtonKt;
+import kotlin.text.StringsKt;
 
 public abstract class MarkdownKt {
     /**
@@ -436,14 +437,14 @@ public abstract class MarkdownKt {
                 decided: {
                     rejected: {
                         if (suggestions.isEmpty() && typed.length() > 0 && typed.length() > 0) {
-                            List segments = C2.p_2.E0(typed, new char[]{'/'});
+                            List segments = StringsKt.split(typed, new char[]{'/'}, false, 0);
                             if (!segments.isEmpty()) {
                                 // An empty segment rejects the whole text. So does one whose first
                                 // character is not a letter, digit, '_' or '-', or one with any
                                 // character failing B2.k_2.w.
                                 segmentLoop: for (String segment : (List<String>) segments) {
                                     if (segment.length() > 0) {
-                                        char first = C2.p_2.q0(segment);
+                                        char first = StringsKt.first(segment);
                                         if (Character.isLetterOrDigit(first) || first == '_' || first == '-') {
                                             int charIndex = 0;
                                             while (true) {
@@ -469,7 +470,7 @@ public abstract class MarkdownKt {
                                         if (!iterator.hasNext()) {
                                             break checkSelected;
                                         }
-                                    } while (!C2.w_2.d0((String) iterator.next(), typed));
+                                    } while (!StringsKt.equals((String) iterator.next(), typed, true));
                                     break rejected;
                                 }
                             }
@@ -693,7 +694,7 @@ public abstract class MarkdownKt {
         int blockStart = 0;
         String openFence = null;
         while (lineStart < source.length()) {
-            int lineEnd = C2.p_2.t0(source, '\n', lineStart, 4);
+            int lineEnd = StringsKt.indexOf(source, '\n', lineStart, false);
             if (lineEnd < 0) {
                 lineEnd = source.length();
             }
@@ -717,12 +718,12 @@ public abstract class MarkdownKt {
             if (fence != null) {
                 if (openFence == null) {
                     openFence = fence;
-                } else if (C2.p_2.q0(fence) == C2.p_2.q0(openFence) && fence.length() >= openFence.length()) {
+                } else if (StringsKt.first(fence) == StringsKt.first(openFence) && fence.length() >= openFence.length()) {
                     openFence = null;
                 }
             }
             // A blank line outside a fence ends the block; the newlines after it form the separator.
-            if (C2.p_2.w0(line) && openFence == null && lineStart > blockStart) {
+            if (StringsKt.isBlank(line) && openFence == null && lineStart > blockStart) {
                 // Steps back onto the newline that ends the previous line, so the block text
                 // excludes it and the separator starts with it. Blank lines at the very start of a
                 // block never close it, because of the lineStart > blockStart check.
@@ -763,7 +764,7 @@ public abstract class MarkdownKt {
                 keepWhole: {
                     if (!block.isProtected) {
                         String raw = block.raw;
-                        List lines = C2.p_2.z0(raw);
+                        List lines = StringsKt.lines(raw);
                         if (!lines.isEmpty()) {
                             Iterator iterator = lines.iterator();
                             do {
@@ -772,7 +773,7 @@ public abstract class MarkdownKt {
                                 }
                             } while (linePrefix((String) iterator.next()).length() <= 0);
                             // A line with a heading, list or quote prefix: every line becomes its own block.
-                            List pieces = C2.p_2.D0(raw, new String[]{"\n"});
+                            List pieces = StringsKt.split(raw, new String[]{"\n"}, false, 0);
                             int capacity = g2.p_2.J(pieces, 10);
                             ArrayList lineBlocks = new ArrayList<>(capacity);
                             parts = lineBlocks;
@@ -863,14 +864,14 @@ public abstract class MarkdownKt {
      */
     public static final boolean isProtectedBlock(String raw) {
         Intrinsics.checkNotNullParameter(raw, "raw");
-        List lines = C2.p_2.z0(raw);
+        List lines = StringsKt.lines(raw);
         if (!lines.isEmpty()) {
             for (String line : (List<String>) lines) {
-                if (!C2.w_2.j0(C2.p_2.K0(line).toString(), "|") && !C2.w_2.j0(line, "    ")
-                        && !C2.w_2.j0(line, "\t") && !C2.w_2.j0(line, "####")
-                        && !C2.w_2.j0(C2.p_2.K0(line).toString(), "[^")
-                        && !C2.w_2.j0(C2.p_2.K0(line).toString(), ":::")
-                        && !C2.w_2.j0(C2.p_2.K0(line).toString(), "$$")) {
+                if (!StringsKt.startsWith(StringsKt.trimStart(line).toString(), "|", false) && !StringsKt.startsWith(line, "    ", false)
+                        && !StringsKt.startsWith(line, "\t", false) && !StringsKt.startsWith(line, "####", false)
+                        && !StringsKt.startsWith(StringsKt.trimStart(line).toString(), "[^", false)
+                        && !StringsKt.startsWith(StringsKt.trimStart(line).toString(), ":::", false)
+                        && !StringsKt.startsWith(StringsKt.trimStart(line).toString(), "$$", false)) {
                     continue;
                 }
                 return true;

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.regex.Pattern;
 
 import app.common.CommonUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 answers whether a line is a code fence, meaning it starts with ``` or ~~~ after K0. Every
@@ -30,8 +31,8 @@ public final class MarkdownLineFilter implements Function1 {
                 boolean fence;
                 // With stripMarkup false, no line ever counts as a fence.
                 if (this.stripMarkup) {
-                    String string = C2.p_2.K0(line).toString();
-                    if (C2.w_2.j0(string, "```") || C2.w_2.j0(string, "~~~")) {
+                    String string = StringsKt.trimStart(line).toString();
+                    if (StringsKt.startsWith(string, "```", false) || StringsKt.startsWith(string, "~~~", false)) {
                         fence = true;
                     } else {
                         fence = false;
@@ -45,13 +46,13 @@ public final class MarkdownLineFilter implements Function1 {
                 Intrinsics.checkNotNullParameter(line, "line");
                 String strReplaceFirst;
                 if (!this.stripMarkup) {
-                    strReplaceFirst = C2.p_2.J0(line).toString();
+                    strReplaceFirst = StringsKt.trim(line).toString();
                 } else {
                     // The steps run in this order: list prefix, then a heading marker of 1 to 6
                     // '#' plus spaces, then image links reduced to their alt text, and only then
                     // parseMarkdown. For example, "## ![cat](a.png)" reaches parseMarkdown as
                     // "cat".
-                    String withoutPrefix = C2.p_2.B0(line, MarkdownKt.getListPrefix(line));
+                    String withoutPrefix = StringsKt.removePrefix(line, MarkdownKt.getListPrefix(line));
                     Pattern patternCompile = Pattern.compile("^#{1,6} +");
                     Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
                     String withoutHeading = patternCompile.matcher(withoutPrefix).replaceFirst("");
@@ -60,7 +61,7 @@ public final class MarkdownLineFilter implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(patternCompile2, "compile(...)");
                     String strReplaceAll = patternCompile2.matcher(withoutHeading).replaceAll("$1");
                     Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
-                    strReplaceFirst = C2.p_2.J0(CommonUtils.parseMarkdown(strReplaceAll).text).toString();
+                    strReplaceFirst = StringsKt.trim(CommonUtils.parseMarkdown(strReplaceAll).text).toString();
                 }
                 return strReplaceFirst;
             }

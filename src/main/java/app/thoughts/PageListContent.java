@@ -41,6 +41,7 @@ import app.common.CommonUtils;
 import app.sync2.ArchiveScreens;
 import app.sync2.Thought;
 import androidx.compose.material3.IconButtonKt;
+import kotlin.text.StringsKt;
 
 /**
  * Toolbar and tag-search area of a thought page. It draws a column with a divider, then a tag
@@ -167,8 +168,8 @@ public final class PageListContent implements Function2 {
                 String str = (String) next;
                 // A name the thought already carries is never suggested, whatever the query. The
                 // query is read from queryState again for every name.
-                if (!thought.tags.contains(str) && C2.p_2.m0(str,
-                        C2.p_2.L0(C2.p_2.J0((String) queryState.getValue()).toString(), '#'), true)) {
+                if (!thought.tags.contains(str) && StringsKt.contains(str,
+                        StringsKt.trimStart(StringsKt.trim((String) queryState.getValue()).toString(), '#'), true)) {
                     arrayList.add(next);
                 }
             }
@@ -372,7 +373,7 @@ public final class PageListContent implements Function2 {
             // false for the text or at least one file id. For example, with nothing blocked or
             // loading and no files, the text check alone decides.
             if (!(Boolean) this.blockedState.getValue() && !(Boolean) loadingState.getValue()
-                    && (!C2.p_2.w0(thought.content.text) || !thought.fileIds.isEmpty())) {
+                    && (!StringsKt.isBlank(thought.content.text) || !thought.fileIds.isEmpty())) {
                 saveEnabled = true;
             } else {
                 saveEnabled = false;

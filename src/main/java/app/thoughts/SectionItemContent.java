@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.ChipKt;
+import kotlin.text.StringsKt;
 
 /**
  * Item content for two lazy lists, picked by variant: 0 draws a tag row, any other value draws a
@@ -188,7 +189,7 @@ public final class SectionItemContent extends Lambda implements Function4 {
                         composer3.endReplaceGroup();
                     }
                     SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.q(4), composer3, 0);
-                    String name = C2.p_2.H0(path, '/');
+                    String name = StringsKt.substringAfterLast(path, '/', path);
                     Integer count = (Integer) ((Map) this.counts).get(path);
                     // A path with no count entry shows 0; for example, name "b" with no entry
                     // gives "#b  0".

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync2.ArchiveScreens;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * mode 0 fills a lazy column, and any other mode handles a tab selection. What items, callback and
@@ -35,7 +36,7 @@ public final class SelectionContent implements Function1 {
             case 0: {
                 LazyListScope scope = (LazyListScope) p1;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                boolean isBlank = C2.p_2.w0((String) this.state.getValue());
+                boolean isBlank = StringsKt.isBlank((String) this.state.getValue());
                 List list = (List) this.items;
                 // The footer is added only when the text in state is not blank and the list is
                 // empty. Blank text with an empty list adds no footer.

@@ -21,6 +21,7 @@ import app.sync2.Content;
 import app.sync2.Thought;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Sync conflict dialog body: a title, the local text, the remote text or a fallback string, then
@@ -106,7 +107,7 @@ public final class SyncDialogContent implements Function2 {
             // present. The local and remote texts both pass 500 to C2.p_2.I0, so change them
             // together.
             G4.b(
-                    C2.p_2.I0(conflict.local.content.source, 500),
+                    StringsKt.take(conflict.local.content.source, 500),
                     androidx.compose.foundation.layout.c_2.j(companion, 0.0f, 12, 0.0f, 0.0f, 13),
                     0L,
                     0L,
@@ -133,7 +134,7 @@ public final class SyncDialogContent implements Function2 {
             String remoteText;
             // Remote may be null at any level, and any null there falls back to a resource string.
             if (thought != null && (content = thought.content) != null && (source = content.source) != null) {
-                remoteText = C2.p_2.I0(source, 500);
+                remoteText = StringsKt.take(source, 500);
             } else {
                 remoteText = null;
             }

@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.text.StringsKt;
 
 /**
  * Content of the sync bottom sheet. The constructor captures the state holders and callbacks; e()
@@ -202,7 +203,7 @@ public final class SyncSheetContent implements Function3 {
                 if (server != null) {
                     String url = server.url;
                     if (url != null) {
-                        serverText = C2.w_2.h0(url, "https://", "");
+                        serverText = StringsKt.replace(url, "https://", "", false);
                     }
                 }
             }
@@ -275,7 +276,7 @@ public final class SyncSheetContent implements Function3 {
                 K.g3.b(emailValue, onValueChange, fieldModifier, false, null, SyncSettingsSectionLambdas.lambda2, SyncSettingsSectionLambdas.lambda3, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156160, 12779520, 8224568);
                 // Connecting is only offered for a non-blank address that differs from the current server
                 boolean canConnect;
-                if (!C2.p_2.w0((String) emailField.getValue())) {
+                if (!StringsKt.isBlank((String) emailField.getValue())) {
                     String fieldValue = (String) emailField.getValue();
                     SyncClient current = SyncSettingsSectionKt.syncClient(syncState);
                     ServerInfo currentServer;
@@ -400,7 +401,7 @@ public final class SyncSheetContent implements Function3 {
                 // For example, clientsRaw "3" and currentClient "phone" produce "3 / phone".
                 String clients = g2.n_2.W(g2.o_2.F(new String[]{SyncSettingsSectionKt.syncDetails(details).clientsRaw, SyncSettingsSectionKt.syncDetails(details).currentClient}), " / ", null, null, null, 62);
                 // A blank joined result shows the same placeholder as a null field.
-                String clientsText = C2.p_2.w0(clients) ? StringResources_androidKt.stringResource(2131427544, composer, 0) : clients;
+                String clientsText = StringsKt.isBlank(clients) ? StringResources_androidKt.stringResource(2131427544, composer, 0) : clients;
                 composer.endReplaceGroup();
                 G4.b(clientsLabel + ": " + clientsText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(),
                         composer, 0, 0, 65534);

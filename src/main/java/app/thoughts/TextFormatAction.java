@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.text.Editable;
 
 import app.common.InlineStyle;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine step that applies one FormatType to the editor held in editorState and then calls
@@ -115,7 +116,7 @@ public final class TextFormatAction extends SuspendLambda implements Function2 {
                             break;
                     }
                     Editable text = editor.getText();
-                    int lineEnd = C2.p_2.t0(text, '\n', lastLine, 4);
+                    int lineEnd = StringsKt.indexOf(text, '\n', lastLine, false);
                     // A negative result means no newline follows lastLine, so the block runs to
                     // the end of the text.
                     if (lineEnd < 0) {
@@ -153,7 +154,7 @@ public final class TextFormatAction extends SuspendLambda implements Function2 {
                         // The fence uses at least three backticks and one more than the longest
                         // run in the block. A longest run of 4 gives 5 backticks, and no backticks
                         // give 3.
-                        fence = C2.w_2.g0("`", Math.max(3, (longest != null ? longest.intValue() : 0) + 1));
+                        fence = StringsKt.repeat("`", Math.max(3, (longest != null ? longest.intValue() : 0) + 1));
                     } else {
                         fence = null;
                     }

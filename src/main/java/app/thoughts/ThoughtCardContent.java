@@ -43,6 +43,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
+import kotlin.text.StringsKt;
 
 /**
  * Body of one thought card. It draws a header row (only outside full screen), the card itself, an
@@ -292,7 +293,7 @@ public final class ThoughtCardContent implements Function2 {
                 composer.startReplaceGroup(-1998559265);
                 if (editable) {
                     // A new thought needs text or attachments before it can be submitted
-                    boolean enabled = (!isNew || !C2.p_2.w0(thought.content.text) || !thought.attachments.isEmpty())
+                    boolean enabled = (!isNew || !StringsKt.isBlank(thought.content.text) || !thought.attachments.isEmpty())
                             && !(Boolean) busy.getValue() && !(Boolean) loading.getValue();
                     RoundedCornerShape buttonShape = A.e_2.a(13);
                     t.U_2 buttonPadding = androidx.compose.foundation.layout.c_2.a(14, 0.0F, 2);

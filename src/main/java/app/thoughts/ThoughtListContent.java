@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Builds one list item per id, then an extra item last. The extra item appears only when the typed
@@ -43,7 +44,7 @@ public final class ThoughtListContent implements Function1 {
         State textState = text;
         // The id items are emitted before the extra item, so it always comes last.
         scope.o(size, null, key, new ComposableLambdaImpl(-632812321, true, itemContent));
-        if (!C2.p_2.w0(C2.p_2.L0(C2.p_2.J0((String) textState.getValue()).toString(), '#'))) {
+        if (!StringsKt.isBlank(StringsKt.trimStart(StringsKt.trim((String) textState.getValue()).toString(), '#'))) {
             // The extra item is only added when the typed text matches none of the existing entries
             search: {
                 // With no ids the search is skipped and the extra item is always added.
@@ -55,8 +56,8 @@ public final class ThoughtListContent implements Function1 {
                         if (!iterator.hasNext()) {
                             break search;
                         }
-                    } while (!C2.w_2.d0((String) iterator.next(),
-                            C2.p_2.L0(C2.p_2.J0((String) textState.getValue()).toString(), '#')));
+                    } while (!StringsKt.equals((String) iterator.next(),
+                            StringsKt.trimStart(StringsKt.trim((String) textState.getValue()).toString(), '#'), true));
                     return Unit.INSTANCE;
                 }
             }

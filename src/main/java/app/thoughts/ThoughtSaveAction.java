@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import ui.TypographyKt;
+import kotlin.text.StringsKt;
 
 /**
  * Callable whose three modes all end in TypographyKt.submitTag. They differ only in the check
@@ -46,7 +47,7 @@ public final class ThoughtSaveAction implements Function0 {
         switch (mode) {
             case 0: {
                 // Only submit when something other than the leading '#' was typed
-                if (!C2.p_2.w0(C2.p_2.L0(C2.p_2.J0((String) text.getValue()).toString(), '#'))) {
+                if (!StringsKt.isBlank(StringsKt.trimStart(StringsKt.trim((String) text.getValue()).toString(), '#'))) {
                     TypographyKt.submitTag(text, isSaving, state, viewModel, (String) text.getValue());
                 }
                 return unit;

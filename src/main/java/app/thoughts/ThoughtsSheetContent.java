@@ -31,6 +31,7 @@ import java.util.List;
 import app.sync2.Thought;
 import model.ThoughtContent;
 import ui.TypographyKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one thought sheet as a vertical column. It holds either a label with the content or the
@@ -327,7 +328,7 @@ public final class ThoughtsSheetContent implements Function2 {
                     // title stays null when no live thought matches, or the match has no content
                     // or no source.
                     if (referenced != null && (referencedContent = referenced.content) != null && (source = referencedContent.source) != null) {
-                        title = C2.p_2.I0(source, 80);
+                        title = StringsKt.take(source, 80);
                     } else {
                         title = null;
                     }
