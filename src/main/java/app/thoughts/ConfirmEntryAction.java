@@ -1,10 +1,10 @@
 package app.thoughts;
 
-import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ConfirmEntryAction implements Function0 {
     public final MutableState<Boolean> $editingState;

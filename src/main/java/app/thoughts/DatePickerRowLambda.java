@@ -1,45 +1,40 @@
 package app.thoughts;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.common.CommonUtils;
 import app.sync2.Conflict;
 import app.sync2.Content;
 import app.sync2.Thought;
-import base.Unit;
+import kotlin.Unit;
 import checks.ArgumentChecks;
-import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.ComposeLambda;
 import hashing.CompositeKeyHashes;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import internal.ComposableState;
-import layout.Arrangements;
 import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
 import layout.RowLayouts;
-import layout.RowMeasurePolicy;
 import layout.Spacers;
 import material.MaterialComponents;
 import material.Surfaces;
 import material.TextKt;
 import material.TextStyleLocals;
 import material.TextStyles;
-import node.NodeCompanion;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
 import render.ContentRenderer;
-import runtime.Composer;
-import runtime.ComposerDefaults;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 import runtime.CompositionLocalKey;
-import runtime.LocalsMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.SelectHandler;
-import ui.Alignments;
-import app.race.Modifier;
+import androidx.compose.ui.Modifier;
 import app.race.ModifierCompanion;
 import app.race.ModifierKt;
 
@@ -73,35 +68,35 @@ public final class DatePickerRowLambda implements ComposeLambda {
                 // The body runs unless the low two flag bits equal 2 and the composer allows
                 // skipping.
                 if ((((Number) object2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float padding = 16;
                     // Outer column. The same 16 is reused below as the vertical space around the
                     // divider.
                     Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalsMap locals = composer.currentLocals();
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierKt.materialize(composer, paddedModifier);
-                    UiNode.companion.getClass();
-                    NodeFactory factory = NodeCompanion.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Every node in this method follows the same order: start the node, create it
                     // on insert or reuse it otherwise, then set measure policy, locals, key hash
                     // and modifier.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.setNodeValue(composer, columnPolicy, NodeCompanion.setMeasurePolicy);
-                    ComposerHelper.setNodeValue(composer, locals, NodeCompanion.setLocals);
-                    NodeSetter setKeyHash = NodeCompanion.setKeyHash;
+                    ComposerHelper.setNodeValue(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerHelper.setNodeValue(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the remembered value
                     // differs from it, so unchanged recompositions skip the write.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         CompositeKeyHashes.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposerHelper.setNodeValue(composer, materialized, NodeCompanion.setModifier);
+                    ComposerHelper.setNodeValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     String title = CommonUtils.stringResource(2131427529, composer);
                     CompositionLocalKey localTextStyles = TextStyleLocals.localTextStyles;
                     TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(localTextStyles)).titleStyle, composer, 0, 0, 65534);
@@ -111,22 +106,22 @@ public final class DatePickerRowLambda implements ComposeLambda {
                     // Weight 1 lets this scrolling column take the height left over by the title
                     // and the button row, which keeps the buttons at the bottom.
                     Modifier weighted = ScrollHelpers.scroll(new LayoutWeightElement(1.0f, true), ScrollHelpers.rememberScroll(composer));
-                    ColumnMeasurePolicy columnPolicy2 = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                    int keyHash2 = composer.compoundKeyHash;
-                    LocalsMap locals2 = composer.currentLocals();
+                    MeasurePolicy columnPolicy2 = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierKt.materialize(composer, weighted);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.setNodeValue(composer, columnPolicy2, NodeCompanion.setMeasurePolicy);
-                    ComposerHelper.setNodeValue(composer, locals2, NodeCompanion.setLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    ComposerHelper.setNodeValue(composer, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerHelper.setNodeValue(composer, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                         CompositeKeyHashes.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                     }
-                    ComposerHelper.setNodeValue(composer, materialized2, NodeCompanion.setModifier);
+                    ComposerHelper.setNodeValue(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
                     TextKt.Text(CommonUtils.stringResource(2131427576, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(localTextStyles)).labelStyle, composer, 0, 0, 65534);
                     // remote may be null. A placeholder Content built from a string resource is
                     // then shown instead.
@@ -138,7 +133,7 @@ public final class DatePickerRowLambda implements ComposeLambda {
                     if (content == null) {
                         content = new Content(CommonUtils.stringResource(2131427392, composer), 5);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ContentRenderer.render(content, 30, composer, 48);
                     MaterialComponents.horizontalDivider(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 0.0f, padding, 1), 0.0f, 0L, composer, 6, 6);
                     TextKt.Text(CommonUtils.stringResource(2131427466, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(localTextStyles)).labelStyle, composer, 0, 0, 65534);
@@ -151,32 +146,32 @@ public final class DatePickerRowLambda implements ComposeLambda {
                     Object remembered = composer.rememberedValue();
                     // The setter is rebuilt when the state instance changes, not only on first
                     // composition.
-                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateSetterLambda(mutableState, 3);
                         composer.updateRememberedValue(remembered);
                     }
                     Action1 action1 = (Action1) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MarkdownKt.MarkdownTextField(content2, action1, this.onPrevious, null, null, null, false, false, false, false, null, null, null, null, null, null, 0, composer, 0, 0, 131064);
                     // Closes the inner scrolling column, so the row below belongs to the outer
                     // column.
-                    composer.end(true);
-                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
-                    int keyHash3 = composer.compoundKeyHash;
-                    LocalsMap locals3 = composer.currentLocals();
+                    composer.endNode();
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                    int keyHash3 = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ModifierKt.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.setNodeValue(composer, rowPolicy, NodeCompanion.setMeasurePolicy);
-                    ComposerHelper.setNodeValue(composer, locals3, NodeCompanion.setLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
+                    ComposerHelper.setNodeValue(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerHelper.setNodeValue(composer, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
                         CompositeKeyHashes.setCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
                     }
-                    ComposerHelper.setNodeValue(composer, materialized3, NodeCompanion.setModifier);
+                    ComposerHelper.setNodeValue(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
                     ComposableState state = PhotoComposables.cancelButtonContent;
                     MaterialComponents.textButton(this.onNext, null, false, null, null, null, state, composer, 805306368, 510);
                     if (1.0f <= 0.0d) {
@@ -191,17 +186,17 @@ public final class DatePickerRowLambda implements ComposeLambda {
                     // either rebuilds it.
                     boolean changed2 = composer.changed(action12) | composer.changed(mutableState);
                     Object remembered2 = composer.rememberedValue();
-                    if (changed2 || remembered2 == ComposerDefaults.EMPTY) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new SelectHandler(5, action12, mutableState);
                         composer.updateRememberedValue(remembered2);
                     }
                     Action0 action0 = (Action0) remembered2;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MaterialComponents.button(action0, null, false, null, null, null, null, PhotoComposables.confirmButtonContent, composer, 805306368, 510);
                     // The first end closes the row and the second closes the outer column. Each
                     // must match a startReusableNode above.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -209,7 +204,7 @@ public final class DatePickerRowLambda implements ComposeLambda {
             default:
                 Composer composer2 = (Composer) object;
                 if ((((Number) object2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
                     Conflict conflict = this.state;
                     // Rebuilds a kind 0 lambda from the same fields, remembered under a fixed key,
                     // as the surface content.

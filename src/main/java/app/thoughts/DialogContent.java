@@ -1,10 +1,12 @@
 package app.thoughts;
 
 import androidx.compose.runtime.MutableState;
-
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import androidx.compose.material3.ButtonKt;
 
 public final class DialogContent implements Function2 {
     public final boolean $cloudReady;
@@ -17,7 +19,7 @@ public final class DialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        O.o_2 $composer = (O.o_2) obj;
+        Composer $composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         if ((intValue & 3) == 2 && $composer.B()) {
             $composer.R();
@@ -29,14 +31,14 @@ public final class DialogContent implements Function2 {
             boolean changedResult = $composer.g(mutableState);
             Object nextSlotValue = $composer.L();
             // The click action is rebuilt when the g check on valueState is true or the slot holds
-            // O.k_2.a.
-            if (changedResult || nextSlotValue == O.k_2.a) {
+            // Composer.Companion.getEmpty().
+            if (changedResult || nextSlotValue == Composer.Companion.getEmpty()) {
                 nextSlotValue = new MutableStateAction(mutableState, 19);
                 $composer.h0(nextSlotValue);
             }
             Function0 onClick = (Function0) nextSlotValue;
             $composer.p(false);
-            K.q3.i(onClick, null, enabled, null, null, null, W.j_2.d(-1476955687, new ButtonLabelContent2(mutableState, 1), $composer), $composer, 805306368, 506);
+            ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null, W.j_2.d(-1476955687, new ButtonLabelContent2(mutableState, 1), $composer), $composer, 805306368, 506);
         }
         return Unit.INSTANCE;
     }

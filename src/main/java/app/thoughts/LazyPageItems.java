@@ -1,19 +1,17 @@
 package app.thoughts;
 
-import androidx.compose.foundation.lazy.a_2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.shell.ThoughtRepository;
 import app.sync2.Thought;
 import app.sync2.ThoughtCompanion;
 import app.sync2.ThoughtViews;
-import base.Unit;
-import functions.Action0;
-import functions.Action1;
-import functions.Action4;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerKey;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy list item drawing one thought in detail view, with remembered delete and select handlers.
@@ -36,9 +34,9 @@ public final class LazyPageItems extends Lambda implements Action4 {
         this.onSelect = onSelect;
     }
 
-    @Override // functions.Action4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        a_2 itemScope = (a_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
@@ -49,7 +47,7 @@ public final class LazyPageItems extends Lambda implements Action4 {
             iChanged |= composer.changed(iIntValue) ? 32 : 16;
         }
         // Skipped only when bits 147 equal exactly 146, meaning both arguments are unchanged.
-        if (!composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (!((iChanged & 147) != 146 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -62,7 +60,7 @@ public final class LazyPageItems extends Lambda implements Action4 {
         Action1 action1 = this.onDelete;
         boolean zChanged = composer.changed(action1) | composer.changedInstance(thought);
         Object objRememberedValue2 = composer.rememberedValue();
-        ComposerKey composerKey = ComposerDefaults.Empty;
+        Object composerKey = Composer.Companion.getEmpty();
         // The delete handler is rebuilt only when the callback or the thought changes, or nothing
         // is remembered yet.
         if (zChanged || objRememberedValue2 == composerKey) {
@@ -70,7 +68,7 @@ public final class LazyPageItems extends Lambda implements Action4 {
             composer.updateRememberedValue(objRememberedValue2);
         }
         Action0 action0 = (Action0) objRememberedValue2;
-        composer.endReplaceGroup(false);
+        composer.endReplaceableGroup();
         composer.startReplaceableGroup(-1633490746);
         Action1 action12 = this.onSelect;
         boolean zChanged2 = composer.changed(action12) | composer.changedInstance(thought);
@@ -81,10 +79,10 @@ public final class LazyPageItems extends Lambda implements Action4 {
             composer.updateRememberedValue(objRememberedValue3);
         }
         Action0 action02 = (Action0) objRememberedValue3;
-        composer.endReplaceGroup(false);
+        composer.endReplaceableGroup();
         ThoughtCompanion thoughtCompanion = Thought.Companion;
         ThoughtViews.drawDetail(thought, this.itemTheme, action0, this.enabled, this.onEdit, action02, true, composer, 1572936, 0);
-        composer.endReplaceGroup(false);
+        composer.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }

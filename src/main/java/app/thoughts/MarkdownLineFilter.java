@@ -1,14 +1,17 @@
 package app.thoughts;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.regex.Pattern;
 
 import app.common.CommonUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 answers whether a line is a code fence, meaning it starts with ``` or ~~~ after K0. Every
  * other mode turns a line into display text.
  */
-public final class MarkdownLineFilter implements t2.c_2 {
+public final class MarkdownLineFilter implements Function1 {
     public final int mode;
     public final boolean stripMarkup;
 
@@ -18,18 +21,18 @@ public final class MarkdownLineFilter implements t2.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         String line = (String) obj;
         switch (i) {
             case 0: {
-                u2.j_2.e(line, "it");
+                Intrinsics.checkNotNullParameter(line, "it");
                 // True for a code fence line
                 boolean fence;
                 // With stripMarkup false, no line ever counts as a fence.
                 if (this.stripMarkup) {
-                    String string = C2.p_2.K0(line).toString();
-                    if (C2.w_2.j0(string, "```") || C2.w_2.j0(string, "~~~")) {
+                    String string = StringsKt.trimStart(line).toString();
+                    if (StringsKt.startsWith(string, "```", false) || StringsKt.startsWith(string, "~~~", false)) {
                         fence = true;
                     } else {
                         fence = false;
@@ -40,25 +43,25 @@ public final class MarkdownLineFilter implements t2.c_2 {
                 return fence;
             }
             default: {
-                u2.j_2.e(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 String strReplaceFirst;
                 if (!this.stripMarkup) {
-                    strReplaceFirst = C2.p_2.J0(line).toString();
+                    strReplaceFirst = StringsKt.trim(line).toString();
                 } else {
                     // The steps run in this order: list prefix, then a heading marker of 1 to 6
                     // '#' plus spaces, then image links reduced to their alt text, and only then
                     // parseMarkdown. For example, "## ![cat](a.png)" reaches parseMarkdown as
                     // "cat".
-                    String withoutPrefix = C2.p_2.B0(line, MarkdownKt.getListPrefix(line));
+                    String withoutPrefix = StringsKt.removePrefix(line, MarkdownKt.getListPrefix(line));
                     Pattern patternCompile = Pattern.compile("^#{1,6} +");
-                    u2.j_2.d(patternCompile, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
                     String withoutHeading = patternCompile.matcher(withoutPrefix).replaceFirst("");
-                    u2.j_2.d(withoutHeading, "replaceFirst(...)");
+                    Intrinsics.checkNotNullExpressionValue(withoutHeading, "replaceFirst(...)");
                     Pattern patternCompile2 = Pattern.compile("!\\[([^]]*)]\\([^)]*\\)");
-                    u2.j_2.d(patternCompile2, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(patternCompile2, "compile(...)");
                     String strReplaceAll = patternCompile2.matcher(withoutHeading).replaceAll("$1");
-                    u2.j_2.d(strReplaceAll, "replaceAll(...)");
-                    strReplaceFirst = C2.p_2.J0(CommonUtils.parseMarkdown(strReplaceAll).text).toString();
+                    Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
+                    strReplaceFirst = StringsKt.trim(CommonUtils.parseMarkdown(strReplaceAll).text).toString();
                 }
                 return strReplaceFirst;
             }

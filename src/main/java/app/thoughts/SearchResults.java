@@ -1,54 +1,47 @@
 package app.thoughts;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import callbacks.BoundCallback;
 import checks.NullChecks;
 import collections.CollectionOps;
 import common.ComposeHelpers;
 import internal.ComposableLambda;
 import internal.ComposableLambdaKt;
-import core.Unit;
-import functions.Action0;
-import functions.Action1;
-import functions.Action2;
-import layout.Arrangements;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layout.BoxPolicies;
 import layout.ColumnPolicies;
-import layout.ColumnPolicy;
 import layout.RowPolicies;
-import layout.RowPolicy;
 import material.ButtonKt;
 import material.CheckboxKt;
 import material.IconKt;
 import material.TextFieldKt;
 import material.TextKt;
 import measure.MeasurePolicy;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import node.UiNode;
 import res.ResourcesKt;
-import runtime.Composer;
-import runtime.LocalValues;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import runtime.ReadableState;
-import runtime.SlotMarker;
-import runtime.Slots;
 import runtime.Updater;
 import app.sync2.Thought;
 import strings.TextOps;
-import style.TextStyle;
 import textinput.BasicTextFieldKt;
 import textinput.KeyboardActions;
 import textinput.KeyboardOptions;
-import ui.Alignments;
 import ui.ComposedModifier;
-import app.race.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierRoot;
-import ui.VerticalAlignment;
 import units.TextUnits;
 import util.Requirements;
-import vector.ImageVector;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -87,43 +80,43 @@ public final class SearchResults implements Action2 {
                     Composer composer = (Composer) obj;
                     // The body runs unless the bits masked by 3 equal 2 and the composer is
                     // skipping.
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                        ModifierRoot rVar = ModifierRoot.INSTANCE;
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                        ModifierRoot rVar = Modifier.Companion;
                         // The scroll state is remembered, so the scroll position survives
                         // recomposition.
                         Modifier scrolled = ScrollHelpers.scroll(androidx.compose.foundation.layout.d_2.g(rVar, 0.0f, 400, 1), ScrollHelpers.rememberScrollState(composer));
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int i2 = composer.currentGroup;
-                        LocalValues currentSnapshot = composer.currentSnapshot();
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int i2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(composer, scrolled);
-                        UiNode.companion.getClass();
-                        NodeFactory constructor = NodeOps.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, columnPolicy, NodeOps.setMeasurePolicy);
-                        Updater.set(composer, currentSnapshot, NodeOps.setLocals);
-                        NodeSetter setKeyHash = NodeOps.setKeyHash;
-                        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), i2)) {
+                        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, currentSnapshot, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), i2)) {
                             ComposeHelpers.applyKeyHash(i2, composer, i2, setKeyHash);
                         }
-                        Updater.set(composer, materialized, NodeOps.setModifier);
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         MutableState queryState = (MutableState) this.query;
                         String value = (String) queryState.getValue();
                         // The setter is created only while the slot is empty. It is not keyed on
                         // queryState, so it stays bound to the first state object this slot saw.
                         composer.startReplaceGroup(5004770);
                         Object rememberedValue = composer.rememberedValue();
-                        SlotMarker empty = Slots.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (rememberedValue == empty) {
                             rememberedValue = new StateSetter(queryState, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Action1 onValueChange = (Action1) rememberedValue;
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         ComposableLambda label = ThoughtsComposables.fieldLabel;
                         ReadableState queryValue = queryState;
                         TextFieldKt.textField(value, onValueChange, null, false, null, label, null, null, false, null, null, null, false, 0, 0, null,
@@ -152,26 +145,26 @@ public final class SearchResults implements Action2 {
                         // Only the first limit.getIntValue() matches get a row. The text button
                         // below is bound to the same limit state.
                         for (Thought thought : (List<Thought>) CollectionOps.take(list, limit.getIntValue())) {
-                            VerticalAlignment centerVertically = Alignments.centerVertically;
-                            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                            int i3 = composer.currentGroup;
-                            LocalValues rowSnapshot = composer.currentSnapshot();
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                            int i3 = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowSnapshot = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifier.materialize(composer, rVar);
-                            UiNode.companion.getClass();
-                            NodeFactory rowConstructor = NodeOps.constructor;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(composer, rowPolicy, NodeOps.setMeasurePolicy);
-                            Updater.set(composer, rowSnapshot, NodeOps.setLocals);
-                            NodeSetter rowKeyHash = NodeOps.setKeyHash;
-                            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), i3)) {
+                            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Updater.set(composer, rowSnapshot, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 rowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), i3)) {
                                 ComposeHelpers.applyKeyHash(i3, composer, i3, rowKeyHash);
                             }
-                            Updater.set(composer, rowModifier, NodeOps.setModifier);
+                            Updater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                             // The box is checked when the selected thought already links to this
                             // one.
                             boolean contains = current.linkedIds.contains(thought.id);
@@ -187,14 +180,14 @@ public final class SearchResults implements Action2 {
                                 composer.updateRememberedValue(rememberedValue3);
                             }
                             Action1 onCheckedChange = (Action1) rememberedValue3;
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             CheckboxKt.checkbox(contains, onCheckedChange, null, false, null, composer, 0);
                             // The preview is cut to at most 100 characters of the thought text.
                             TextKt.text(TextOps.take(thought.content.text, 100), null, 0L, TextUnits.spDouble(12.5), null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, composer, 3072, 0, 131062);
                             // This closes this match's row node. Each loop pass opens and closes
                             // exactly one row.
-                            composer.endReplaceGroup(true);
+                            composer.endNode();
                         }
                         Object rememberedValue4 = ComposeHelpers.endAndRemember(composer, false, 5004770);
                         if (rememberedValue4 == empty) {
@@ -204,10 +197,10 @@ public final class SearchResults implements Action2 {
                         // The click action is created once and bound to the limit state that caps
                         // the rows above.
                         Action0 onClick = (Action0) rememberedValue4;
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         ButtonKt.textButton(onClick, null, false, null, null, null, ThoughtsComposables.buttonContent, composer, 805306374, 510);
                         // This closes the column node opened at the start of this kind.
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -216,34 +209,34 @@ public final class SearchResults implements Action2 {
             default:
                 {
                     Composer composer2 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ModifierRoot rVar5 = ModifierRoot.INSTANCE;
+                        ModifierRoot rVar5 = Modifier.Companion;
                         Modifier padded = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.c,
                                 11, 0.0f, 0.0f, 0.0f, 14);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer2, 48);
-                        int i1 = composer2.currentGroup;
-                        LocalValues currentSnapshot = composer2.currentSnapshot();
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
+                        int i1 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap currentSnapshot = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(composer2, padded);
-                        UiNode.companion.getClass();
-                        NodeFactory constructor = NodeOps.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(composer2, rowPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = NodeOps.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(composer2, currentSnapshot, setLocals);
-                        NodeSetter setKeyHash = NodeOps.setKeyHash;
-                        if (composer2.inserting || !NullChecks.areEqual(composer2.rememberedValue(), i1)) {
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), i1)) {
                             ComposeHelpers.applyKeyHash(i1, composer2, i1, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeOps.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer2, materialized, setModifier);
                         ImageVector icon = ThoughtIcons.searchIcon;
                         Modifier iconModifier = androidx.compose.foundation.layout.d_2.m(rVar5, 15);
@@ -257,21 +250,21 @@ public final class SearchResults implements Action2 {
                         String text = (String) this.query;
                         Modifier fieldModifier = androidx.compose.foundation.layout.c_2.j(element, 8, 0.0f,
                                 text.length() == 0 ? (float) 0 : 2, 0.0f, 10);
-                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-                        int i2 = composer2.currentGroup;
-                        LocalValues boxSnapshot = composer2.currentSnapshot();
+                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int i2 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap boxSnapshot = composer2.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifier.materialize(composer2, fieldModifier);
                         // The box is a second node nested inside the row and reuses the same
                         // constructor and setters. The box closes first and the row closes last.
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
                         }
                         Updater.set(composer2, boxPolicy, setMeasurePolicy);
                         Updater.set(composer2, boxSnapshot, setLocals);
-                        if (composer2.inserting || !NullChecks.areEqual(composer2.rememberedValue(), i2)) {
+                        if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), i2)) {
                             ComposeHelpers.applyKeyHash(i2, composer2, i2, setKeyHash);
                         }
                         Updater.set(composer2, boxModifier, setModifier);
@@ -280,12 +273,12 @@ public final class SearchResults implements Action2 {
                         composer2.startReplaceGroup(1568982534);
                         // Hint shown while the field is empty.
                         if (text.length() == 0) {
-                            String hint = ResourcesKt.stringResource(2131427684, composer2);
+                            String hint = StringResources_androidKt.stringResource(2131427684, composer2, 0);
                             long hintSize = TextUnits.sp(14);
                             TextKt.text(hint, null, palette.inkTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072,
                                     0, 131058);
                         }
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                         KeyboardOptions keyboardOptions = new KeyboardOptions(0, 7, 119);
                         composer2.startReplaceGroup(5004770);
                         Action0 onSearch = (Action0) this.matches;
@@ -293,13 +286,13 @@ public final class SearchResults implements Action2 {
                         // keyboard's done key calls the current search action.
                         boolean changed = composer2.changed(onSearch);
                         Object rememberedValue = composer2.rememberedValue();
-                        SlotMarker empty = Slots.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new ActionAdapter(0, onSearch);
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         Action1 onDone = (Action1) rememberedValue;
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                         KeyboardActions keyboardActions = new KeyboardActions(onDone, null, 62);
                         long textSize = TextUnits.sp(14);
                         TextStyle style = new TextStyle(palette.ink, textSize, null, 0L, 0, 0L, 16777212);
@@ -309,7 +302,7 @@ public final class SearchResults implements Action2 {
                         Action1 onQueryChange = (Action1) this.selection;
                         BasicTextFieldKt.basicTextField(text, onQueryChange, textModifier, false, style, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, null, null, composer2,
                                 102236160, 0, 65048);
-                        composer2.endReplaceGroup(true);
+                        composer2.endNode();
                         composer2.startReplaceGroup(1367979706);
                         // The clear button exists only while there is text. The enclosing group
                         // keeps the slot layout stable when it appears or disappears.
@@ -324,12 +317,12 @@ public final class SearchResults implements Action2 {
                                 composer2.updateRememberedValue(rememberedValue2);
                             }
                             Action0 onClear = (Action0) rememberedValue2;
-                            composer2.endReplaceGroup(false);
+                            composer2.endReplaceGroup();
                             ButtonKt.iconButton(onClear, androidx.compose.foundation.layout.d_2.m(rVar5, 38), false, null,
                                     ComposableLambdaKt.composableLambda(746992903, new PaletteContent(palette, 4), composer2), composer2, 196656, 28);
                         }
-                        composer2.endReplaceGroup(false);
-                        composer2.endReplaceGroup(true);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,15 +1,17 @@
 package app.thoughts;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import checks.NullChecks;
 import internal.ComposableLambdaKt;
-import core.Unit;
-import functions.Action0;
-import functions.Action3;
-import layout.ColumnScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import res.ResourcesKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import screens.Components;
-import vector.ImageVector;
 
 /**
  * Kind 0 draws five settings rows in the fixed order first through fifth. Any other kind wraps a
@@ -49,29 +51,29 @@ public final class SettingsSection implements Action3 {
                     }
                     // The rows are skipped only when the bits masked by 0x13 equal 18 and the
                     // composer is skipping.
-                    if ((intValue & 0x13) == 18 && composer.isSkipping()) {
+                    if ((intValue & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ImageVector icon = ThoughtIcons.firstRowIcon;
-                        String title = ResourcesKt.stringResource(2131427616, composer);
+                        String title = StringResources_androidKt.stringResource(2131427616, composer, 0);
                         // Each row gets the scope bits (mask 0xe) plus 0xc00. For example,
                         // intValue 4 gives 4 | 0xc00 = 0xc04.
                         int flags = intValue & 0xe | 0xc00;
                         Components.settingsRow(columnScope, icon, title, this.first, composer, flags);
-                        Components.settingsRow(columnScope, ThoughtIcons.secondRowIcon, ResourcesKt.stringResource(2131427452, composer), this.second, composer, flags);
-                        Components.settingsRow(columnScope, ThoughtIcons.thirdRowIcon, ResourcesKt.stringResource(2131427618, composer), this.third, composer, flags);
-                        Components.settingsRow(columnScope, ThoughtIcons.fourthRowIcon, ResourcesKt.stringResource(2131427661, composer), this.fourth, composer, flags);
-                        Components.settingsRow(columnScope, ThoughtIcons.fifthRowIcon, ResourcesKt.stringResource(2131427614, composer), this.fifth, composer, flags);
+                        Components.settingsRow(columnScope, ThoughtIcons.secondRowIcon, StringResources_androidKt.stringResource(2131427452, composer, 0), this.second, composer, flags);
+                        Components.settingsRow(columnScope, ThoughtIcons.thirdRowIcon, StringResources_androidKt.stringResource(2131427618, composer, 0), this.third, composer, flags);
+                        Components.settingsRow(columnScope, ThoughtIcons.fourthRowIcon, StringResources_androidKt.stringResource(2131427661, composer, 0), this.fourth, composer, flags);
+                        Components.settingsRow(columnScope, ThoughtIcons.fifthRowIcon, StringResources_androidKt.stringResource(2131427614, composer, 0), this.fifth, composer, flags);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     NullChecks.checkNotNullParameter(itemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Action0 fourth = this.fourth;
