@@ -49,6 +49,14 @@ class SyncManager(
     val capabilities = MutableStateFlow<BackendCapabilities?>(null)
     val stats = MutableStateFlow(SyncDiagnostics())
 
+    /** Set at start-up once the store is ready and cleared after a save: the list shows its refresh indicator. */
+    @JvmField
+    val refreshing = MutableStateFlow(false)
+
+    fun setRefreshing(value: Boolean) {
+        refreshing.value = value
+    }
+
     /**
      * One whole run; false when it failed (the reason is kept in stats). A forced run reloads
      * everything from a snapshot instead of reading the change log.

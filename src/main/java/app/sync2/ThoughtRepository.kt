@@ -4,6 +4,7 @@ import androidx.room.withTransaction
 import app.backend.model.BackendCapabilities
 import app.sync2.AppJson.instance as json
 import app.cache.SyncSummary
+import app.thoughts.QueueCounts
 import com.peldeto.thoughts.data.ThoughtDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -101,6 +102,23 @@ class ThoughtRepository(internal val database: ThoughtDatabase) {
             pendingAssets.size,
             pendingAssets.firstOrNull()?.code
         )
+    }
+
+    /**
+     * Why dirty thoughts wait, for the diagnostics report: unchanged from their base, blocked by a
+     * conflict or a recorded failure, or with neither text nor images; and the images to upload.
+     */
+    suspend fun queueCounts(): QueueCounts {
+        val blockedIds = (dao.readConflicts().map { it.id } + dao.readPendingAssets().map { it.id }).toSet()
+        val dirty = dao.readThoughts().filter { it.dirty }
+        var noOp = 0
+        var empty = 0
+        for (row in dirty.filter { it.id !in blockedIds }) {
+            val fields = json.decodeFromString(Thought.Companion.serializer(), row.json).toDraft()
+            val base = row.base?.let { json.decodeFromString(Thought.Companion.serializer(), it).toDraft() }
+            if (fields == base) noOp++ else if (fields.content.source.isBlank() && fields.fileIds.isEmpty()) empty++
+        }
+        return QueueCounts(noOp, dirty.count { it.id in blockedIds }, empty, dao.readPendingImages().size)
     }
 
     /**

@@ -4,22 +4,21 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import app.cache.CacheSizeCalculator
 import app.cache.ClearCacheDirs
-import app.shell.ThoughtRepository
+import app.cache.suspendBlock
+import app.shell.SessionScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Clears the cache directories, then stores the measured cache size in cacheSize.
  */
-class CountLoader(val repositoryState: MutableState<ThoughtRepository?>, val cacheSize: MutableLongState) {
+class CountLoader(val repositoryState: MutableState<SessionScope?>, val cacheSize: MutableLongState) {
     suspend operator fun invoke() {
         val repository = repositoryState.value
         if (repository != null) {
             val storage = repository.storage
             if (storage != null) {
-                withContext(Dispatchers.IO) {
-                    ClearCacheDirs(storage)()
-                }
+                withContext(Dispatchers.IO, suspendBlock<Any?>(ClearCacheDirs(storage, null)))
             }
         }
         // Re-read after the IO suspension, because the repository may have been replaced or
@@ -27,8 +26,8 @@ class CountLoader(val repositoryState: MutableState<ThoughtRepository?>, val cac
         val latest = repositoryState.value
         var latestStorage = latest?.storage
         // The size is 0 when there is no repository or no storage.
-        cacheSize.longValue = if (latest != null && latestStorage != null) (withContext(Dispatchers.IO) {
-                    CacheSizeCalculator(latestStorage)()
-                } as Number).toLong() else 0L
+        cacheSize.longValue = if (latest != null && latestStorage != null) (withContext(Dispatchers.IO,
+                    suspendBlock<Any?>(CacheSizeCalculator(latestStorage, null))
+                ) as Number).toLong() else 0L
     }
 }

@@ -2,12 +2,13 @@ package app.thoughts
 
 import androidx.compose.runtime.MutableState
 import app.backend.SyncApiClient
-import app.shell.ThoughtRepository
+import app.shell.SessionScope
 import app.sync2.Device
+import com.peldeto.thoughts.R
 
 internal class DeleteDeviceCoroutine(
     private val device: Device,
-    private val accountFlow: MutableState<ThoughtRepository?>,
+    private val accountFlow: MutableState<SessionScope?>,
     private val devicesFlow: MutableState<List<Device>>,
     private val viewModel: ThoughtsViewModel,
 ) {
@@ -17,8 +18,8 @@ internal class DeleteDeviceCoroutine(
         val deletedDevice = runCatching {
             val rep = accountFlow.value ?: return@runCatching
             // Checked before it is put into the request path.
-            SyncApiClient.checkId(deviceIdCopy)
-            rep.apiClient.deleteDevice("devices/$deviceIdCopy")
+            SyncApiClient.requireValidId(deviceIdCopy)
+            rep.authState.executeRequest("devices/$deviceIdCopy", "DELETE", null, "application/json")
         }
         if (deletedDevice.isSuccess) {
             // Removes every entry with this id, duplicates included.
@@ -26,7 +27,7 @@ internal class DeleteDeviceCoroutine(
         }
         if (deletedDevice.exceptionOrNull() != null) {
             // Only shown if no other error is pending.
-            viewModel.errorState.compareAndSet(null, R.string.thoughts_remote_delete_failed)
+            viewModel.messageState.compareAndSet(null, R.string.thoughts_remote_delete_failed)
         }
     }
 }

@@ -2,11 +2,11 @@ package app.thoughts
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
-import app.shell.ThoughtRepository
+import app.shell.SessionScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun loadThumbnail(result: MutableState<Bitmap?>, repo: ThoughtRepository?, key: String) {
+suspend fun loadThumbnail(result: MutableState<Bitmap?>, repo: SessionScope?, key: String) {
     // Without a repository the state keeps its current value.
     if (repo == null) {
         return

@@ -1,12 +1,12 @@
 package app.thoughts
 
-import app.shell.ThoughtRepository
+import app.shell.SessionScope
 import app.sync2.Mutation
 import app.sync2.Thought
 import kotlinx.coroutines.CoroutineScope
 
 internal class PageSync(
-    private val services: ThoughtRepository,
+    private val services: SessionScope,
     private val request: Thought,
     private val viewModel: ThoughtsViewModel
 ) {
@@ -18,7 +18,7 @@ internal class PageSync(
                 throw IllegalStateException()
             }
 
-            val capabilities = services.viewModel.lastResponseView.state.value
+            val capabilities = services.viewModel.capabilities.value
             // A missing response from the sync counts as no write access.
             if (capabilities == null || !capabilities.canWrite()) {
                 throw IllegalStateException()
@@ -28,11 +28,12 @@ internal class PageSync(
             val thought = services.noteDao.findThought(request.id) ?: return
             val cursor =
                 listOf(
+                    // 41 leaves out the payload and makes it a "purge".
                     Mutation(
-                        id = thought.id,
-                        version = thought.version,
-                        deletedAt = null,
-                        baseTick = 41,
+                        thought.id,
+                        thought.version,
+                        null,
+                        41,
                     ),
                 )
 
@@ -48,7 +49,7 @@ internal class PageSync(
             // This sync's result is not checked, so its failure sets no error.
             services.viewModel.performSync(false)
         } catch (exception: Exception) {
-            viewModel.errorState.value = 2131427563
+            viewModel.messageState.value = 2131427563
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.thoughts
 
-import app.shell.ThoughtRepository
+import app.shell.SessionScope
 
-suspend fun ThoughtRepository.enablePolicy() {
+suspend fun SessionScope.enablePolicy() {
     // Only starts a sync with the flag set to true.
     viewModel.performSync(true)
 }

@@ -1,5 +1,7 @@
 package app.thoughts;
 
+import hashing.HashHelpers;
+
 /**
  * Four counters with value equality and no range checks, so negative counts are stored as given.
  */
@@ -36,9 +38,9 @@ public final class QueueCounts {
         // The hash folds noOpCount first and pendingImages last with multiplier 31, over exactly
         // the fields equals compares.
         return Integer.hashCode(this.pendingImages)
-                + E.i_2.c(
+                + HashHelpers.hashInt(
                         this.emptyCount,
-                        E.i_2.c(this.blockedCount, Integer.hashCode(this.noOpCount) * 31, 31),
+                        HashHelpers.hashInt(this.blockedCount, Integer.hashCode(this.noOpCount) * 31, 31),
                         31);
     }
 

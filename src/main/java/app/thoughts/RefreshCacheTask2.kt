@@ -1,13 +1,15 @@
 package app.thoughts
 
-import app.repository.ThoughtRepository2
+import androidx.room.withTransaction
+import app.shell.SessionScope
 
-internal class RefreshCacheTask2(private val repository: ThoughtRepository2) {
+internal class RefreshCacheTask2(private val repository: SessionScope) {
   suspend operator fun invoke() {
     val noteDao = repository.noteDao
-    // The cache refresh runs through runInTransaction on the DAO's own database.
-    runInTransaction(noteDao.database) {
-      noteDao.refreshCache()
+    // Clearing the recorded failures lets the next sync send those thoughts again; it runs in
+    // one transaction on the DAO's own database.
+    noteDao.database.withTransaction {
+      noteDao.syncPendingIds()
     }
   }
 }

@@ -1,6 +1,5 @@
 package app.thoughts
 
-import app.sync.SyncRunLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.withContext
@@ -18,12 +17,13 @@ class RefreshTask(val viewModel: ThoughtsViewModel, val runFlag: Boolean) {
                 val app = viewModel.app
                 val session = app.sessionState.value
                 if (session != null) {
-                    session.viewModel.runWithSession(runFlag, SyncRunLambda(app, session, null, 1))
+                    // A failed run throws here, so that it is shown and the refresh restarted.
+                    check(session.viewModel.performSync(runFlag))
                 }
             }
         } catch (error: Exception) {
             // On failure, the error is shown and a new refresh is started.
-            viewModel.errorState.value = com.peldeto.thoughts.R.string.error_refresh_failed
+            viewModel.messageState.value = com.peldeto.thoughts.R.string.error_refresh_failed
             viewModel.startRefresh()
         }
         return

@@ -1,7 +1,7 @@
 package app.thoughts
 
 import androidx.lifecycle.viewModelScope
-import app.repository.ThoughtRepository2
+import app.shell.SessionScope
 import app.sync2.Thought
 import com.peldeto.thoughts.R
 import kotlinx.coroutines.CancellationException
@@ -12,7 +12,7 @@ import java.time.Instant
 internal class SaveThoughtTask(
   private val viewModel: ThoughtsViewModel,
   private val saveEvent: Boolean,
-  private val repository: ThoughtRepository2,
+  private val repository: SessionScope,
   private val payload: Thought,
 ) {
   suspend operator fun invoke() {
@@ -25,7 +25,10 @@ internal class SaveThoughtTask(
         if (saveEvent) {
           val now = Instant.now().toString()
           // Save events stamp recordedAt with the current instant as an ISO-8601 string.
-          syncRepo.createThought(payload.copy(recordedAt = now))
+          // 8183 keeps every field but recordedAt.
+          syncRepo.createThought(Thought.`copy$default`(payload, null, null, null, now, false, false, false, null, null, null, null, null, 8183))
+          // The posted thought is no longer a draft.
+          syncRepo.dao.deleteDraft(payload.id)
         } else {
           // Only save if content actually changed
           val base = viewModel.baseThought
@@ -36,7 +39,7 @@ internal class SaveThoughtTask(
         }
       }
       if (saveEvent) {
-        viewModel.app.syncLazy.value.requestSync()
+        viewModel.viewModelScope.launch { repository.viewModel.performSync(false) }
       }
       // Clear input state
       if (viewModel.currentSession === repository) {
@@ -45,7 +48,7 @@ internal class SaveThoughtTask(
           viewModel.currentThoughtState.value = null
           if (saveEvent) {
             val fresh = Thought()
-            viewModel.newThought = fresh
+            viewModel.savedThought = fresh
             viewModel.savedThoughtId = fresh.id
             viewModel.pendingRequest = null
             val count = viewModel.countFlow.value + 1
@@ -60,7 +63,7 @@ internal class SaveThoughtTask(
       // Rethrown so cancellation is not reported as a generic error.
       throw e
     } catch (e: Exception) {
-      viewModel.errorState.value = R.string.error_generic
+      viewModel.messageState.value = R.string.error_generic
     } finally {
       // Loading ends on success, failure and cancellation alike.
       viewModel.isLoadingState.value = false

@@ -2,7 +2,7 @@ package app.thoughts;
 
 import app.backend.model.Account;
 import app.backend.model.BackendCapabilities;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Capabilities tied to the account they were read for. Either field may be null.

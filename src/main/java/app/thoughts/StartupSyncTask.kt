@@ -1,11 +1,17 @@
 package app.thoughts
 
-import app.repository.ThoughtRepository2
+import app.shell.SessionScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-internal class StartupSyncTask(private val repository: ThoughtRepository2) {
-  suspend operator fun invoke() {
+/** Started from Java as a coroutine block: `new StartupSyncTask(scope, null)`. */
+internal class StartupSyncTask(
+  private val repository: SessionScope,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     withContext(Dispatchers.IO) {
       RefreshCacheTask2(repository)()
     }

@@ -5,11 +5,11 @@ import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.backend.model.Account
-import app.cache.SyncStats
+import app.cache.SyncDiagnostics
 import app.thoughts.ThoughtsTab
-import app.core.SelectionRange
-import app.shell.ThoughtRepository
-import app.sync2.PublishTarget
+import app.shell.SessionScope
+import app.sync2.Conflict
+import app.sync2.SyncSession
 import app.sync2.Thought
 import com.peldeto.thoughts.ThoughtsApplication
 import java.io.OutputStream
@@ -22,9 +22,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -41,14 +42,15 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Throws ClassCastException if the application is not a ThoughtsApplication.
      */
-    private val thoughtsApp = app as ThoughtsApplication
-    private val storageState: StateFlow<ThoughtRepository?> = thoughtsApp.sessionState.asStateFlow()
+    @JvmField
+    val app = app as ThoughtsApplication
+    internal val storageState: StateFlow<SessionScope?> = this.app.sessionState.asStateFlow()
 
-    /** Thought lists of the current storage. */
-    val thoughts: StateFlow<ThoughtListState> = mapRepository { repo -> repo?.store?.loadThoughts() ?: ThoughtListState() }
-    val drafts: StateFlow<ThoughtListState> = mapRepository { repo -> repo?.store?.loadDrafts() ?: ThoughtListState() }
-    val archivedThoughts: StateFlow<ThoughtListState> = mapRepository { repo -> repo?.store?.loadArchived() ?: ThoughtListState() }
-    val deletedThoughts: StateFlow<ThoughtListState> = mapRepository { repo -> repo?.store?.loadDeleted() ?: ThoughtListState() }
+    /** Thought lists of the current storage; each follows the store as it changes. */
+    val thoughts: StateFlow<ThoughtListState> = mapRepository { repo -> repo?.noteDao?.thoughts?.map { all -> ThoughtListState(all.filter { !it.archived && !it.trashed }, true) } ?: flowOf(ThoughtListState()) }
+    val drafts: StateFlow<ThoughtListState> = mapRepository { repo -> repo?.noteDao?.drafts?.map { ThoughtListState(it, true) } ?: flowOf(ThoughtListState()) }
+    val archivedThoughts: StateFlow<ThoughtListState> = mapRepository { repo -> repo?.noteDao?.thoughts?.map { all -> ThoughtListState(all.filter { it.archived && !it.trashed }, true) } ?: flowOf(ThoughtListState()) }
+    val deletedThoughts: StateFlow<ThoughtListState> = mapRepository { repo -> repo?.noteDao?.thoughts?.map { all -> ThoughtListState(all.filter { it.trashed }, true) } ?: flowOf(ThoughtListState()) }
 
     /**
      * flatMapLatest drops the old repository's flow when the storage changes.
@@ -56,43 +58,57 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
      * a quick re-subscribe does not restart it.
      */
     val sessionInfo: StateFlow<SessionInfo> = storageState
-        .flatMapLatest { repo -> repo?.sessionInfo ?: flowOf(SessionInfo(null, null)) }
+        .flatMapLatest { repo -> flowOf(SessionInfo(repo?.session?.space, repo?.session?.server)) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), SessionInfo(null, null))
     val loginState: StateFlow<String> = storageState
-        .flatMapLatest { repo -> repo?.loginState ?: flowOf("loginRequired") }
+        .flatMapLatest { repo -> repo?.viewModel?.contextFlow ?: flowOf("loginRequired") }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "loginRequired")
     val pendingCount: StateFlow<Int> = storageState
-        .flatMapLatest { repo -> repo?.store?.pendingCount ?: flowOf(0) }
+        .flatMapLatest { repo -> repo?.noteDao?.dao?.observeThoughts()?.map { rows -> rows.count { it.dirty } } ?: flowOf(0) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0)
-    val syncStats: StateFlow<SyncStats> = storageState
-        .flatMapLatest { repo -> repo?.sync?.stats ?: flowOf(SyncStats()) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), SyncStats())
+    val syncStats: StateFlow<SyncDiagnostics> = storageState
+        .flatMapLatest { repo -> repo?.viewModel?.stats ?: flowOf(SyncDiagnostics()) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), SyncDiagnostics())
 
     /** Resource id of the last error message, if any. */
+    @JvmField
     val messageState = MutableStateFlow<Int?>(null)
-    val selectedTab = MutableStateFlow(ThoughtsTab.THOUGHTS)
+    @JvmField
+    val selectedTabState = MutableStateFlow(ThoughtsTab.THOUGHTS)
     val pendingEvent = MutableStateFlow<Any?>(null)
     /** Current thought being edited. */
+    @JvmField
     val currentThoughtState = MutableStateFlow<Thought?>(null)
     /** Whether the edited thought is a local one. */
+    @JvmField
     val isSavedState = MutableStateFlow(false)
     val quotaState = MutableStateFlow<Account?>(null)
 
     /** Last local thought and its account, reused when a new thought is started. */
-    private var savedAccount: Account? = null
+    internal var savedAccount: Account? = null
         private set
 
-    private var savedThought: Thought? = null
-        private set
+    internal var savedThought: Thought? = null
+        internal set
 
-    private var savedThoughtId: String? = null
-        private set
+    internal var savedThoughtId: String? = null
+        internal set
 
-    var pendingRequest: SelectionRange? = null
-    private var creationPending = false
-    private var repositoryRef: ThoughtRepository? = null
-    private var autoSaveJob: Job? = null
-    private var refreshJob: Job? = null
+    /** The editor's selection, kept while the same thought stays open. */
+    @JvmField
+    var pendingRequest: IntRange? = null
+    internal var creationPending = false
+    /** The session the edited thought was opened from. */
+    @JvmField
+    var currentSession: SessionScope? = null
+    @JvmField
+    var autoSaveJob: Job? = null
+    internal var refreshJob: Job? = null
+    /** Thoughts posted since the view model was made; a post bumps it. */
+    val countFlow = MutableStateFlow(0)
+    /** Set by the activity in onStart and onStop, before it calls [onVisibilityChanged]. */
+    @JvmField
+    var isVisible = false
 
     /** Last persisted version of the edited remote thought. */
     var baseThought: Thought? = null
@@ -105,7 +121,7 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
     init {
         viewModelScope.launch {
             storageState.collect { repo ->
-                if (repositoryRef != null && repo !== repositoryRef) {
+                if (currentSession != null && repo !== currentSession) {
                     currentThoughtState.value = null
                     baseThought = null
                 }
@@ -113,15 +129,18 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private val serverUrlState = MutableStateFlow<String?>(null)
+    internal val serverUrlState = MutableStateFlow<String?>(null)
     val serverUrl: StateFlow<String?> = serverUrlState.asStateFlow()
-    private val serverLockedState = MutableStateFlow(false)
+    @JvmField
+    val serverLockedState = MutableStateFlow(false)
     val serverLocked: StateFlow<Boolean> = serverLockedState.asStateFlow()
-    private val pendingErrorState = MutableStateFlow<String?>(null)
-    /** Current server error, if any. */
-    val pendingError: StateFlow<String?> = pendingErrorState.asStateFlow()
-    private val requestQueue = Mutex()
+    @JvmField
+    val pendingErrorState = MutableStateFlow<Int?>(null)
+    /** Resource id of the current sign-in error, if any. */
+    val pendingError: StateFlow<Int?> = pendingErrorState.asStateFlow()
+    internal val requestQueue = Mutex()
     /** Submitting indicator. */
+    @JvmField
     val isLoadingState = MutableStateFlow(false)
     val retryCountState = MutableStateFlow(0)
 
@@ -130,6 +149,7 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
         private set
 
     /** Sending indicator for attachments. */
+    @JvmField
     val isSendingState = MutableStateFlow(false)
 
     /**
@@ -137,10 +157,11 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
      * true.
      */
     val isConnected: Boolean
-        get() = storageState.value?.sync?.capabilities?.value?.canWrite() == true
+        get() = storageState.value?.viewModel?.capabilities?.value?.canWrite() == true
 
+    @get:JvmName("hasPendingChanges")
     val hasPendingChanges: Boolean
-        get() = currentThoughtState.value?.toDraft != baseThought?.toDraft
+        get() = currentThoughtState.value?.toDraft() != baseThought?.toDraft()
 
     fun setServerUrl(value: String) {
         // A locked server URL ignores every change. Blank or whitespace input falls back to the
@@ -148,27 +169,27 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
         if (serverLockedState.value) return
         pendingErrorState.value = null
         val trimmed = value.trim()
-        serverUrlState.value = if (trimmed.isBlank()) thoughtsApp.defaultServerUrl.value else trimmed
+        serverUrlState.value = if (trimmed.isBlank()) app.serverState.value else trimmed
     }
 
-    private suspend fun saveThought(repo: ThoughtRepository, thought: Thought, isLocal: Boolean) {
+    internal suspend fun saveThought(repo: SessionScope, thought: Thought, isLocal: Boolean) {
         try {
             if (isLocal) {
                 // A local thought with nothing in it is deleted instead of stored, so empty drafts
                 // are not kept.
                 if (hasContent(thought)) {
-                    repo.store.insert(thought)
+                    repo.noteDao.saveThoughtCopy(thought)
                 } else {
-                    repo.store.dao.delete(thought.id)
+                    repo.noteDao.dao.deleteDraft(thought.id)
                 }
                 return
             }
             // An unchanged remote thought is not written again.
             if (thought == baseThought) return
-            repo.store.update(thought)
+            repo.noteDao.createThought(thought)
             // Moves the base only if the same repository and thought are still being edited, so a
             // late save cannot overwrite the base of a newly opened thought.
-            if (repositoryRef === repo && currentThoughtState.value?.id == thought.id) {
+            if (currentSession === repo && currentThoughtState.value?.id == thought.id) {
                 baseThought = thought
             }
         } catch (e: CancellationException) {
@@ -181,27 +202,28 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     private fun hasContent(thought: Thought): Boolean {
-        // Only the title, tags, files and references count. A whitespace-only title counts as
+        // Only the text, tags, files and references count. Whitespace-only text counts as
         // empty.
-        return !thought.content.title.isBlank() ||
+        return !thought.content.source.isBlank() ||
             thought.tags.isNotEmpty() ||
             thought.fileIds.isNotEmpty() ||
             thought.referenceIds.isNotEmpty()
     }
 
     /** Adds attachments to the edited thought. */
+    @JvmName("applyList")
     fun addAttachments(uris: List<Uri>) {
         if (!isConnected) return
         // isSendingState blocks overlapping uploads. The finally block resets it even when the
         // upload fails or is cancelled.
         if (isSendingState.value || uris.isEmpty()) return
-        val repo = repositoryRef ?: return
+        val repo = currentSession ?: return
         val editing = currentThoughtState.value ?: return
         val isLocal = isSavedState.value
         isSendingState.value = true
         viewModelScope.launch {
             try {
-                repo.store.addAttachments(editing, uris, isLocal)
+                ThoughtUploadTask(repo, uris, editing, this@ThoughtsViewModel, isLocal)()
             } finally {
                 isSendingState.value = false
             }
@@ -211,8 +233,8 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
     /** Starts editing the selected thought with the selected tool. */
     fun openThought(thought: Thought, isLocal: Boolean = false, tool: ContentSection = ContentSection.BODY) {
         currentTool = tool
-        repositoryRef = storageState.value
-        val account = repositoryRef?.session?.account
+        currentSession = storageState.value
+        val account = currentSession?.session?.space
         // A pending request survives only when the same account reopens the same thought.
         if (savedAccount != account || savedThoughtId != thought.id) {
             pendingRequest = null
@@ -233,8 +255,9 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
 
     suspend fun exportThoughts(out: OutputStream) {
         val repo = storageState.value ?: return
-        val header = repo.store.exportHeader()
-        val thoughts = repo.store.dao.getAll()
+        // The header names the format the zip export uses; each thought is its stored JSON.
+        val header = JSONObject(mapOf("format" to "peldeto-thoughts-export-v1"))
+        val thoughts = repo.noteDao.dao.readThoughts().map { JSONObject(it.json) }
         // Only the write runs on the IO dispatcher, and the stream is left open for the caller.
         withContext(Dispatchers.IO) {
             out.write(JSONObject(mapOf("header" to header, "thoughts" to thoughts)).toString().toByteArray())
@@ -246,7 +269,7 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
         // Closing is ignored while a submit is running.
         if (isLoadingState.value) return
         val editing = currentThoughtState.value ?: return
-        val repo = repositoryRef ?: return
+        val repo = currentSession ?: return
         val isLocal = isSavedState.value
         // The pending autosave is replaced by one final save. The mutex orders it after any save
         // already holding the lock. The captured thought is saved even when the input is cleared.
@@ -266,7 +289,7 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
         // Uses the current storage, not the one the edited thought was opened from.
         val repo = storageState.value ?: return
         viewModelScope.launch {
-            repo.store.dao.delete(thought.id)
+            repo.noteDao.dao.deleteDraft(thought.id)
             if (currentThoughtState.value?.id == thought.id) {
                 currentThoughtState.value = null
             }
@@ -275,10 +298,10 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Starts a thought on a blank Thought page. */
     fun createThought(tool: ContentSection) {
-        // creationPending blocks a second create while store.create() is suspended.
+        // creationPending blocks a second create while the drafts are read.
         if (!isConnected || currentThoughtState.value != null || creationPending) return
         val repo = storageState.value ?: return
-        val account = repo.session.account
+        val account = repo.session.space
         // The last local thought is reused only for the same account.
         val thought = savedThought?.takeIf {
             savedAccount == account
@@ -288,21 +311,24 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
             return
         }
         creationPending = true
+        // Opens the most recent draft, or a new thought, and clears creationPending.
         viewModelScope.launch {
-            try {
-                openThought(repo.store.create(), isLocal = true, tool = tool)
-            } finally {
-                creationPending = false
-            }
+            ChooseDefaultDeviceCoroutine(repo, this@ThoughtsViewModel, tool)()
         }
     }
 
-    fun publishThought(target: PublishTarget, mode: String, thought: Thought) {
+    /**
+     * Resolves a conflict: "local" keeps [thought] (or the stored edit), "remote" the server's
+     * side, "copy" both; then syncs.
+     */
+    @JvmName("submitMessage")
+    fun publishThought(target: Conflict, mode: String, thought: Thought?) {
         // Publishes when connected, or in "remote" mode regardless of connection.
         if (isConnected || mode == "remote") {
             val repo = storageState.value ?: return
             viewModelScope.launch {
-                repo.store.publish(target, mode, thought)
+                SyncSession().syncThought(repo.noteDao, target, mode, thought)
+                repo.viewModel.performSync(false)
             }
         }
     }
@@ -315,7 +341,7 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
         if (!autoRefresh) return
         val repo = storageState.value ?: return
         refreshJob = viewModelScope.launch {
-            repo.startSync()
+            repo.viewModel.performSync(false)
         }
     }
 
@@ -324,39 +350,41 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
         if (!isConnected) return
         if (isLoadingState.value || isSendingState.value) return
         val initialThought = currentThoughtState.value ?: return
-        val repo = repositoryRef ?: return
+        val repo = currentSession ?: return
         // Submits only to the storage the thought was opened from.
         if (repo !== storageState.value) return
         val isLocal = isSavedState.value
         // Unlike hasContent, tags or references alone do not make a local thought submittable.
-        if (isLocal && initialThought.content.title.isBlank() && initialThought.fileIds.isEmpty()) return
+        if (isLocal && initialThought.content.source.isBlank() && initialThought.fileIds.isEmpty()) return
         isLoadingState.value = true
         autoSaveJob?.cancel()
         viewModelScope.launch {
             try {
-                repo.store.submit(initialThought, isLocal)
+                // A local thought is posted; a remote one is saved only when changed.
+                SaveThoughtTask(this@ThoughtsViewModel, isLocal, repo, initialThought)()
             } finally {
                 isLoadingState.value = false
             }
         }
     }
 
-    private fun mapRepository(transform: suspend (ThoughtRepository?) -> ThoughtListState): StateFlow<ThoughtListState> =
-        storageState.mapLatest(transform)
+    private fun mapRepository(transform: (SessionScope?) -> Flow<ThoughtListState>): StateFlow<ThoughtListState> =
+        storageState.flatMapLatest(transform)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), ThoughtListState())
 
     /** Refreshes the session associated with the current storage instance. */
     fun refreshSession() {
         val repo = storageState.value ?: return
         viewModelScope.launch {
-            repo.refreshSession()
+            // A failed refresh leaves the session as it was; the next request reports it.
+            runCatching { repo.authState.refreshAuth(null) }
         }
     }
 
     /** Applies an edit to the current thought and autosaves local thoughts. */
     fun updateThought(transform: (Thought) -> Thought) {
         if (!isConnected || isLoadingState.value) return
-        val repo = repositoryRef
+        val repo = currentSession
         if (repo == null || repo !== storageState.value) return
         val current = currentThoughtState.value ?: return
         var updated = transform(current)
@@ -365,7 +393,8 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
             val isLocal = isSavedState.value
             if (isLocal) {
                 // Instant.toString gives ISO-8601 text in UTC.
-                updated = updated.copy(updatedAt = Instant.now().toString())
+                // 6143 keeps every field but updatedAt.
+                updated = Thought.`copy$default`(updated, null, null, null, null, false, false, false, null, null, null, Instant.now().toString(), null, 6143)
             }
             currentThoughtState.value = updated
             if (isLocal) {
@@ -381,5 +410,45 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
                 }
             }
         }
+    }
+
+    /** Saves [thought] as a local edit, e.g. pinned or trashed from a card, and syncs. */
+    fun updateThought(thought: Thought) {
+        if (!isConnected) return
+        val repo = storageState.value ?: return
+        viewModelScope.launch { RefreshAccountCoroutine(repo, thought, this@ThoughtsViewModel)() }
+    }
+
+    /** The activity became visible or hidden: refreshes while visible, stops when hidden. */
+    fun onVisibilityChanged() {
+        autoRefresh = isVisible
+        startRefresh()
+    }
+
+    /** Syncs the current session now. */
+    fun sync() {
+        viewModelScope.launch { AppBootstrapTask(this@ThoughtsViewModel, false)() }
+    }
+
+    /** Stops the automatic refresh and syncs, forced from a snapshot when [force] is set. */
+    fun reload(force: Boolean) {
+        viewModelScope.launch { RefreshTask(this@ThoughtsViewModel, force)() }
+    }
+
+    /** The editor reports its selection. */
+    fun selectEditorRange(range: IntRange) {
+        pendingRequest = range
+    }
+
+    companion object {
+        /** The `openThought$default` form the Java screens call; defaults 6 takes both defaults. */
+        @JvmStatic
+        fun openThought(viewModel: ThoughtsViewModel, thought: Thought, @Suppress("UNUSED_PARAMETER") defaults: Int) {
+            viewModel.openThought(thought)
+        }
+
+        /** The same as [openThought], under the name the list's callbacks use. */
+        @JvmStatic
+        fun selectThought(viewModel: ThoughtsViewModel, thought: Thought, defaults: Int) = openThought(viewModel, thought, defaults)
     }
 }
