@@ -582,22 +582,6 @@ internal object ArchiveScreens {
         composable.endRestartGroup()?.updateScope { c, _ -> MessageBubble(model, content, c, updateChangedFlags(changed or 1)) }
     }
 
-    /**
-     * Returns every prefix of the path, outermost first. "/a/b/c/" gives ["a", "a/b", "a/c"-style
-     * prefixes] that is ["a", "a/b", "a/b/c"]. Empty segments are dropped, so "a//b" gives ["a",
-     * "a/b"], and "" or "/" give an empty list.
-     */
-    fun splitPathHierarchy(normalized: String): List<String> {
-        val segments = normalized.trim('/').split('/').filter { it.isNotEmpty() }
-        val result = mutableListOf<String>()
-        var current = ""
-        for (segment in segments) {
-            // The first segment has no leading slash, so results never start with "/".
-            current = if (current.isEmpty()) segment else "$current/$segment"
-            result.add(current)
-        }
-        return result
-    }
 
     @Composable
     fun renderTitleBar(list: List<Thought>, content: () -> Unit, action: (String) -> Unit, composed: Composer, changed: Int) {
