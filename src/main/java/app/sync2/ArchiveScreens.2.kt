@@ -653,3 +653,604 @@ internal object ArchiveScreens {
     }
 
 }
+
+// Members of the other pieces that cannot be built yet: each needs app names that no file
+// holds (listed in the README), and none has a caller in the first commit.
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ThoughtsList(
+    viewModel: ThoughtsViewModel,
+    repository: ThoughtRepository,
+    items: List<Thought>,
+    groups: List<Thought>,
+    pinned: List<Thought>,
+    archived: List<Thought>,
+    selectable: Boolean,
+    listState: LazyListState,
+    showHeaders: Boolean,
+    openThought: Thought?,
+    onOpenThought: (String?) -> Unit,
+    onCopy: () -> Unit,
+    onSelect: () -> Unit,
+    onShare: () -> Unit,
+    onRefresh: () -> Unit,
+) {
+    val colors = LocalThemeColors.current
+    val deepLink by viewModel.deepLinkThoughtId.collectAsState()
+    val pinpadVisible by viewModel.pinpadVisible.collectAsState()
+    val draft by viewModel.draftText.collectAsState()
+    val openTaggedTab by viewModel.openTaggedTab.collectAsState()
+    var filterTag by rememberSaveable { mutableStateOf<String?>(null) }
+    var scopeTab by rememberSaveable { mutableStateOf("all") }
+    var sortBy by rememberSaveable { mutableStateOf("created") }
+
+    LaunchedEffect(deepLink) {
+        if (!deepLink.isNullOrBlank()) {
+            scopeTab = "all"
+            listState.scrollToItem(0)
+            // Clearing lets the same id start this effect again when it arrives later.
+            viewModel.clearDeepLinkThoughtId()
+        }
+    }
+
+    var showSmartFilters by remember { mutableStateOf(false) }
+
+    // Every tag path and all of its parent paths, taken from thoughts that are not in the trash.
+    val tags = remember(items) {
+        items
+            .filter { !it.trashed }
+            .flatMap { it.tags }
+            .flatMap { splitPathHierarchy(it) }
+            .distinct()
+            .sorted()
+    }
+
+    val filtered = remember(items, scopeTab, filterTag, sortBy) {
+        // Trash wins over archive and archive wins over pinned, so a thought shows in exactly one
+        // of those tabs.
+        val inScope = items.filter { thought ->
+            val matchesScope = when (scopeTab) {
+                "trash" -> thought.trashed
+                "archive" -> !thought.trashed && thought.archived
+                "pinned" -> !thought.trashed && !thought.archived && thought.pinned
+                else -> !thought.trashed && !thought.archived
+            }
+            // A tag also matches its child paths: "work" matches "work/notes" but not "workshop".
+            matchesScope &&
+                (filterTag == null || thought.tags.any { tag -> tag == filterTag || tag.startsWith("$filterTag/") })
+        }
+        // Any unrecognised sort value falls back to newest created first.
+        when (sortBy) {
+            "oldest" -> inScope.sortedBy { it.createdAt }
+            "modified" -> inScope.sortedByDescending { it.updatedAt }
+            else -> inScope.sortedByDescending { it.createdAt }
+        }
+    }
+
+    // Scroll index to restore for the current scope, tag and sort; negative until read from preferences.
+    val savedIndex = rememberSaveable(scopeTab, filterTag, sortBy) { mutableIntStateOf(-1) }
+
+    val positionPrefs = LocalContext.current.getSharedPreferences("thoughts-list-position", Context.MODE_PRIVATE)
+    // Positions are kept apart per user, scope, sort and tag; no tag becomes an empty last
+    // segment.
+    val positionKey = "${repository.session.user.id()}:${scopeTab}:${sortBy}:${filterTag.orEmpty()}"
+    val latestThoughts by rememberUpdatedState(filtered)
+    val latestSavedIndex by rememberUpdatedState(savedIndex.intValue)
+    val haptic = LocalHapticFeedback.current
+    val view = LocalView.current
+
+    LaunchedEffect(listState) {
+        // drop(1) ignores the starting value, so the haptic fires only on reaching the top, not on
+        // first composition.
+        snapshotFlow { listState.canScrollBackward }
+            .drop(1)
+            .collect { canScrollBack ->
+                if (!canScrollBack && view.isHapticFeedbackEnabled) {
+                    haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
+                }
+            }
+    }
+
+    // Reads the stored index only while savedIndex is still negative, so a value restored by
+    // rememberSaveable is kept over the preference.
+    LaunchedEffect(positionKey) {
+        if (savedIndex.intValue < 0) {
+            savedIndex.intValue = positionPrefs.getInt(positionKey, 0)
+        }
+        // drop(1) skips the index at subscription time, so only real scrolls are written. Writes
+        // also wait until the list has items and savedIndex has been read, so an empty list or a
+        // not-yet-loaded position never overwrites the stored index.
+        snapshotFlow { listState.firstVisibleItemIndex }
+            .drop(1)
+            .collect { index ->
+                if (latestThoughts.isNotEmpty() && latestSavedIndex >= 0) {
+                    positionPrefs.edit().putInt(positionKey, index).apply()
+                }
+            }
+    }
+
+    // Re-runs when the list size or any view setting changes, because a shorter list can move the
+    // clamped target.
+    LaunchedEffect(listState, filtered.size, scopeTab, filterTag, sortBy) {
+        val index = savedIndex.intValue
+        if (index >= 0 && filtered.isNotEmpty()) {
+            // Clamps to the current list, e.g. a saved index of 40 with 12 thoughts scrolls to 11.
+            listState.scrollToItem(index.coerceAtMost(filtered.lastIndex))
+        }
+    }
+
+    // The pull gesture only calls onRefresh, and no indicator is shown.
+    PullToRefreshBox(
+        isRefreshing = false,
+        onRefresh = onRefresh,
+        modifier = Modifier.fillMaxSize(),
+        indicator = {},
+    ) {
+        ThoughtsListContent(
+            listState = listState,
+            colors = colors,
+            viewModel = viewModel,
+            repository = repository,
+            items = items,
+            groups = groups,
+            pinned = pinned,
+            filtered = filtered,
+            selectable = selectable,
+            showHeaders = showHeaders,
+            openThought = openThought,
+            scope = scopeTab,
+            onScopeChange = { scopeTab = it },
+            filter = filterTag,
+            onFilterChange = { filterTag = it },
+            pinpadVisible = pinpadVisible,
+            draft = draft,
+            openTaggedTab = openTaggedTab,
+            savedIndex = savedIndex,
+            onOpen = onOpenThought,
+            onCopy = onCopy,
+            onSelect = onSelect,
+            onShare = onShare,
+            onShowSmartFilters = { showSmartFilters = true },
+        )
+    }
+
+    if (showSmartFilters) {
+        ModalBottomSheet(
+            onDismissRequest = { showSmartFilters = false },
+            containerColor = colors.surface,
+        ) {
+            SmartFilters(
+                tags = tags,
+                filterTag = filterTag,
+                scopeTab = scopeTab,
+                sortBy = sortBy,
+                onFilterTag = { filterTag = it },
+                onScopeTab = { scopeTab = it },
+                onSortBy = { sortBy = it },
+            )
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DetailSheet(entry: DetailEntry, onDismiss: () -> Unit) {
+    val theme = LocalMobilePalette.current
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        containerColor = theme.surface,
+    ) {
+        DetailSheetContent(theme, onDismiss, entry)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ThoughtSheet(viewModel: ThoughtsViewModel, onDismiss: () -> Unit) {
+    val state = rememberFlowState(viewModel.repository.thoughts)
+    val theme = LocalMobilePalette.current
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        containerColor = theme.surface,
+    ) {
+        ThoughtSheetContent(viewModel, theme, state)
+    }
+}
+
+@Composable
+fun renderMonthView(
+    list: List<Thought>, onClose: () -> Unit, onOpen: (Thought) -> Unit
+) {
+    val palette = LocalAtmosphere.current
+    val chinese = isChineseLocale()
+    // Range and month are held as ISO strings so rememberSaveable can store them. They are
+    // written only through setDateRangeState, so the parses below always see that format.
+    val pivotState = rememberSaveable { mutableStateOf(LocalDate.now().toString()) }
+    val tailState = rememberSaveable { mutableStateOf<String?>(null) }
+    val monthState = rememberSaveable { mutableStateOf(YearMonth.now().toString()) }
+    // Parsed again on every recomposition. Only the heading text reads it.
+    val month = YearMonth.parse(monthState.value)
+    // Which date dialog is open: "jump", "range" or none.
+    val mode = remember { mutableStateOf<String?>(null) }
+    // Only notes that are neither trashed nor archived appear in the calendar.
+    val activeList = remember(list) { list.filter { !it.trashed && !it.archived } }
+    // Dates are compared as ISO text (yyyy-MM-dd), which sorts the same as the dates
+    // themselves for four-digit years. With no end date only the start day matches, e.g.
+    // start 2024-03-05 and end null keeps only notes from 2024-03-05. Notes without a
+    // record date are dropped.
+    val dateMap = remember(activeList, pivotState.value, tailState.value) {
+        activeList.filter { thought ->
+            val day = recordDate(thought) ?: return@filter false
+            val raw = day.toString()
+            if (raw < pivotState.value) return@filter false
+            val hi = tailState.value ?: pivotState.value
+            raw <= hi
+        }.sortedBy { entry -> entry.order }
+    }
+
+    val monthName = month.format(DateTimeFormatter.ofPattern(
+        if (chinese) "yyyy年M月" else "MMMM yyyy",
+        if (chinese) Locale.SIMPLIFIED_CHINESE else Locale.ENGLISH))
+    val scrollState = rememberScrollState()
+
+    val visible = remember { mutableStateOf(false) }
+    // Runs after the first composition, so the overlay starts hidden and then becomes
+    // visible. A new list runs it again and shows the overlay even if it was dismissed.
+    LaunchedEffect(list) { visible.value = true }
+
+    // The overlay hides itself before the caller is told it closed.
+    FullScreenOverlay(visible.value, { visible.value = false; onClose() }, Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().verticalScroll(scrollState).padding(20.dp)) {
+            Text(monthName, modifier = Modifier.clickable { mode.value = "jump" }, color = palette.ink)
+            Text(
+                pivotState.value + (tailState.value?.let { " – $it" } ?: ""),
+                modifier = Modifier.clickable { mode.value = "range" },
+                color = palette.inkSecondary
+            )
+            for (thought in dateMap) {
+                Text(thought.title, modifier = Modifier.clickable { onOpen(thought) }, color = palette.ink)
+            }
+        }
+    }
+
+    when (mode.value) {
+        "jump" -> {
+            val date = LocalDate.parse(pivotState.value)
+            // Both dialogs close themselves only after the new range has been stored.
+            JumpToDateDialog(date, { mode.value = null }) { start: LocalDate, end: LocalDate? ->
+                setDateRangeState(pivotState, tailState, monthState, start, end)
+                mode.value = null
+            }
+        }
+        "range" -> {
+            val date = LocalDate.parse(pivotState.value)
+            // A null end keeps the range dialog in single-day form.
+            val date1 = tailState.value?.let { LocalDate.parse(it) }
+            DateRangeDialog(date, date1, { mode.value = null }) { start: LocalDate, end: LocalDate? ->
+                setDateRangeState(pivotState, tailState, monthState, start, end)
+                mode.value = null
+            }
+        }
+        else -> {}
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun renderTitleBar(list: List<Thought>, onDismiss: () -> Unit, onOpen: (Thought) -> Unit) {
+    val palette = LocalAtmosphere.current
+    val query = remember { mutableStateOf("") }
+    val focusRequester = remember { FocusRequester() }
+    val keyboard = LocalSoftwareKeyboardController.current
+    // Filtering runs again only when the list or the query changes.
+    val searched = remember(list, query.value) { filterByQuery(query.value, list) }
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+        containerColor = palette.surface
+    ) {
+        OutlinedTextField(
+            value = query.value,
+            onValueChange = { query.value = it },
+            modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
+            singleLine = true
+        )
+        LazyColumn(Modifier.fillMaxWidth()) {
+            items(searched) { thought ->
+                Text(
+                    thought.title,
+                    modifier = Modifier.fillMaxWidth().clickable {
+                        // The keyboard is hidden first so it does not stay up over the
+                        // opened note.
+                        keyboard?.hide()
+                        onOpen(thought)
+                    },
+                    color = palette.ink
+                )
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ProvideLanguage(onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val theme = LocalTheme.current
+    // Read once when this sheet enters composition; a change saved while it is open is not picked
+    // up until it is shown again. Both a missing key and a null value fall back to "system".
+    val language = remember {
+        context.getSharedPreferences("appearance", 0)
+            .getString("language", "system")
+            ?: "system"
+    }
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        containerColor = theme.card,
+    ) {
+        SheetContent(
+            onDismiss = onDismiss,
+            theme = theme,
+            currentLanguage = language,
+            context = context,
+        )
+    }
+}
+
+@Composable
+fun LazyListContent(
+    modifier: Modifier,
+    state: LazyListState,
+    contentPadding: PaddingValues,
+    isVertical: Boolean,
+    flingBehavior: FlingBehavior,
+    userScrollEnabled: Boolean,
+    overscrollEffect: OverscrollEffect?,
+    horizontalAlignment: Alignment.Horizontal? = null,
+    verticalArrangement: Arrangement.Vertical? = null,
+    verticalAlignment: Alignment.Vertical? = null,
+    horizontalArrangement: Arrangement.Horizontal? = null,
+    content: LazyListScope.() -> Unit
+) {
+    // Callers must pass verticalArrangement and horizontalAlignment when isVertical is true, and
+    // horizontalArrangement and verticalAlignment when it is false; the needed pair is
+    // force-unwrapped and throws if null, while the other pair is ignored.
+    if (isVertical) {
+        LazyColumn(
+            modifier = modifier,
+            state = state,
+            contentPadding = contentPadding,
+            verticalArrangement = verticalArrangement!!,
+            horizontalAlignment = horizontalAlignment!!,
+            flingBehavior = flingBehavior,
+            userScrollEnabled = userScrollEnabled,
+            overscrollEffect = overscrollEffect,
+            content = content
+        )
+    } else {
+        LazyRow(
+            modifier = modifier,
+            state = state,
+            contentPadding = contentPadding,
+            horizontalArrangement = horizontalArrangement!!,
+            verticalAlignment = verticalAlignment!!,
+            flingBehavior = flingBehavior,
+            userScrollEnabled = userScrollEnabled,
+            overscrollEffect = overscrollEffect,
+            content = content
+        )
+    }
+}
+
+@Composable
+fun SectionHeader(content: @Composable () -> Unit) {
+    val theme = LocalTheme.current
+
+    Column(
+        modifier = Modifier.padding(top = 10.dp)
+    ) {
+        // The full-width card with a 1 dp line border and 18 dp corners holds the header content.
+        Surface(
+            modifier = Modifier.fillMaxWidth(),
+            shape = RoundedCornerShape(18.dp),
+            color = theme.card,
+            border = BorderStroke(1.dp, theme.line),
+        ) {
+            content()
+        }
+    }
+}
+
+@Composable
+fun SettingsPanel(
+    viewModel: SettingsViewModel,
+    pageOptions: List<String>,
+    onPickThemeMode: () -> Unit,
+    onPickLanguage: () -> Unit,
+    onPickDefaultPage: () -> Unit,
+    onExport: () -> Unit,
+    onImport: () -> Unit,
+    onShowAbout: () -> Unit,
+    onServerUrlInputChange: (String) -> Unit,
+    onSaveServerUrl: () -> Unit,
+    onClearServerUrl: () -> Unit,
+) {
+    val theme = LocalTheme.current
+    isSystemInDarkTheme()
+    // Collected as state so the panel recomposes whenever the stored server URL changes.
+    val serverUrl by viewModel.settings.serverUrl.collectAsState()
+    viewModel.settings.selectedPage.collectAsState()
+    validateServerUrl(serverUrl)
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(22.dp, 10.dp, 22.dp, 24.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        // Arguments are positional, so their order must match the parameter order of
+        // settingsItems.
+        settingsItems(
+            theme,
+            pageOptions,
+            onPickThemeMode,
+            onPickLanguage,
+            onShowAbout,
+            onPickDefaultPage,
+            onSaveServerUrl,
+            onClearServerUrl,
+        )
+    }
+}
+
+// kotlin ListBuilder.build() (the end of buildList {}), a library copy: its callers use the
+// standard library.
+fun nonEmptyOrDefault(tags: ResultList): ResultList {
+    val backing = tags.backing
+    backing.seal()
+    // The list is sealed even when it is then replaced by the shared EMPTY.
+    if (backing.length > 0) return tags
+    return ResultList.EMPTY
+}
+
+// compose-ui AnnotatedString.toClipEntry, a library copy that needs the library's internal
+// EncodeHelper; and the two cards that need the Java list fragments ItemCardContent and
+// DetailsContent (not yet built).
+fun toClipEntry(string: AnnotatedString): ClipEntry {
+    // A null or empty span list puts the bare text on the clipboard, with no annotations.
+    val spannable = if (string.spanStyles?.isEmpty() ?: true) {
+        string.text
+    } else {
+        SpannableString(string.text).also { spannable ->
+            val source = s.a_2(0)
+            source.b = Parcel.obtain()
+            val spanStyles = string.spanStyles ?: emptyList()
+            for (i in spanStyles.indices) {
+                val item = spanStyles[i]
+                val spanStyle = item.item
+                // Each span gets a fresh Parcel, so its annotation carries only that span's
+                // own attributes. The Parcel obtained before the loop is released here on the
+                // first pass.
+                source.b.recycle()
+                source.b = Parcel.obtain()
+                // Each set attribute is written as a tag byte followed by its value.
+                if (spanStyle.color != Color.Unspecified) {
+                    source.a(1.toByte())
+                    // Color.value is a ULong; toLong keeps the same 64 bits, and only the sign
+                    // reading changes.
+                    source.b.writeLong(spanStyle.color.value.toLong())
+                }
+                if (spanStyle.fontSize != TextUnit.Unspecified) {
+                    source.a(2.toByte())
+                    source.c(spanStyle.fontSize)
+                }
+                spanStyle.fontWeight?.let {
+                    source.a(3.toByte())
+                    source.b.writeInt(it.weight)
+                }
+                spanStyle.fontStyle?.let {
+                    source.a(4.toByte())
+                    source.a((if (it.value == 0 || it.value != 1) 0 else 1).toByte())
+                }
+                spanStyle.fontSynthesis?.let {
+                    source.a(5.toByte())
+                    source.a(
+                        when (it) {
+                            FontSynthesis.None -> 0
+                            FontSynthesis.All -> 1
+                            FontSynthesis.Weight -> 2
+                            FontSynthesis.Style -> 3
+                            else -> 0
+                        }.toByte()
+                    )
+                }
+                spanStyle.fontFeatureSettings?.let {
+                    source.a(6.toByte())
+                    source.b.writeString(it)
+                }
+                if (spanStyle.letterSpacing != TextUnit.Unspecified) {
+                    source.a(7.toByte())
+                    source.c(spanStyle.letterSpacing)
+                }
+                spanStyle.baselineShift?.let {
+                    source.a(8.toByte())
+                    source.b(it.multiplier)
+                }
+                spanStyle.textGeometricTransform?.let {
+                    source.a(9.toByte())
+                    source.b(it.scaleX)
+                    source.b(it.skewX)
+                }
+                if (spanStyle.background != Color.Unspecified) {
+                    source.a(10.toByte())
+                    source.b.writeLong(spanStyle.background.value.toLong())
+                }
+                spanStyle.textDecoration?.let {
+                    source.a(11.toByte())
+                    source.b.writeInt(it.mask)
+                }
+                spanStyle.shadow?.let {
+                    source.a(12.toByte())
+                    source.b.writeLong(it.color.value.toLong())
+                    source.b(it.offset.x)
+                    source.b(it.offset.y)
+                    source.b(it.blurRadius)
+                }
+                // One Annotation per span style, covering the same start and end.
+                // EXCLUSIVE_EXCLUSIVE means text inserted at either edge does not extend the
+                // span. Base64 flag 0 is Base64.DEFAULT.
+                spannable.setSpan(
+                    Annotation("androidx.compose.text.SpanStyle", Base64.encodeToString(source.b.marshall(), 0)),
+                    item.start,
+                    item.end,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+                )
+            }
+        }
+    }
+    // newPlainText takes a CharSequence, so the SpannableString is passed with its annotations
+    // still attached.
+    return ClipEntry(clipData = ClipData.newPlainText("plain text", spannable))
+}
+
+/*
+ * ThoughtSummaryCard —— 单条记录的卡片外壳。
+ */
+@Composable
+fun ThoughtSummaryCard(viewModel: ThoughtsViewModel, expanded: Boolean, thought: Thought) {
+    val palette = LocalAtmosphere.current
+    Surface(
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(15.dp),
+        color = palette.surface,
+        border = outlineBorder(1.dp, palette.hairline)
+    ) {
+        ItemCardContent(thought, expanded, viewModel, palette)
+    }
+}
+
+/*
+ * ThoughtDetailCard —— 单条记录的详情卡片，正文分块按内容缓存。
+ */
+@Composable
+fun ThoughtDetailCard(
+    thought: Thought,
+    loader: Z1.a_2,
+    onDismiss: () -> Unit,
+    expanded: Boolean = false,
+    onUpdate: (String) -> Unit = {},
+
+    onDelete: () -> Unit = {},
+    compact: Boolean = false
+) {
+    val palette = LocalAtmosphere.current
+    // Blocks are re-parsed only when the content string changes, not on every recomposition.
+    val blocks = remember(thought.content) { contentBlocks(thought.content) }
+    Surface(
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(17.dp),
+        color = palette.raisedSurface,
+        border = outlineBorder(1.dp, palette.hairline)
+    ) {
+        DetailsContent(onDismiss, compact, expanded, palette, thought, onUpdate, onDelete, blocks, loader)
+    }
+}

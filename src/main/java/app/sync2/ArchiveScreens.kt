@@ -104,31 +104,14 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.dates.DateRangeDialog
-import app.dates.JumpToDateDialog
-import app.dates.recordDate
-import app.detail.DetailEntry
-import app.overlay.FullScreenOverlay
-import app.shell.ThoughtRepository
-import app.store.ThoughtStore
-import app.thoughts.DetailSheetContent
-import app.thoughts.DetailsContent
+import app.shell.SessionScope
+import app.thoughts.ThoughtTimes
+import com.peldeto.thoughts.R
 import app.thoughts.Icons
-import app.thoughts.ItemCardContent
 import app.thoughts.LocalAtmosphere
 import app.thoughts.LocalMobilePalette
-import app.thoughts.LocalTheme
-import app.thoughts.LocalThemeColors
-import app.thoughts.SettingsViewModel
-import app.thoughts.ShanghaiZone
-import app.thoughts.SheetContent
-import app.thoughts.ThoughtSheetContent
 import app.thoughts.ThoughtsTab
 import app.thoughts.ThoughtsViewModel
-import app.thoughts.rememberFlowState
-import app.thoughts.settingsItems
-import app.thoughts.validateServerUrl
-import builders.ResultList
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
@@ -144,182 +127,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.flow.drop
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun ThoughtsList(
-    viewModel: ThoughtsViewModel,
-    repository: ThoughtRepository,
-    items: List<Thought>,
-    groups: List<Thought>,
-    pinned: List<Thought>,
-    archived: List<Thought>,
-    selectable: Boolean,
-    listState: LazyListState,
-    showHeaders: Boolean,
-    openThought: Thought?,
-    onOpenThought: (String?) -> Unit,
-    onCopy: () -> Unit,
-    onSelect: () -> Unit,
-    onShare: () -> Unit,
-    onRefresh: () -> Unit,
-) {
-    val colors = LocalThemeColors.current
-    val deepLink by viewModel.deepLinkThoughtId.collectAsState()
-    val pinpadVisible by viewModel.pinpadVisible.collectAsState()
-    val draft by viewModel.draftText.collectAsState()
-    val openTaggedTab by viewModel.openTaggedTab.collectAsState()
-    var filterTag by rememberSaveable { mutableStateOf<String?>(null) }
-    var scopeTab by rememberSaveable { mutableStateOf("all") }
-    var sortBy by rememberSaveable { mutableStateOf("created") }
-
-    LaunchedEffect(deepLink) {
-        if (!deepLink.isNullOrBlank()) {
-            scopeTab = "all"
-            listState.scrollToItem(0)
-            // Clearing lets the same id start this effect again when it arrives later.
-            viewModel.clearDeepLinkThoughtId()
-        }
-    }
-
-    var showSmartFilters by remember { mutableStateOf(false) }
-
-    // Every tag path and all of its parent paths, taken from thoughts that are not in the trash.
-    val tags = remember(items) {
-        items
-            .filter { !it.trashed }
-            .flatMap { it.tags }
-            .flatMap { splitPathHierarchy(it) }
-            .distinct()
-            .sorted()
-    }
-
-    val filtered = remember(items, scopeTab, filterTag, sortBy) {
-        // Trash wins over archive and archive wins over pinned, so a thought shows in exactly one
-        // of those tabs.
-        val inScope = items.filter { thought ->
-            val matchesScope = when (scopeTab) {
-                "trash" -> thought.trashed
-                "archive" -> !thought.trashed && thought.archived
-                "pinned" -> !thought.trashed && !thought.archived && thought.pinned
-                else -> !thought.trashed && !thought.archived
-            }
-            // A tag also matches its child paths: "work" matches "work/notes" but not "workshop".
-            matchesScope &&
-                (filterTag == null || thought.tags.any { tag -> tag == filterTag || tag.startsWith("$filterTag/") })
-        }
-        // Any unrecognised sort value falls back to newest created first.
-        when (sortBy) {
-            "oldest" -> inScope.sortedBy { it.createdAt }
-            "modified" -> inScope.sortedByDescending { it.updatedAt }
-            else -> inScope.sortedByDescending { it.createdAt }
-        }
-    }
-
-    // Scroll index to restore for the current scope, tag and sort; negative until read from preferences.
-    val savedIndex = rememberSaveable(scopeTab, filterTag, sortBy) { mutableIntStateOf(-1) }
-
-    val positionPrefs = LocalContext.current.getSharedPreferences("thoughts-list-position", Context.MODE_PRIVATE)
-    // Positions are kept apart per user, scope, sort and tag; no tag becomes an empty last
-    // segment.
-    val positionKey = "${repository.session.user.id()}:${scopeTab}:${sortBy}:${filterTag.orEmpty()}"
-    val latestThoughts by rememberUpdatedState(filtered)
-    val latestSavedIndex by rememberUpdatedState(savedIndex.intValue)
-    val haptic = LocalHapticFeedback.current
-    val view = LocalView.current
-
-    LaunchedEffect(listState) {
-        // drop(1) ignores the starting value, so the haptic fires only on reaching the top, not on
-        // first composition.
-        snapshotFlow { listState.canScrollBackward }
-            .drop(1)
-            .collect { canScrollBack ->
-                if (!canScrollBack && view.isHapticFeedbackEnabled) {
-                    haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
-                }
-            }
-    }
-
-    // Reads the stored index only while savedIndex is still negative, so a value restored by
-    // rememberSaveable is kept over the preference.
-    LaunchedEffect(positionKey) {
-        if (savedIndex.intValue < 0) {
-            savedIndex.intValue = positionPrefs.getInt(positionKey, 0)
-        }
-        // drop(1) skips the index at subscription time, so only real scrolls are written. Writes
-        // also wait until the list has items and savedIndex has been read, so an empty list or a
-        // not-yet-loaded position never overwrites the stored index.
-        snapshotFlow { listState.firstVisibleItemIndex }
-            .drop(1)
-            .collect { index ->
-                if (latestThoughts.isNotEmpty() && latestSavedIndex >= 0) {
-                    positionPrefs.edit().putInt(positionKey, index).apply()
-                }
-            }
-    }
-
-    // Re-runs when the list size or any view setting changes, because a shorter list can move the
-    // clamped target.
-    LaunchedEffect(listState, filtered.size, scopeTab, filterTag, sortBy) {
-        val index = savedIndex.intValue
-        if (index >= 0 && filtered.isNotEmpty()) {
-            // Clamps to the current list, e.g. a saved index of 40 with 12 thoughts scrolls to 11.
-            listState.scrollToItem(index.coerceAtMost(filtered.lastIndex))
-        }
-    }
-
-    // The pull gesture only calls onRefresh, and no indicator is shown.
-    PullToRefreshBox(
-        isRefreshing = false,
-        onRefresh = onRefresh,
-        modifier = Modifier.fillMaxSize(),
-        indicator = {},
-    ) {
-        ThoughtsListContent(
-            listState = listState,
-            colors = colors,
-            viewModel = viewModel,
-            repository = repository,
-            items = items,
-            groups = groups,
-            pinned = pinned,
-            filtered = filtered,
-            selectable = selectable,
-            showHeaders = showHeaders,
-            openThought = openThought,
-            scope = scopeTab,
-            onScopeChange = { scopeTab = it },
-            filter = filterTag,
-            onFilterChange = { filterTag = it },
-            pinpadVisible = pinpadVisible,
-            draft = draft,
-            openTaggedTab = openTaggedTab,
-            savedIndex = savedIndex,
-            onOpen = onOpenThought,
-            onCopy = onCopy,
-            onSelect = onSelect,
-            onShare = onShare,
-            onShowSmartFilters = { showSmartFilters = true },
-        )
-    }
-
-    if (showSmartFilters) {
-        ModalBottomSheet(
-            onDismissRequest = { showSmartFilters = false },
-            containerColor = colors.surface,
-        ) {
-            SmartFilters(
-                tags = tags,
-                filterTag = filterTag,
-                scopeTab = scopeTab,
-                sortBy = sortBy,
-                onFilterTag = { filterTag = it },
-                onScopeTab = { scopeTab = it },
-                onSortBy = { sortBy = it },
-            )
-        }
-    }
-}
 
 /**
  * Returns every prefix of the path, outermost first. "/a/b/c/" gives ["a", "a/b", "a/c"-style
@@ -421,13 +228,6 @@ fun adjustOffset(offset: Int, start: Int, end: Int, fromEnd: Boolean): Int {
     return offset
 }
 
-fun nonEmptyOrDefault(tags: ResultList): ResultList {
-    val backing = tags.backing
-    backing.seal()
-    // The list is sealed even when it is then replaced by the shared EMPTY.
-    if (backing.length > 0) return tags
-    return ResultList.EMPTY
-}
 
 fun <R, T> createUnintercepted(receiver: R, completion: Continuation<T>, block: suspend R.() -> T): Continuation<Unit> {
     // The coroutine does not run until the continuation is resumed with Unit. Resuming it runs on
@@ -474,31 +274,6 @@ fun plusContext(element: CoroutineContext.Element, context: CoroutineContext): C
     return context.fold(element as CoroutineContext) { acc, item -> acc + item }
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun DetailSheet(entry: DetailEntry, onDismiss: () -> Unit) {
-    val theme = LocalMobilePalette.current
-    ModalBottomSheet(
-        onDismissRequest = onDismiss,
-        containerColor = theme.surface,
-    ) {
-        DetailSheetContent(theme, onDismiss, entry)
-    }
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun ThoughtSheet(viewModel: ThoughtsViewModel, onDismiss: () -> Unit) {
-    val state = rememberFlowState(viewModel.repository.thoughts)
-    val theme = LocalMobilePalette.current
-    ModalBottomSheet(
-        onDismissRequest = onDismiss,
-        containerColor = theme.surface,
-    ) {
-        ThoughtSheetContent(viewModel, theme, state)
-    }
-}
-
 /**
  * A blank query returns nothing rather than every item. Hidden items never match, and at most the
  * first 50 matches are kept, in list order.
@@ -507,7 +282,7 @@ fun filterByQuery(query: String, items: List<Thought>): List<Thought> {
     val q = query.trim()
     if (q.isEmpty()) return emptyList()
     val matches = items.filter { item ->
-        if (item.hidden) return@filter false
+        if (item.trashed) return@filter false
         // Text is matched after markdown rendering, so heading and quote markers don't affect
         // matches.
         if (contentToString(item.content).contains(q, ignoreCase = true)) return@filter true
@@ -525,7 +300,7 @@ fun parseMarkdown(content: Content): List<String> {
     // lines are dropped for every format. "## Title" becomes "Title", but lines inside a fence are
     // kept.
     val isMarkdown = content.format == "markdown-v1"
-    return content.body.lineSequence()
+    return content.source.lineSequence()
         .filterNot { line -> isMarkdown && line.trimStart().startsWith("```") }
         .map { line -> if (isMarkdown) line.trimStart('#', '>', ' ') else line }
         .filter { line -> line.isNotBlank() }
@@ -537,8 +312,21 @@ fun borderStroke(width: Dp, color: Color): BorderStroke {
 }
 
 @Composable
+@JvmName("SettingsRow")
 fun ColumnScope.ActionEntry(icon: ImageVector, label: String, onClick: () -> Unit) {
-    ActionRow(icon, label, onClick)
+    LabeledField(icon, label, onClick)
+}
+
+/** A full-width clickable row: the icon, then the label. */
+@Composable
+fun LabeledField(icon: ImageVector, label: String, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(icon, contentDescription = null, modifier = Modifier.size(22.dp))
+        Text(label, modifier = Modifier.padding(start = 16.dp))
+    }
 }
 
 fun emojiConsistencySet(): Set<*> {
@@ -627,10 +415,10 @@ fun SegmentedButtonRow(selected: ThoughtsTab, onSelect: (ThoughtsTab) -> Unit) {
                                 // This when is an expression over the enum, so it must cover
                                 // every ThoughtsTab; a new tab fails to compile until it gets
                                 // an icon here and a label below.
-                                ThoughtsTab.Screenshots -> if (isSelected) Icons.screenshotsSelected else Icons.screenshots
-                                ThoughtsTab.Shared -> if (isSelected) Icons.sharedSelected else Icons.shared
-                                ThoughtsTab.Notes -> if (isSelected) Icons.notesSelected else Icons.notes
-                                ThoughtsTab.Settings -> if (isSelected) Icons.settingsSelected else Icons.settings
+                                ThoughtsTab.CALENDAR -> if (isSelected) Icons.calendarLarge else Icons.calendarSmall
+                                ThoughtsTab.TAGS -> if (isSelected) Icons.tagLarge else Icons.tagSmall
+                                ThoughtsTab.THOUGHTS -> if (isSelected) Icons.noteLarge else Icons.noteSmall
+                                ThoughtsTab.SETTINGS -> if (isSelected) Icons.personLarge else Icons.personSmall
                             },
                             contentDescription = null,
                             modifier = Modifier.size(22.dp),
@@ -639,10 +427,10 @@ fun SegmentedButtonRow(selected: ThoughtsTab, onSelect: (ThoughtsTab) -> Unit) {
                     }
                     Text(
                         text = stringResource(when (tab) {
-                            ThoughtsTab.Screenshots -> R.string.tab_library
-                            ThoughtsTab.Shared -> R.string.tab_shared
-                            ThoughtsTab.Notes -> R.string.tab_notes
-                            ThoughtsTab.Settings -> R.string.settings
+                            ThoughtsTab.CALENDAR -> R.string.tab_library
+                            ThoughtsTab.TAGS -> R.string.tab_shared
+                            ThoughtsTab.THOUGHTS -> R.string.tab_notes
+                            ThoughtsTab.SETTINGS -> R.string.settings
                         }),
                         color = if (isSelected) colors.onAccent else colors.accent,
                         fontSize = 10.5.sp,
@@ -696,180 +484,6 @@ fun IconTitleMessage(
     }
 }
 
-fun toClipEntry(string: AnnotatedString): ClipEntry {
-    // A null or empty span list puts the bare text on the clipboard, with no annotations.
-    val spannable = if (string.spanStyles?.isEmpty() ?: true) {
-        string.text
-    } else {
-        SpannableString(string.text).also { spannable ->
-            val source = s.a_2(0)
-            source.b = Parcel.obtain()
-            val spanStyles = string.spanStyles ?: emptyList()
-            for (i in spanStyles.indices) {
-                val item = spanStyles[i]
-                val spanStyle = item.item
-                // Each span gets a fresh Parcel, so its annotation carries only that span's
-                // own attributes. The Parcel obtained before the loop is released here on the
-                // first pass.
-                source.b.recycle()
-                source.b = Parcel.obtain()
-                // Each set attribute is written as a tag byte followed by its value.
-                if (spanStyle.color != Color.Unspecified) {
-                    source.a(1.toByte())
-                    // Color.value is a ULong; toLong keeps the same 64 bits, and only the sign
-                    // reading changes.
-                    source.b.writeLong(spanStyle.color.value.toLong())
-                }
-                if (spanStyle.fontSize != TextUnit.Unspecified) {
-                    source.a(2.toByte())
-                    source.c(spanStyle.fontSize)
-                }
-                spanStyle.fontWeight?.let {
-                    source.a(3.toByte())
-                    source.b.writeInt(it.weight)
-                }
-                spanStyle.fontStyle?.let {
-                    source.a(4.toByte())
-                    source.a((if (it.value == 0 || it.value != 1) 0 else 1).toByte())
-                }
-                spanStyle.fontSynthesis?.let {
-                    source.a(5.toByte())
-                    source.a(
-                        when (it) {
-                            FontSynthesis.None -> 0
-                            FontSynthesis.All -> 1
-                            FontSynthesis.Weight -> 2
-                            FontSynthesis.Style -> 3
-                            else -> 0
-                        }.toByte()
-                    )
-                }
-                spanStyle.fontFeatureSettings?.let {
-                    source.a(6.toByte())
-                    source.b.writeString(it)
-                }
-                if (spanStyle.letterSpacing != TextUnit.Unspecified) {
-                    source.a(7.toByte())
-                    source.c(spanStyle.letterSpacing)
-                }
-                spanStyle.baselineShift?.let {
-                    source.a(8.toByte())
-                    source.b(it.multiplier)
-                }
-                spanStyle.textGeometricTransform?.let {
-                    source.a(9.toByte())
-                    source.b(it.scaleX)
-                    source.b(it.skewX)
-                }
-                if (spanStyle.background != Color.Unspecified) {
-                    source.a(10.toByte())
-                    source.b.writeLong(spanStyle.background.value.toLong())
-                }
-                spanStyle.textDecoration?.let {
-                    source.a(11.toByte())
-                    source.b.writeInt(it.mask)
-                }
-                spanStyle.shadow?.let {
-                    source.a(12.toByte())
-                    source.b.writeLong(it.color.value.toLong())
-                    source.b(it.offset.x)
-                    source.b(it.offset.y)
-                    source.b(it.blurRadius)
-                }
-                // One Annotation per span style, covering the same start and end.
-                // EXCLUSIVE_EXCLUSIVE means text inserted at either edge does not extend the
-                // span. Base64 flag 0 is Base64.DEFAULT.
-                spannable.setSpan(
-                    Annotation("androidx.compose.text.SpanStyle", Base64.encodeToString(source.b.marshall(), 0)),
-                    item.start,
-                    item.end,
-                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
-                )
-            }
-        }
-    }
-    // newPlainText takes a CharSequence, so the SpannableString is passed with its annotations
-    // still attached.
-    return ClipEntry(clipData = ClipData.newPlainText("plain text", spannable))
-}
-
-@Composable
-fun renderMonthView(
-    list: List<Thought>, onClose: () -> Unit, onOpen: (Thought) -> Unit
-) {
-    val palette = LocalAtmosphere.current
-    val chinese = isChineseLocale()
-    // Range and month are held as ISO strings so rememberSaveable can store them. They are
-    // written only through setDateRangeState, so the parses below always see that format.
-    val pivotState = rememberSaveable { mutableStateOf(LocalDate.now().toString()) }
-    val tailState = rememberSaveable { mutableStateOf<String?>(null) }
-    val monthState = rememberSaveable { mutableStateOf(YearMonth.now().toString()) }
-    // Parsed again on every recomposition. Only the heading text reads it.
-    val month = YearMonth.parse(monthState.value)
-    // Which date dialog is open: "jump", "range" or none.
-    val mode = remember { mutableStateOf<String?>(null) }
-    // Only notes that are neither trashed nor archived appear in the calendar.
-    val activeList = remember(list) { list.filter { !it.trashed && !it.archived } }
-    // Dates are compared as ISO text (yyyy-MM-dd), which sorts the same as the dates
-    // themselves for four-digit years. With no end date only the start day matches, e.g.
-    // start 2024-03-05 and end null keeps only notes from 2024-03-05. Notes without a
-    // record date are dropped.
-    val dateMap = remember(activeList, pivotState.value, tailState.value) {
-        activeList.filter { thought ->
-            val day = recordDate(thought) ?: return@filter false
-            val raw = day.toString()
-            if (raw < pivotState.value) return@filter false
-            val hi = tailState.value ?: pivotState.value
-            raw <= hi
-        }.sortedBy { entry -> entry.order }
-    }
-
-    val monthName = month.format(DateTimeFormatter.ofPattern(
-        if (chinese) "yyyy年M月" else "MMMM yyyy",
-        if (chinese) Locale.SIMPLIFIED_CHINESE else Locale.ENGLISH))
-    val scrollState = rememberScrollState()
-
-    val visible = remember { mutableStateOf(false) }
-    // Runs after the first composition, so the overlay starts hidden and then becomes
-    // visible. A new list runs it again and shows the overlay even if it was dismissed.
-    LaunchedEffect(list) { visible.value = true }
-
-    // The overlay hides itself before the caller is told it closed.
-    FullScreenOverlay(visible.value, { visible.value = false; onClose() }, Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize().verticalScroll(scrollState).padding(20.dp)) {
-            Text(monthName, modifier = Modifier.clickable { mode.value = "jump" }, color = palette.ink)
-            Text(
-                pivotState.value + (tailState.value?.let { " – $it" } ?: ""),
-                modifier = Modifier.clickable { mode.value = "range" },
-                color = palette.inkSecondary
-            )
-            for (thought in dateMap) {
-                Text(thought.title, modifier = Modifier.clickable { onOpen(thought) }, color = palette.ink)
-            }
-        }
-    }
-
-    when (mode.value) {
-        "jump" -> {
-            val date = LocalDate.parse(pivotState.value)
-            // Both dialogs close themselves only after the new range has been stored.
-            JumpToDateDialog(date, { mode.value = null }) { start: LocalDate, end: LocalDate? ->
-                setDateRangeState(pivotState, tailState, monthState, start, end)
-                mode.value = null
-            }
-        }
-        "range" -> {
-            val date = LocalDate.parse(pivotState.value)
-            // A null end keeps the range dialog in single-day form.
-            val date1 = tailState.value?.let { LocalDate.parse(it) }
-            DateRangeDialog(date, date1, { mode.value = null }) { start: LocalDate, end: LocalDate? ->
-                setDateRangeState(pivotState, tailState, monthState, start, end)
-                mode.value = null
-            }
-        }
-        else -> {}
-    }
-}
 
 @Suppress("UNCHECKED_CAST")
 fun <R, T> (suspend R.() -> T).collectFlow(receiver: R, completion: Continuation<T>): Any? {
@@ -901,14 +515,14 @@ fun setDateRangeState(
 
 @Composable
 fun renderEntryPanel(
-    flag: Boolean, list: List<Thought>, store: ThoughtStore, compact: Boolean, onBack: () -> Unit,
+    flag: Boolean, list: List<Thought>, store: SessionScope, compact: Boolean, onBack: () -> Unit,
     onOpen: (Thought) -> Unit, onRestore: (Thought) -> Unit, onDelete: (Thought) -> Unit
 ) {
     val palette = LocalAtmosphere.current
     // flag shows the trash; otherwise archived notes that are not also trashed
     val shown = remember(flag, list) {
-        // Notes are listed by their order field, not by date.
-        list.filter { if (flag) it.trashed else it.archived && !it.trashed }.sortedBy { it.order }
+        // Most recently changed first.
+        list.filter { if (flag) it.trashed else it.archived && !it.trashed }.sortedByDescending { it.updatedAt }
     }
     Column(
         Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding()
@@ -919,7 +533,7 @@ fun renderEntryPanel(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            IconButton(Icons.back, 2131427341, filled = true, onClick = onBack)
+            IconButton(Icons.backIcon, 2131427341, bordered = true, onClick = onBack)
             Text(
                 stringResource(if (flag) 2131427697 else 2131427337),
                 color = palette.ink,
@@ -946,43 +560,6 @@ fun packFloatPair(f1: Float): Long {
         (java.lang.Float.floatToRawIntBits(f1).toLong() and 0xffffffffL)
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun renderTitleBar(list: List<Thought>, onDismiss: () -> Unit, onOpen: (Thought) -> Unit) {
-    val palette = LocalAtmosphere.current
-    val query = remember { mutableStateOf("") }
-    val focusRequester = remember { FocusRequester() }
-    val keyboard = LocalSoftwareKeyboardController.current
-    // Filtering runs again only when the list or the query changes.
-    val searched = remember(list, query.value) { filterByQuery(query.value, list) }
-    ModalBottomSheet(
-        onDismissRequest = onDismiss,
-        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        containerColor = palette.surface
-    ) {
-        OutlinedTextField(
-            value = query.value,
-            onValueChange = { query.value = it },
-            modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
-            singleLine = true
-        )
-        LazyColumn(Modifier.fillMaxWidth()) {
-            items(searched) { thought ->
-                Text(
-                    thought.title,
-                    modifier = Modifier.fillMaxWidth().clickable {
-                        // The keyboard is hidden first so it does not stay up over the
-                        // opened note.
-                        keyboard?.hide()
-                        onOpen(thought)
-                    },
-                    color = palette.ink
-                )
-            }
-        }
-    }
-}
-
 @Composable
 fun renderFooter(onClose: () -> Unit) {
     val palette = LocalAtmosphere.current
@@ -998,7 +575,7 @@ fun renderFooter(onClose: () -> Unit) {
             fontWeight = FontWeight.Light,
             fontFamily = FontFamily.Serif
         )
-        IconButton(Icons.close, 2131427582, filled = true, onClick = onClose)
+        IconButton(Icons.closeIcon, 2131427582, bordered = true, onClick = onClose)
     }
 }
 
@@ -1046,135 +623,6 @@ fun DrawBitmap(source: ImageBitmap, modifier: Modifier) {
     DrawImage(painter = painter, modifier = modifier, contentScale = ContentScale.Crop)
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun ProvideLanguage(onDismiss: () -> Unit) {
-    val context = LocalContext.current
-    val theme = LocalTheme.current
-    // Read once when this sheet enters composition; a change saved while it is open is not picked
-    // up until it is shown again. Both a missing key and a null value fall back to "system".
-    val language = remember {
-        context.getSharedPreferences("appearance", 0)
-            .getString("language", "system")
-            ?: "system"
-    }
-    ModalBottomSheet(
-        onDismissRequest = onDismiss,
-        containerColor = theme.card,
-    ) {
-        SheetContent(
-            onDismiss = onDismiss,
-            theme = theme,
-            currentLanguage = language,
-            context = context,
-        )
-    }
-}
-
-@Composable
-fun LazyListContent(
-    modifier: Modifier,
-    state: LazyListState,
-    contentPadding: PaddingValues,
-    isVertical: Boolean,
-    flingBehavior: FlingBehavior,
-    userScrollEnabled: Boolean,
-    overscrollEffect: OverscrollEffect?,
-    horizontalAlignment: Alignment.Horizontal? = null,
-    verticalArrangement: Arrangement.Vertical? = null,
-    verticalAlignment: Alignment.Vertical? = null,
-    horizontalArrangement: Arrangement.Horizontal? = null,
-    content: LazyListScope.() -> Unit
-) {
-    // Callers must pass verticalArrangement and horizontalAlignment when isVertical is true, and
-    // horizontalArrangement and verticalAlignment when it is false; the needed pair is
-    // force-unwrapped and throws if null, while the other pair is ignored.
-    if (isVertical) {
-        LazyColumn(
-            modifier = modifier,
-            state = state,
-            contentPadding = contentPadding,
-            verticalArrangement = verticalArrangement!!,
-            horizontalAlignment = horizontalAlignment!!,
-            flingBehavior = flingBehavior,
-            userScrollEnabled = userScrollEnabled,
-            overscrollEffect = overscrollEffect,
-            content = content
-        )
-    } else {
-        LazyRow(
-            modifier = modifier,
-            state = state,
-            contentPadding = contentPadding,
-            horizontalArrangement = horizontalArrangement!!,
-            verticalAlignment = verticalAlignment!!,
-            flingBehavior = flingBehavior,
-            userScrollEnabled = userScrollEnabled,
-            overscrollEffect = overscrollEffect,
-            content = content
-        )
-    }
-}
-
-@Composable
-fun SectionHeader(content: @Composable () -> Unit) {
-    val theme = LocalTheme.current
-
-    Column(
-        modifier = Modifier.padding(top = 10.dp)
-    ) {
-        // The full-width card with a 1 dp line border and 18 dp corners holds the header content.
-        Surface(
-            modifier = Modifier.fillMaxWidth(),
-            shape = RoundedCornerShape(18.dp),
-            color = theme.card,
-            border = BorderStroke(1.dp, theme.line),
-        ) {
-            content()
-        }
-    }
-}
-
-@Composable
-fun SettingsPanel(
-    viewModel: SettingsViewModel,
-    pageOptions: List<String>,
-    onPickThemeMode: () -> Unit,
-    onPickLanguage: () -> Unit,
-    onPickDefaultPage: () -> Unit,
-    onExport: () -> Unit,
-    onImport: () -> Unit,
-    onShowAbout: () -> Unit,
-    onServerUrlInputChange: (String) -> Unit,
-    onSaveServerUrl: () -> Unit,
-    onClearServerUrl: () -> Unit,
-) {
-    val theme = LocalTheme.current
-    isSystemInDarkTheme()
-    // Collected as state so the panel recomposes whenever the stored server URL changes.
-    val serverUrl by viewModel.settings.serverUrl.collectAsState()
-    viewModel.settings.selectedPage.collectAsState()
-    validateServerUrl(serverUrl)
-    LazyColumn(
-        modifier = Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(22.dp, 10.dp, 22.dp, 24.dp),
-        verticalArrangement = Arrangement.spacedBy(10.dp),
-    ) {
-        // Arguments are positional, so their order must match the parameter order of
-        // settingsItems.
-        settingsItems(
-            theme,
-            pageOptions,
-            onPickThemeMode,
-            onPickLanguage,
-            onShowAbout,
-            onPickDefaultPage,
-            onSaveServerUrl,
-            onClearServerUrl,
-        )
-    }
-}
-
 /*
  * MonthCalendar —— 月历网格：选中区间高亮，每日以最多三个圆点标出记录数。
  */
@@ -1191,16 +639,16 @@ fun MonthCalendar(
     val chinese = isChineseLocale()
     // Counts are keyed by day of month, which is only valid because the filter below keeps dates
     // from this month. Trashed items and unparsable recordedAt values are skipped silently. Dates
-    // are taken in ShanghaiZone so they agree with today.
+    // are taken in ThoughtTimes.shanghaiZone so they agree with today.
     val countsByDay = remember(thoughts, month) {
         thoughts.filter { !it.trashed }
-            .mapNotNull { runCatching { Instant.parse(it.recordedAt).atZone(ShanghaiZone).toLocalDate() }.getOrNull() }
+            .mapNotNull { runCatching { Instant.parse(it.recordedAt).atZone(ThoughtTimes.shanghaiZone).toLocalDate() }.getOrNull() }
             .filter { YearMonth.from(it) == month }
             .groupingBy { it.dayOfMonth }
             .eachCount()
     }
     // Uses the same zone as the counts, so the today marker and the dots fall on the same cell.
-    val today = LocalDate.now(ShanghaiZone)
+    val today = LocalDate.now(ThoughtTimes.shanghaiZone)
     // DayOfWeek value runs from Monday 1 to Sunday 7. With a Sunday start, % 7 maps Sunday to 0.
     val firstDay = month.atDay(1).dayOfWeek.value
     // 中文以周一为一周之始，否则以周日为始。
@@ -1273,44 +721,16 @@ fun MonthCalendar(
     }
 }
 
-/*
- * ThoughtSummaryCard —— 单条记录的卡片外壳。
- */
-@Composable
-fun ThoughtSummaryCard(viewModel: ThoughtsViewModel, expanded: Boolean, thought: Thought) {
-    val palette = LocalAtmosphere.current
-    Surface(
-        modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(15.dp),
-        color = palette.surface,
-        border = outlineBorder(1.dp, palette.hairline)
-    ) {
-        ItemCardContent(thought, expanded, viewModel, palette)
-    }
-}
 
-/*
- * ThoughtDetailCard —— 单条记录的详情卡片，正文分块按内容缓存。
- */
+/** One thought in the archive or trash panel: its text, and buttons to restore or delete it. */
 @Composable
-fun ThoughtDetailCard(
-    thought: Thought,
-    loader: Z1.a_2,
-    onDismiss: () -> Unit,
-    expanded: Boolean = false,
-    onUpdate: (String) -> Unit = {},
-    onDelete: () -> Unit = {},
-    compact: Boolean = false
+fun EntryRow(
+    thought: Thought, store: SessionScope, compact: Boolean,
+    onOpen: (Thought) -> Unit, onRestore: (Thought) -> Unit, onDelete: (Thought) -> Unit,
 ) {
-    val palette = LocalAtmosphere.current
-    // Blocks are re-parsed only when the content string changes, not on every recomposition.
-    val blocks = remember(thought.content) { contentBlocks(thought.content) }
-    Surface(
-        modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(17.dp),
-        color = palette.raisedSurface,
-        border = outlineBorder(1.dp, palette.hairline)
-    ) {
-        DetailsContent(onDismiss, compact, expanded, palette, thought, onUpdate, onDelete, blocks, loader)
+    Row(Modifier.fillMaxWidth().clickable { onOpen(thought) }, verticalAlignment = Alignment.CenterVertically) {
+        Text(contentToString(thought.content), Modifier.weight(1f), maxLines = if (compact) 1 else 3)
+        IconButton(Icons.restoreIcon, R.string.restore, onClick = { onRestore(thought) })
+        IconButton(Icons.trashIcon, 2131427392, onClick = { onDelete(thought) })
     }
 }

@@ -1,5 +1,7 @@
 package app.thoughts;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync2.Thought;
 
@@ -22,17 +24,17 @@ public abstract class ThoughtTimes {
      */
     public static final ZonedDateTime parseThoughtTime(Thought thought) {
         ZoneId zoneId = shanghaiZone;
-        Intrinsics.e(thought, "thought");
+        Intrinsics.checkNotNullParameter(thought, "thought");
         Object parsed;
         try {
             parsed = Instant.parse(thought.recordedAt).atZone(zoneId);
         } catch (Throwable th) {
-            parsed = f2.ResultKt.b(th);
+            parsed = ResultKt.createFailure(th);
         }
-        if (f2.m_2.a(parsed) != null) {
+        if (parsed instanceof Result.Failure) {
             parsed = ZonedDateTime.now(zoneId);
         }
-        Intrinsics.d(parsed, "getOrElse(...)");
+        Intrinsics.checkNotNullExpressionValue(parsed, "getOrElse(...)");
         return (ZonedDateTime) parsed;
     }
 }
