@@ -901,7 +901,7 @@ public abstract class CommonUtils {
                 focusModifier = base;
             }
             y4.a(androidx.compose.foundation.layout.d_2.e(modifier, 38), A.e_2.a(10), theme.surface, 0L, 0.0F, 0.0F,
-                    L0_2.c(1, theme.outline),
+                    ArchiveScreens.borderStroke(1, theme.outline),
                     W.j_2.d(536398768, new ContentLambda(theme, query, onQueryChange, focusModifier, 1), $composer),
                     $composer, 12582912, 56);
         }
@@ -953,7 +953,7 @@ public abstract class CommonUtils {
                 focusModifier = base;
             }
             y4.a(androidx.compose.foundation.layout.d_2.e(modifier, 38), A.e_2.a(10), theme.surface, 0L, 0.0F, 0.0F,
-                    L0_2.c(1, theme.outline),
+                    ArchiveScreens.borderStroke(1, theme.outline),
                     W.j_2.d(1217677483, new SearchResults(theme, query, onQueryChange, action, focusModifier, 1), $composer),
                     $composer, 12582912, 56);
         }

@@ -146,6 +146,7 @@ fun splitPathHierarchy(normalized: String): List<String> {
 }
 
 @Composable
+@JvmName("IconButton")
 fun IconButton(
     icon: ImageVector,
     descriptionRes: Int,
@@ -307,6 +308,7 @@ fun parseMarkdown(content: Content): List<String> {
         .toList()
 }
 
+@JvmName("borderStroke")
 fun borderStroke(width: Dp, color: Color): BorderStroke {
     return BorderStroke(width, SolidColor(color))
 }

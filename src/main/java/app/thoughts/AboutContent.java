@@ -351,7 +351,7 @@ public final class AboutContent implements Function2 {
                     O.b_2.y(composer5, headerModifier, setModifier2);
                     // The 48 size applies before the A.e_2.a(14) shape, so the shape is applied to
                     // the 48 box.
-                    ArchiveScreens.image(PainterResources_androidKt.painterResource(2131034150, composer5, 0),
+                    ArchiveScreens.DrawImage(PainterResources_androidKt.painterResource(2131034150, composer5, 0),
                             ClipKt.clip(androidx.compose.foundation.layout.d_2.m(companion, 48), A.e_2.a(14)), null, null,
                             0.0F, null, composer5, 48, 120);
                     if (!(1.0F > 0.0)) {

@@ -152,7 +152,7 @@ public final class ComposableContent implements Function3 {
                     // flip together.
                     String prefix = ((Boolean) playing.getValue()).booleanValue() ? "\u25a0 " : "\u25b6 ";
                     String stringResource = B2.k_2.N(((Boolean) playing.getValue()).booleanValue() ? 2131427597 : 2131427596, composer);
-                    boolean isChineseLocale = app.sync2.L0_2.W(composer);
+                    boolean isChineseLocale = app.sync2.ArchiveScreens.isChineseLocale(composer);
                     Atmosphere atmosphere = (Atmosphere) category;
                     String text = prefix + stringResource + " · " + (isChineseLocale ? atmosphere.nameZh : atmosphere.nameEn) + " / " + StringResources_androidKt.stringResource(AtmosphereCatalog.iconRes(atmosphere), composer, 0);
                     MobilePalette mobilePalette = (MobilePalette) palette;
@@ -226,7 +226,7 @@ public final class ComposableContent implements Function3 {
                     matrix[12] = bL + saturation;
                     h0.q_2 colorFilter = new h0.q_2(new ColorMatrixColorFilter(matrix));
                     colorFilter.b = matrix;
-                    app.sync2.L0_2.l(painter, fillElement, null, contentScale, 0.0F, colorFilter, composer, 25008, 40);
+                    app.sync2.ArchiveScreens.DrawImage(painter, fillElement, null, contentScale, 0.0F, colorFilter, composer, 25008, 40);
                     Float firstStop = 0.0F;
                     // Stop offsets 0, 0.42, 0.78 and 1 must stay ascending. Alphas at these stops
                     // are heavier in dark theme, except the last, 0.95 against 0.96.
@@ -405,7 +405,7 @@ public final class ComposableContent implements Function3 {
                     Painter painter = PainterResources_androidKt.painterResource(2131034150, composer, 0);
                     // Also used as the height of the button below, so changing it resizes both.
                     float iconSize = 46;
-                    app.sync2.L0_2.l(painter, androidx.compose.foundation.layout.d_2.m(modifierCompanion, iconSize), null, ContentScale.Companion.getFit(), 0.0F, null, composer,
+                    app.sync2.ArchiveScreens.DrawImage(painter, androidx.compose.foundation.layout.d_2.m(modifierCompanion, iconSize), null, ContentScale.Companion.getFit(), 0.0F, null, composer,
                             25008, 104);
                     // Closes the icon box, so the title and subtitle follow it in the column, not
                     // inside it.
@@ -424,7 +424,7 @@ public final class ComposableContent implements Function3 {
                     G4.b(subtitle, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0F, 4, 0.0F, cornerRadius, 5), mobilePalette.textSecondary, subtitleSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                     RoundedCornerShape shapeSpecA = A.e_2.a(cornerRadius);
-                    BorderStroke border = app.sync2.L0_2.c(1, mobilePalette.border);
+                    BorderStroke border = app.sync2.ArchiveScreens.borderStroke(1, mobilePalette.border);
                     ComposableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(1922163280, true, new AboutContent(3, mobilePalette, (ThoughtRepository) selected), composer, 54);
                     y4.a(fillElement, shapeSpecA, mobilePalette.surface, 0L, 0.0F, 0.0F, border, cardContent, composer, 12582918, 56);
                     // Same surfaceVariant fill as the icon box. The click goes to the action
@@ -621,7 +621,7 @@ public final class ComposableContent implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    app.sync2.L0_2.J(headerIcon, 2131427456, null, false, 0.0F, iconSize, true, 0L, onClick, composer, 102432768, 156);
+                    app.sync2.ArchiveScreens.IconButton(headerIcon, 2131427456, null, false, 0.0F, iconSize, true, 0L, onClick, composer, 102432768, 156);
                     composer.endNode();
                 }
                 return unit;
@@ -788,7 +788,7 @@ public final class ComposableContent implements Function3 {
                     // Only the receiver's bits (mask 14) are forwarded to each menu item. The
                     // first call adds 0x6c00, the later two 0xc00.
                     int scopeFlags = changed & 14;
-                    app.sync2.L0_2.c0(columnScope, downloadIcon, stringResource2, firstAction, composer, scopeFlags | 0x6c00);
+                    app.sync2.ArchiveScreens.SettingsRow(columnScope, downloadIcon, stringResource2, firstAction, composer, scopeFlags | 0x6c00);
                     ImageVector archiveIcon = Icons.archiveIcon;
                     String stringResource3 = StringResources_androidKt.stringResource(2131427337, composer, 0);
                     composer.startReplaceGroup(-1633490746);
@@ -804,7 +804,7 @@ public final class ComposableContent implements Function3 {
                     Function0 archiveAction = (Function0) rememberedArchive;
                     composer.endReplaceGroup();
                     int itemFlags = scopeFlags | 0xc00;
-                    app.sync2.L0_2.c0(columnScope, archiveIcon, stringResource3, archiveAction, composer, itemFlags);
+                    app.sync2.ArchiveScreens.SettingsRow(columnScope, archiveIcon, stringResource3, archiveAction, composer, itemFlags);
                     ImageVector trashIcon = Icons.trashIcon;
                     String stringResource4 = StringResources_androidKt.stringResource(2131427697, composer, 0);
                     composer.startReplaceGroup(-1633490746);
@@ -816,7 +816,7 @@ public final class ComposableContent implements Function3 {
                     }
                     Function0 trashAction = (Function0) rememberedTrash;
                     composer.endReplaceGroup();
-                    app.sync2.L0_2.c0(columnScope, trashIcon, stringResource4, trashAction, composer, itemFlags);
+                    app.sync2.ArchiveScreens.SettingsRow(columnScope, trashIcon, stringResource4, trashAction, composer, itemFlags);
                 }
                 return unit;
             }

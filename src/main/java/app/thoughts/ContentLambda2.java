@@ -356,7 +356,7 @@ public final class ContentLambda2 implements Function3 {
                         }
                         O.b_2.y(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
                         // contextOrTag must be a String. It is shown with a leading "#".
-                        app.sync2.L0_2.A("#" + (String) contextOrTag, true, null, composer, 48, 4);
+                        app.sync2.ArchiveScreens.showStatusLine("#" + (String) contextOrTag, true, null, composer, 48, 4);
                         // repositoryOrTagItems must be a List. Only its size is shown.
                         String countLabel = StringResources_androidKt.stringResource(2131427689, new Object[]{((List) repositoryOrTagItems).size()}, composer, 64);
                         long countLabelSize = TextUnitKt.getSp(12);
@@ -381,7 +381,7 @@ public final class ContentLambda2 implements Function3 {
                         }
                         Function0 clickAction = (Function0) onClick;
                         composer.endReplaceGroup();
-                        app.sync2.L0_2.J(icon, 2131427361, null, false, 0.0F, 0.0F, false, 0L, clickAction, composer, 0, 252);
+                        app.sync2.ArchiveScreens.IconButton(icon, 2131427361, null, false, 0.0F, 0.0F, false, 0L, clickAction, composer, 0, 252);
                         // The first call closes the tag row and the second closes the column. Both
                         // must stay to balance the two nodes still open.
                         composer.endNode();

@@ -461,7 +461,7 @@ public final class DatePickerContent implements Function2 {
                     Function1 onDaySelected = (Function1) dayAction;
                     composer.endReplaceGroup();
                     // items must be a List here. month was already cast to YearMonth above.
-                    ArchiveScreens.drawMonth((List) items, yearMonth, firstValue, secondValue, null, onDaySelected, composer, 0);
+                    ArchiveScreens.MonthCalendar((List) items, yearMonth, firstValue, secondValue, null, onDaySelected, composer, 0);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

@@ -270,8 +270,8 @@ public final class ItemCardContent implements ComposeLambda {
             }
             Action0 restore = (Action0) remembered;
             composer.endReplaceGroup();
-            ArchiveScreens.iconButton(restoreIcon, 2131427579, null, false, 0.0f, 0.0f, false, 0L, restore, composer, 0, 252);
-            ArchiveScreens.iconButton(Icons.trashIcon, 2131427561, null, false, 0.0f, 0.0f, false, palette.danger, onActionClick, composer, 0, 124);
+            ArchiveScreens.IconButton(restoreIcon, 2131427579, null, false, 0.0f, 0.0f, false, 0L, restore, composer, 0, 252);
+            ArchiveScreens.IconButton(Icons.trashIcon, 2131427561, null, false, 0.0f, 0.0f, false, palette.danger, onActionClick, composer, 0, 124);
         }
         composer.endReplaceGroup();
         // Closes the header row.
@@ -377,7 +377,7 @@ public final class ItemCardContent implements ComposeLambda {
             Bitmap bitmap = ThoughtWidgets.rememberBitmap(this.imageLoader, imagePath, composer);
             composer.startReplaceGroup(-374248734);
             if (bitmap != null) {
-                ArchiveScreens.bitmapImage(new BitmapImage(bitmap), androidx.compose.foundation.layout.d_2.c, composer, 25008);
+                ArchiveScreens.DrawBitmap(new BitmapImage(bitmap), androidx.compose.foundation.layout.d_2.c, composer, 25008);
                 bitmapShown = unit;
             }
             composer.endReplaceGroup();
@@ -446,12 +446,12 @@ public final class ItemCardContent implements ComposeLambda {
             }
             Action0 toggle = (Action0) remembered;
             composer.endReplaceGroup();
-            ArchiveScreens.iconButton(restoreIcon, 2131427579, null, false, 0.0f, 0.0f, false, 0L, toggle, composer, 0, 252);
+            ArchiveScreens.IconButton(restoreIcon, 2131427579, null, false, 0.0f, 0.0f, false, 0L, toggle, composer, 0, 252);
             composer.startReplaceGroup(1371541224);
             // Delete appears only for trashed thoughts. The restore button before it is always
             // shown in this row.
             if (trashed) {
-                ArchiveScreens.iconButton(Icons.trashIcon, 2131427561, null, false, 0.0f, 0.0f, false, palette.danger, onActionClick, composer, 0, 124);
+                ArchiveScreens.IconButton(Icons.trashIcon, 2131427561, null, false, 0.0f, 0.0f, false, palette.danger, onActionClick, composer, 0, 124);
             }
             composer.endReplaceGroup();
             composer.endNode();

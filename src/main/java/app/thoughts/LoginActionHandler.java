@@ -64,7 +64,7 @@ public final class LoginActionHandler implements Function2 {
                 ArchiveScreens.ContentSurface((ThoughtRepository) this.first, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(57));
                 return Unit.INSTANCE;
             case 2:
-                ArchiveScreens.ThoughtsTabBar((ThoughtsTab) this.first, (Function1) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ArchiveScreens.SegmentedButtonRow((ThoughtsTab) this.first, (Function1) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ArchiveScreens.ThoughtCard((Thought) this.first, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));

@@ -487,7 +487,7 @@ public abstract class MarkdownKt {
                     MobilePalette popupPalette = (MobilePalette) composer.consume(AtmosphereKt.LocalMobilePalette);
                     RoundedCornerShape shape = A.e_2.a(10);
                     long surfaceColor = popupPalette.surface;
-                    BorderStroke border = L0_2.c(1, popupPalette.outline);
+                    BorderStroke border = ArchiveScreens.borderStroke(1, popupPalette.outline);
                     y4.a(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a, 0.0F, 6,
                             0.0F, 0.0F, 13), shape, surfaceColor, 0L, 0.0F, 0.0F, border,
                             ComposableLambdaKt.rememberComposableLambda(699106677, true, new SuggestionPopupContent(suggestions, canCreate, query,

@@ -57,7 +57,7 @@ public final class MonthPickerAction implements Function2 {
                 ((Integer) p2).getClass();
                 // Casts value to YearMonth and extra to Modifier, so only the second constructor's
                 // fields fit this branch.
-                ArchiveScreens.drawMonth((List) this.items, (YearMonth) this.value, this.title, this.subtitle, (Modifier) this.extra, this.onPick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ArchiveScreens.MonthCalendar((List) this.items, (YearMonth) this.value, this.title, this.subtitle, (Modifier) this.extra, this.onPick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -181,7 +181,7 @@ public final class SectionItemContent extends Lambda implements Function4 {
                         }
                         Function0 onToggle = (Function0) rememberedValue;
                         composer3.endReplaceGroup();
-                        ArchiveScreens.iconButton(icon, description, null, false, buttonSize, iconSize, false, 0L, onToggle, composer3, 221184, 204);
+                        ArchiveScreens.IconButton(icon, description, null, false, buttonSize, iconSize, false, 0L, onToggle, composer3, 221184, 204);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(990376968);

@@ -41,7 +41,7 @@ public final class YearMonthItem implements Function3 {
         // Masking with 17 (binary 10001) leaves 16 as the only value that can reach R. For
         // example, 0 or 17 always draws.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            y4.a(androidx.compose.foundation.layout.d_2.a, A.e_2.a(22), this.state.paper, 0L, 0.0f, 0.0f, ArchiveScreens.createBorderStroke(1, this.state.hairline), ComposableLambdaKt.rememberComposableLambda(1696335137, true, new DatePickerContent(this.stateSlot1, this.stateSlot, this.stateSlot2, this.state, this.label, this.yearMonth, this.state3), composer, 54), composer, 12582918, 56);
+            y4.a(androidx.compose.foundation.layout.d_2.a, A.e_2.a(22), this.state.paper, 0L, 0.0f, 0.0f, ArchiveScreens.borderStroke(1, this.state.hairline), ComposableLambdaKt.rememberComposableLambda(1696335137, true, new DatePickerContent(this.stateSlot1, this.stateSlot, this.stateSlot2, this.state, this.label, this.yearMonth, this.state3), composer, 54), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
