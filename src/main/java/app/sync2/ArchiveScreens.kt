@@ -207,6 +207,30 @@ fun TextChip(label: String, active: Boolean, onClick: () -> Unit) {
     )
 }
 
+/** A chip that shows a status or a tag; clickable only when [onClick] is given. */
+@Composable
+fun showStatusLine(label: String, active: Boolean, onClick: (() -> Unit)? = null) {
+    TextChip(label, active, onClick ?: {})
+}
+
+/** One choice of the filter sheet. */
+@Composable
+fun OptionChip(label: String, active: Boolean, onClick: () -> Unit = {}) {
+    TextChip(label, active, onClick)
+}
+
+/** The heading above a group of choices in a sheet. */
+@Composable
+fun SectionLabel(label: String) {
+    Text(label, color = LocalMobilePalette.current.onSurface, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
+}
+
+/** A line of small secondary text. */
+@Composable
+fun CaptionText(text: String) {
+    Text(text, color = LocalMobilePalette.current.outline, fontSize = 12.sp)
+}
+
 /**
  * Start 2, end 10, offset 5, not fromEnd gives 3. An empty or inverted range gives 0 from the end,
  * otherwise end - start, which is then zero or negative.

@@ -66,13 +66,13 @@ public final class MenuItemAction implements Function0 {
                 this.selectedState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 9:
-                ArchiveScreens.setSecondState(this.visibleState, false);
+                this.visibleState.setValue(Boolean.FALSE);
                 // For ids 9 and up, selectedState takes a String rather than a Boolean, so whoever
                 // reads that state must expect a String.
                 this.selectedState.setValue("archive");
                 return Unit.INSTANCE;
             default:
-                ArchiveScreens.setSecondState(this.visibleState, false);
+                this.visibleState.setValue(Boolean.FALSE);
                 this.selectedState.setValue("trash");
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import app.sync2.ArchiveScreens;
 
 /**
- * No-argument action. Mode 0 passes true to setThirdState, and any other mode sets the state to
+ * No-argument action. Mode 0 sets the state to true, and any other mode sets the state to
  * null.
  */
 public final class ResetAction2 implements Function0 {
@@ -22,7 +22,7 @@ public final class ResetAction2 implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ArchiveScreens.setThirdState(this.state, true);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 this.state.setValue(null);

@@ -204,7 +204,7 @@ public final class SectionItemContent extends Lambda implements Function4 {
                     }
                     Function0 onLabelClick = (Function0) rememberedValue2;
                     composer3.endReplaceGroup();
-                    ArchiveScreens.clickableLabel(label, false, onLabelClick, composer3, 48);
+                    ArchiveScreens.TextChip(label, false, onLabelClick, composer3, 48);
                     // Each X(...) call above is closed by one p(false). This p(true) pairs with
                     // the node opened at a0, and the final p(false) closes X(1532936280); keep
                     // them balanced when adding branches.

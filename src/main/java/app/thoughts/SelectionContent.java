@@ -54,7 +54,7 @@ public final class SelectionContent implements Function1 {
                 // Choosing the tab that is already current skips both resets. The tab state is
                 // written in every case.
                 if (selectedTab != currentTab) {
-                    ArchiveScreens.setThirdState((MutableState) this.callback, false);
+                    ((MutableState) this.callback).setValue(Boolean.FALSE);
                     if ((Boolean) ((MutableState) this.selected).getValue()) {
                         // closeThought runs only while the selected flag state is true.
                         thoughtsViewModel.closeThought(true);
