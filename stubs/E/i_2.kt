@@ -1,10 +1,12 @@
-// Stands for two R8 outlines of inlined runtime code (PLAN §2 rule 2):
+// Stands for three R8 outlines of inlined runtime code (PLAN §2 rule 2):
 // r is the body of Updater.set's "changed" branch (ComposeUiNode SetCompositeKeyHash);
-// h is the start of a remember group: startReplaceGroup(key) then rememberedValue().
+// h is the start of a remember group: startReplaceGroup(key) then rememberedValue();
+// f is one step of a data class hashCode over a Color field (Color.hashCode-impl).
 @file:JvmName("i_2")
 package E
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 
 /** composer.updateRememberedValue(value); composer.apply(value, block). */
 @JvmName("r")
@@ -14,3 +16,7 @@ fun <T> r(value: Int, composer: Composer, key: Int, block: T.(Int) -> Unit) =
 /** composer.startReplaceGroup(key); composer.rememberedValue(). */
 @JvmName("h")
 fun h(composer: Composer, unused: Boolean, key: Int): Any? = composer.run { startReplaceGroup(key); rememberedValue() }
+
+/** One step of a data class's hashCode over a Color field: (acc + color.hashCode()) * factor. */
+@JvmName("f")
+fun f(color: Color, acc: Int, factor: Int): Int = (acc + color.hashCode()) * factor

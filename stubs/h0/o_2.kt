@@ -45,3 +45,7 @@ fun box(color: Color): Color? = color
 /** color.value as raw bits, what the field `h0.o_2.a` read (Color.unbox-impl). */
 @JvmName("a")
 fun a(color: Color?): Long = color!!.value.toLong()
+
+/** color.toString() (Color.toString-impl). */
+@JvmName("i")
+fun i(color: Color): String = color.toString()

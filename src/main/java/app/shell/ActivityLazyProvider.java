@@ -2,9 +2,8 @@ package app.shell;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 
 
@@ -14,8 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazy initializer chosen by kind. The default kind builds a b.t_2 dispatcher. Kinds 0–5 return
- * activity-owned objects or perform kind 4's report.
+ * Lazy initializer chosen by kind. MainActivity's view model lazy uses kinds 0 (factory), 1 (store)
+ * and 2 (creation extras). The default kind and kinds 3 to 5 are ComponentActivity's own lazies
+ * (back dispatcher, saved-state factory, fully-drawn report and reporter).
  */
 public final class ActivityLazyProvider extends Lambda implements Function0 {
 
@@ -34,39 +34,25 @@ public final class ActivityLazyProvider extends Lambda implements Function0 {
         final MainActivity mainActivity = activity;
         switch (kind) {
             default:
-                final J.j_2 backAction = new J.j_2(8,mainActivity);
-                final b.t_2 dispatcher = new t_2(backAction);
-
-                // Below API 33 the dispatcher is returned without registering an observer.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    // The observer has to be registered on the main thread
-                    if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                        final b.f_2 observer = new b.f_2(dispatcher, mainActivity);
-                        mainActivity.d.a(observer);
-                    } else {
-                        final Looper mainLooper = Looper.getMainLooper();
-                        // Off the main thread, registration is posted and may happen after the
-                        // dispatcher is already returned.
-                        new Handler(mainLooper).post(new G2.d_2(5, mainActivity, dispatcher));
-                    }
-                }
-                return dispatcher;
+                // ComponentActivity's own back dispatcher (its lazy builds it with the activity's
+                // private super.onBackPressed; those lines stand in ActivityLazyProviderLibraryCases).
+                return mainActivity.getOnBackPressedDispatcher();
             case 0:
-                return (androidx.lifecycle.Z_2) mainActivity.t.getValue();
+                return (ViewModelProvider.Factory) mainActivity.getDefaultViewModelProviderFactory();
             case 1:
-                return mainActivity.f();
+                return mainActivity.getViewModelStore();
             case 2:
-                return mainActivity.e();
+                return mainActivity.getDefaultViewModelCreationExtras();
             case 3:
                 // The extras are null when the activity has no intent.
-                return new U_2(mainActivity.getApplication(), mainActivity, (mainActivity.getIntent() != null) ? mainActivity.getIntent().getExtras() : null);
+                return new SavedStateViewModelFactory(mainActivity.getApplication(), mainActivity, (mainActivity.getIntent() != null) ? mainActivity.getIntent().getExtras() : null);
             case 4:
                 activity.reportFullyDrawn();
                 return Unit.INSTANCE;
             case 5:
-                final b.h_2 executor = mainActivity.i;
-                // Wraps the activity's executor with kind 4, so running it calls reportFullyDrawn.
-                return new m_2(executor, new ActivityLazyProvider(mainActivity,4));
+                // The activity's FullyDrawnReporter (built on its private executor; those lines
+                // stand in ActivityLazyProviderLibraryCases).
+                return mainActivity.getFullyDrawnReporter();
         }
     }
 }

@@ -13,7 +13,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.thoughts.Atmosphere;
 import app.thoughts.AtmosphereCatalog;
 import app.thoughts.AtmosphereKt;
-import app.thoughts.BlockUtils;
+import androidx.compose.foundation.DarkThemeKt;
+import K.y4;
 
 import app.ui.TypographyKt;
 
@@ -23,7 +24,7 @@ import kotlin.Unit;
 
 /**
  * Composable body chosen by kind. Kind 0 draws ThoughtsScreen. Kind 1 passes kind 0 as content to
- * y4.a. Any other kind resolves theme and atmosphere and wraps kind 1.
+ * a Surface (y4.a). Any other kind resolves theme and atmosphere and wraps kind 1.
  */
 public final class AppContent implements Function2 {
 
@@ -49,7 +50,7 @@ public final class AppContent implements Function2 {
                     ((Composer)obj).skipToGroupEnd();
                     return unit;
                 }
-                final int initialMode = MainActivity.initialMode;
+                final int initialMode = MainActivity.INITIAL_MODE;
                 TypographyKt.ThoughtsScreen(mainActivity.getViewModel(), (Composer)obj, 0);
                 break;
             case 1:
@@ -58,25 +59,25 @@ public final class AppContent implements Function2 {
                     ((Composer)obj).skipToGroupEnd();
                     return unit;
                 }
-                y4.a(null, null, h0.o_2.f, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1277555277, true, new AppContent(mainActivity,0) , (Composer)obj, 54), (Composer)obj, 12583296, 123);
+                y4.a(null, null, h0.o_2.f, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1277555277, true, new AppContent(mainActivity,0) , (Composer)obj, 54), (Composer)obj, 12583296, 123);
                 break;
             default:
                 if ((((Number)obj2).intValue() & 3) == 2 && ((Composer)obj).getSkipping()) {
                     ((Composer)obj).skipToGroupEnd();
                     return unit;
                 }
-                final int initialMode2 = MainActivity.initialMode;
+                final int initialMode2 = MainActivity.INITIAL_MODE;
                 ((Composer)obj).startReplaceGroup(-2032457289);
                 final State themeState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().app.themeState, null, (Composer)obj, 0, 1);
                 final State atmosphereState = SnapshotStateKt.collectAsState(mainActivity.getViewModel().app.atmosphereState, null, (Composer)obj, 0, 1);
                 // The atmosphere is resolved before darkTheme because "system" also depends on
                 // hasLightVariant. For example, "system" on a light device with an atmosphere
                 // lacking a light variant gives dark. "light" or any other value gives light.
-                final Atmosphere atmosphere = AtmosphereCatalog.forKey((String)atmosphereState.getValue());
+                final Atmosphere atmosphere = AtmosphereCatalog.find((String)atmosphereState.getValue());
                 ((Composer)obj).startReplaceGroup(1458462703);
 
                 // "system" follows the device setting unless the atmosphere has no light variant
-                boolean darkTheme = Intrinsics.areEqual((String)themeState.getValue(), "dark") || (Intrinsics.areEqual((String)themeState.getValue(), "system") && (BlockUtils.isSystemInDarkTheme((Composer)obj) || !atmosphere.hasLightVariant));
+                boolean darkTheme = Intrinsics.areEqual((String)themeState.getValue(), "dark") || (Intrinsics.areEqual((String)themeState.getValue(), "system") && (DarkThemeKt.isSystemInDarkTheme((Composer)obj, 0) || !atmosphere.light));
                 ((Composer)obj).endReplaceGroup();
                 ((Composer)obj).startReplaceGroup(-1633490746);
 
@@ -91,7 +92,7 @@ public final class AppContent implements Function2 {
                 }
                 ((Composer)obj).endReplaceGroup();
                 EffectsKt.SideEffect((Function0)barsEffect, (Composer)obj, 0);
-                AtmosphereKt.AtmosphereTheme(atmosphere, darkTheme, ComposableLambdaKt.rememberComposableLambda(1841942040, true, new AppContent(mainActivity,1) , (Composer)obj, 54), (Composer)obj, 384);
+                AtmosphereKt.StyledContainer(atmosphere, darkTheme, ComposableLambdaKt.rememberComposableLambda(1841942040, true, new AppContent(mainActivity,1) , (Composer)obj, 54), (Composer)obj, 384);
                 final String atmosphereKey = (String)atmosphereState.getValue();
                 ((Composer)obj).startReplaceGroup(-1633490746);
                 // Same caching rule: a new NoteSelectionJob is built only when the activity or the

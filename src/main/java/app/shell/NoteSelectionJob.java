@@ -15,9 +15,9 @@ import kotlin.Unit;
 
 /**
  * Coroutine body that hands the chosen atmosphere to the SceneSoundPlayer from the app's
- * sessionStoreLazy.
+ * soundPlayer.
  */
-public final class NoteSelectionJob extends SuspendLambda implements Function2 {
+public final class NoteSelectionJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
     public final Atmosphere theme;
@@ -31,22 +31,22 @@ public final class NoteSelectionJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((NoteSelectionJob)j((Continuation) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
+        return ((NoteSelectionJob)create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         // Each run gets a fresh instance bound to the new continuation, with the same activity and
         // atmosphere.
         return new NoteSelectionJob(activity, theme, continuation);
     }
 
     @Override
-    public final Object n(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         // A failed incoming result is rethrown before the atmosphere is set.
         ResultKt.throwOnFailure(o);
-        final int initialMode = MainActivity.initialMode;
-        ((SceneSoundPlayer) activity.getViewModel().app.sessionStoreLazy.getValue()).setAtmosphere(theme);
+        final int initialMode = MainActivity.INITIAL_MODE;
+        ((SceneSoundPlayer) activity.getViewModel().app.soundPlayer.getValue()).setAtmosphere(theme);
         return Unit.INSTANCE;
     }
 }

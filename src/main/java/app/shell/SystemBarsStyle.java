@@ -1,12 +1,13 @@
 package app.shell;
 
 import kotlin.jvm.functions.Function0;
-import android.os.Build;
+import android.view.View;
 import android.view.Window;
+
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.peldeto.thoughts.MainActivity;
 
-import app.thoughts.d2_2;
 
 
 import kotlin.Unit;
@@ -31,19 +32,16 @@ public final class SystemBarsStyle implements Function0 {
     @Override 
     public final Object invoke() {
         final Window window = activity.getWindow();
-        activity.getWindow().getDecorView();
+        final View decorView = activity.getWindow().getDecorView();
 
-        d2_2 controller;
-        // API 30 and above uses T_2, older levels S_2; both get the same window.
-        if (Build.VERSION.SDK_INT >= 30) {
-            controller = new T_2(window);
-        } else {
-            controller = new S_2(window);
-        }
+        WindowInsetsControllerCompat controller;
+        // API 30 and above gets the WindowInsetsController implementation, older levels the
+        // window-flag one; WindowInsetsControllerCompat picks it for the same window.
+        controller = new WindowInsetsControllerCompat(window, decorView);
 
         // Light system bar icons only when the theme is not dark
-        controller.s(!darkTheme);
-        controller.r(!darkTheme);
+        controller.setAppearanceLightStatusBars(!darkTheme);
+        controller.setAppearanceLightNavigationBars(!darkTheme);
 
         return Unit.INSTANCE;
     }

@@ -46,8 +46,8 @@ import kotlin.text.StringsKt;
 /**
  * One Function2 implementation serves several unrelated composable bodies, and kind picks which one
  * runs. What primary and secondary hold depends on kind and is only checked by the casts inside
- * each branch, so a mismatched pair fails with ClassCastException when f runs. Kind 0 takes a
- * MobilePalette and a ComposableLambda; 1 takes a ThoughtsViewModel and an MutableState; 2 takes two MutableState; 3 takes
+ * each branch, so a mismatched pair fails with ClassCastException when f runs. (Kind 0, the
+ * MaterialTheme from a MobilePalette, stands in PaletteContent.) 1 takes a ThoughtsViewModel and an MutableState; 2 takes two MutableState; 3 takes
  * a MobilePalette and a ThoughtRepository; 4 takes a MobilePalette and a List of Thought. Any
  * other kind takes an MutableState holding a Boolean and an EmulatorScreen.
  */
@@ -70,37 +70,6 @@ public final class AboutContent implements Function2 {
         Object obj3 = this.secondary;
         Object obj4 = this.primary;
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    MobilePalette mobilePalette = (MobilePalette) obj4;
-                    boolean dark = mobilePalette.dark;
-                    ColorScheme baseScheme;
-                    if (dark) {
-                        ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-                        // The dark base is built from N.b_2 constants and the light base from
-                        // K.f0_2.e(). Any scheme slot the palette below does not override keeps
-                        // the base value, so those slots still follow dark or light mode.
-                        baseScheme = K.d0_2.a(N.b_2.t, N.b_2.j, N.b_2.u, N.b_2.k, N.b_2.e, N.b_2.w, N.b_2.l,
-                                N.b_2.x, N.b_2.m, N.b_2.H, N.b_2.p, N.b_2.I, N.b_2.q, N.b_2.a, N.b_2.g, N.b_2.y,
-                                N.b_2.n, N.b_2.G, N.b_2.o, N.b_2.t, N.b_2.f, N.b_2.d, N.b_2.b, N.b_2.h, N.b_2.c,
-                                N.b_2.i, N.b_2.r, N.b_2.s, N.b_2.v, N.b_2.z, N.b_2.F, N.b_2.A, N.b_2.B, N.b_2.C,
-                                N.b_2.D, N.b_2.E);
-                    } else {
-                        baseScheme = K.f0_2.e();
-                    }
-                    // The accent and card colours are mixed with weight 0.78 in dark mode and 0.86
-                    // in light mode to produce the third scheme colour.
-                    float containerWeight = dark ? 0.78F : 0.86F;
-                    // Palette fields replace most slots. Slots with no palette counterpart are
-                    // taken from baseScheme one by one, so argument order must match the ColorScheme
-                    // constructor exactly.
-                    MaterialThemeKt.MaterialTheme(K.d0_2.a(mobilePalette.accent, mobilePalette.onAccent, ColorMixer.mix(containerWeight, mobilePalette.accent, mobilePalette.card), mobilePalette.text, K.d0_2.e(baseScheme), mobilePalette.secondary, mobilePalette.surface, mobilePalette.secondaryContainer, mobilePalette.text, K.d0_2.j(baseScheme), K.d0_2.k(baseScheme), K.d0_2.l(baseScheme), K.d0_2.m(baseScheme), mobilePalette.background, mobilePalette.text, mobilePalette.surface, mobilePalette.text, mobilePalette.card, mobilePalette.secondary, K.d0_2.t(baseScheme), K.d0_2.u(baseScheme), K.d0_2.v(baseScheme), mobilePalette.error, K.d0_2.x(baseScheme), K.d0_2.y(baseScheme), K.d0_2.z(baseScheme), mobilePalette.mutedText, mobilePalette.divider, K.d0_2.C(baseScheme), K.d0_2.D(baseScheme), K.d0_2.E(baseScheme), K.d0_2.F(baseScheme), K.d0_2.G(baseScheme), K.d0_2.H(baseScheme), K.d0_2.I(baseScheme), K.d0_2.J(baseScheme)), null, null, (Function2) (ComposableLambda) obj3, composer, 0);
-                    break;
-                } else {
-                    composer.skipToGroupEnd();
-                    break;
-                }
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {

@@ -1,6 +1,8 @@
 package app.thoughts;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -14,7 +16,7 @@ public abstract class AtmosphereCatalog {
      * Every alias target below must be one of these ids, or that alias ends at the fallback
      * instead.
      */
-    public static final List atmospheres = g2.l_2.x(new Atmosphere[]{
+    public static final List atmospheres = CollectionsKt.listOf(new Atmosphere[]{
             new Atmosphere("sunlit-window", 2131034126, "\u6696\u9633\u7a97\u8fb9", "Sunlit Window", "\u9633\u5149\u4e0e\u690d\u7269", "Sunlight & plants", true, 4290335021L, 2131361792),
             new Atmosphere("woodland-light", 2131034127, "\u6797\u95f4\u6674\u5149", "Woodland Light", "\u6811\u5f71\u4e0e\u6e05\u98ce", "Leaves & a gentle breeze", true, 4280906589L, 2131361797),
             new Atmosphere("moonlit-boat", 2131034120, "\u6708\u5149\u8f7b\u821f", "Moonlit Boat", "\u6708\u5149\u4e0e\u8f7b\u821f", "Moonlight & a paper boat", false, 4285616795L, 2131361794),
@@ -24,7 +26,7 @@ public abstract class AtmosphereCatalog {
     });
 
     // Maps older atmosphere ids to their current replacements
-    public static final Object legacyAliases = g2.z_2.z(
+    public static final Object legacyAliases = MapsKt.mapOf(
             new Pair("alpine-dawn", "ocean-breeze"),
             new Pair("starlit-wilderness", "moonlit-boat"),
             new Pair("misty-lake", "moonlit-boat"),
@@ -39,7 +41,7 @@ public abstract class AtmosphereCatalog {
 
     /**
      * Resolves an id in three steps: exact match, then the legacy alias, then
-     * g2.n_2.R(atmospheres). A null id matches nothing and gets the fallback. For example,
+     * the first of the atmospheres. A null id matches nothing and gets the fallback. For example,
      * "misty-lake" yields the "moonlit-boat" entry.
      */
     public static final Atmosphere find(String id) {
@@ -72,7 +74,7 @@ public abstract class AtmosphereCatalog {
             }
             Atmosphere aliased = (Atmosphere) aliasMatch;
             if (aliased == null) {
-                return (Atmosphere) g2.n_2.R(atmospheres);
+                return (Atmosphere) CollectionsKt.first(atmospheres);
             }
             return aliased;
         }

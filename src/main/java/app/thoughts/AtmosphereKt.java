@@ -10,13 +10,18 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class AtmosphereKt {
     /**
      * Read in AtmosphereBackground, and supplied with a palette from createPalette in
      * StyledContainer.
      */
-    public static final ProvidableCompositionLocal LocalAtmosphere = new ProvidableCompositionLocal(new G1.c_2(24));
+    public static final ProvidableCompositionLocal LocalAtmosphere = CompositionLocalKt.staticCompositionLocalOf(new G1.c_2(24));
 
     public static final void AtmosphereBackground(String atmosphereId, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         int changed2;
@@ -44,13 +49,13 @@ public abstract class AtmosphereKt {
             modifier = Modifier.Companion;
             MobilePalette colors = (MobilePalette) composer.consume(LocalAtmosphere);
             Atmosphere atmosphere = AtmosphereCatalog.find(atmosphereId);
-            t.b_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, colors.canvas, RectangleShapeKt.getRectangleShape()), null, ComposableLambdaKt.rememberComposableLambda(1074101806, true, new AboutContent(atmosphere, colors, content, 1), composer, 54), composer, 3072);
+            BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, colors.canvas, RectangleShapeKt.getRectangleShape()), null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(1074101806, true, new AtmosphereBackdrop(atmosphere, colors, content, 1), composer, 54), composer, 3072, 6);
         }
         modifier2 = modifier;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback gets the caller's original changed value, not the widened one.
-            scope.d = new AtmosphereRestartLambda(atmosphereId, modifier2, content, changed, 1);
+            scope.updateScope(new AtmosphereRestartLambda(atmosphereId, modifier2, content, changed, 1));
         }
     }
 
@@ -69,11 +74,11 @@ public abstract class AtmosphereKt {
             }
             composer.endDefaults();
             MobilePalette pal = createPalette(style, dark);
-            CompositionLocalKt.CompositionLocalProvider(LocalAtmosphere.provides(pal), ComposableLambdaKt.rememberComposableLambda(1535564001, true, new PaletteContent(0, pal, content), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(LocalAtmosphere.provides(pal), (Function2) ComposableLambdaKt.rememberComposableLambda(1535564001, true, new PaletteContent(0, pal, content), composer, 54), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StyledRestartLambda(style, dark, content, changed, 0);
+            scope.updateScope(new StyledRestartLambda(style, dark, content, changed, 0));
         }
     }
 
@@ -83,7 +88,7 @@ public abstract class AtmosphereKt {
      * gives 0.4.
      */
     public static final long lerpColor(float fraction, long start, long stop) {
-        return ColorKt.Color((h0.o_2.h(stop) - h0.o_2.h(start)) * fraction + h0.o_2.h(start), ((h0.o_2.g(stop) - h0.o_2.g(start)) * fraction) + h0.o_2.g(start), ((h0.o_2.e(stop) - h0.o_2.e(start)) * fraction) + h0.o_2.e(start), ((h0.o_2.d(stop) - h0.o_2.d(start)) * fraction) + h0.o_2.d(start), i0.d_2.e);
+        return ColorKt.Color((h0.o_2.h(stop) - h0.o_2.h(start)) * fraction + h0.o_2.h(start), ((h0.o_2.g(stop) - h0.o_2.g(start)) * fraction) + h0.o_2.g(start), ((h0.o_2.e(stop) - h0.o_2.e(start)) * fraction) + h0.o_2.e(start), ((h0.o_2.d(stop) - h0.o_2.d(start)) * fraction) + h0.o_2.d(start), ColorSpaces.INSTANCE.getSrgb());
     }
 
     public static final MobilePalette createPalette(Atmosphere style, boolean dark) {
@@ -93,7 +98,7 @@ public abstract class AtmosphereKt {
         // dark woodland style uses the dark colors.
         boolean woodland = str.equals("woodland-light");
         // These styles keep their own colors instead of blending toward the accent
-        boolean fixedStyle = g2.l_2.Q(new String[]{"sunlit-window", "woodland-light", "moonlit-boat"}).contains(str);
+        boolean fixedStyle = SetsKt.setOf(new String[]{"sunlit-window", "woodland-light", "moonlit-boat"}).contains(str);
         long accent = ColorKt.Color(style.accent);
         long canvas = ColorKt.Color(dark ? 4280561978L : woodland ? 4292997864L : 4294572013L);
         long bgSolid = ColorKt.Color(dark ? 4281023043L : woodland ? 4294442487L : 4294966772L);

@@ -9,8 +9,8 @@ import app.sync2.ArchiveScreens;
 import app.sync2.Thought;
 
 /**
- * Kind 0 expects an Atmosphere host and a ComposableLambda content. Any other kind expects a ThoughtsViewModel
- * host and a Thought content. A mismatch throws ClassCastException.
+ * (Kind 0, StyledContainer's restart, stands in StyledRestartLambda.) Any other kind expects a
+ * ThoughtsViewModel host and a Thought content. A mismatch throws ClassCastException.
  */
 public final class ComposeRouteContent implements Function2 {
 
@@ -39,14 +39,6 @@ public final class ComposeRouteContent implements Function2 {
         Atmosphere atmosphere;
 
         switch (type) {
-            case 0:
-                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-                atmosphere = (Atmosphere) this.host;
-                flag = this.flag;
-                stateLike = (ComposableLambda) this.content;
-                // The flags passed on come from RecomposeScopeImplKt.updateChangedFlags(385), not from changed.
-                AtmosphereKt.StyledContainer(atmosphere, flag, stateLike, c, updatedFlags);
-                return Unit.INSTANCE;
             default:
                 updatedFlags = RecomposeScopeImplKt.updateChangedFlags(513);
                 flag = this.flag;

@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * mode decides what first, second and callback must be. Mode 0 takes a list, a set and a callback.
- * Mode 1 takes a string, a modifier and content. Other modes take a view model, text and an
+ * (Mode 1, AtmosphereBackground's restart, stands in AtmosphereRestartLambda.) Other modes take a view model, text and an
  * action.
  */
 public final class ConfirmAction implements Function2 {
@@ -42,12 +42,6 @@ public final class ConfirmAction implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 a.a_2.n((List) this.first, (Set) this.second, (Function1) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flag | 1));
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                AtmosphereKt.AtmosphereBackground((String) this.first, (Modifier) this.second, (ComposableLambda) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flag | 1));
                 return Unit.INSTANCE;
             }
             default: {

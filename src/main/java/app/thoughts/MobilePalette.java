@@ -98,7 +98,8 @@ public final class MobilePalette {
      */
     @Override
     public int hashCode() {
-        int h = o_2.h;
+        // The fold's multiplier (R8 read a static int of the minified Color class here).
+        int h = 31;
         // Folds from the inside out. canvas's hash times 31 seeds the fold, each later field is
         // folded in with 31, and dark's hash is added at the very end.
         return Boolean.hashCode(this.dark)

@@ -109,6 +109,17 @@ public final class SceneSoundPlayer {
     }
 
     /**
+     * The chosen atmosphere changed while the app shows: a playing scene moves to its sound. A
+     * stopped player stays stopped; the activity's start plays the chosen atmosphere.
+     */
+    public final void setAtmosphere(Atmosphere style) {
+        Intrinsics.checkNotNullParameter(style, "style");
+        if (this.player != null) {
+            play(style);
+        }
+    }
+
+    /**
      * Cancels the fade and releases both players. Errors from stop or release are caught, so all
      * fields are always cleared afterwards.
      */

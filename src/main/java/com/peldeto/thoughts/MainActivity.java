@@ -4,8 +4,13 @@ package com.peldeto.thoughts;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -42,7 +47,7 @@ extends ComponentActivity {
         ActivityLazyProvider factoryProducer = new ActivityLazyProvider(this, 0);
         // Provider mode 0 goes in the third slot as factoryProducer, and modes 1 and 2 take the
         // second and fourth slots; swapping them changes what ViewModelLazy receives.
-        this.viewModel$delegate = new s_2(u2.v_2.a(ThoughtsViewModel.class), new ActivityLazyProvider(this, 1), factoryProducer, new ActivityLazyProvider(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThoughtsViewModel.class), new ActivityLazyProvider(this, 1), factoryProducer, new ActivityLazyProvider(this, 2));
     }
 
     @Override
@@ -70,9 +75,9 @@ extends ComponentActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppContent content = new AppContent(this, 2);
-        ComposableLambda composable = new d_2(949002622, content, true);
+        ComposableLambda composable = new ComposableLambdaImpl(949002622, true, content);
         ViewGroup.LayoutParams defaultParams = ContentLayoutParams.DEFAULT;
-        // If the content view's first child is already an h0_2, only its content is replaced and
+        // If the content view's first child is already a ComposeView, only its content is replaced and
         // no new view or owners are installed.
         View childAt = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingView;
@@ -86,19 +91,19 @@ extends ComponentActivity {
             existingView.setContent((Function2) composable);
             return;
         }
-        ComposeView composeView = new h0_2(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent((Function2) composable);
         View decorView = this.getWindow().getDecorView();
         // Owners are attached to the decor view only when absent, so existing ones are not
         // overwritten, and all are set before setContentView attaches the new view.
-        if (androidx.lifecycle.Q_2.d(decorView) == null) {
-            androidx.lifecycle.Q_2.h(decorView, this);
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
+            ViewTreeLifecycleOwner.set(decorView, this);
         }
-        if (androidx.lifecycle.Q_2.e(decorView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (w2.a_2.b0(decorView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         this.setContentView(composeView, ContentLayoutParams.DEFAULT);

@@ -1,0 +1,132 @@
+@file:JvmName("TypographyKt")
+
+package app.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.sync2.Content
+import app.sync2.Thought
+import app.thoughts.AtmosphereKt
+import app.thoughts.ContentSection
+import app.thoughts.ThoughtsTab
+import app.thoughts.ThoughtsViewModel
+import com.peldeto.thoughts.R
+
+/**
+ * The main screen: the chosen atmosphere behind the selected tab's page, and the tab bar under it.
+ * The thoughts tab lists the store's thoughts (in the store's order, pinned first) under a
+ * quick-entry bar that starts a new thought; the other tabs show their title for now.
+ */
+@Composable
+fun ThoughtsScreen(viewModel: ThoughtsViewModel) {
+    val tab by viewModel.selectedTabState.collectAsState()
+    val atmosphere by viewModel.app.atmosphereState.collectAsState()
+    val page: @Composable () -> Unit = {
+        Column(Modifier.fillMaxSize().systemBarsPadding()) {
+            Box(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp)) {
+                when (tab) {
+                    ThoughtsTab.THOUGHTS -> ThoughtsPage(viewModel)
+                    else -> Title(stringResource(tabTitle(tab)))
+                }
+            }
+            // Switch point: ArchiveScreens.ThoughtsTabBar(tab) { viewModel.selectedTabState.value = it }
+            TabBar(tab) { viewModel.selectedTabState.value = it }
+        }
+    }
+    // A composable lambda literal is a ComposableLambda, the content type the Java background takes.
+    AtmosphereKt.AtmosphereBackground(atmosphere, Modifier, page as ComposableLambda, currentComposer, 0)
+}
+
+private fun tabTitle(tab: ThoughtsTab): Int = when (tab) {
+    ThoughtsTab.THOUGHTS -> R.string.thoughts_title
+    ThoughtsTab.CALENDAR -> R.string.tab_calendar
+    ThoughtsTab.TAGS -> R.string.tags
+    ThoughtsTab.SETTINGS -> R.string.me_title
+}
+
+@Composable
+private fun TabBar(selected: ThoughtsTab, onSelect: (ThoughtsTab) -> Unit) {
+    TabRow(selectedTabIndex = selected.ordinal, containerColor = MaterialTheme.colorScheme.surface) {
+        ThoughtsTab.entries.forEach { tab ->
+            Tab(selected = tab == selected, onClick = { onSelect(tab) }, text = { Text(stringResource(tabTitle(tab))) })
+        }
+    }
+}
+
+@Composable
+private fun Title(text: String) {
+    Text(text, style = MaterialTheme.typography.titleLarge, color = MaterialTheme.colorScheme.onBackground, modifier = Modifier.padding(vertical = 16.dp))
+}
+
+@Composable
+private fun ThoughtsPage(viewModel: ThoughtsViewModel) {
+    val list by viewModel.thoughts.collectAsState()
+    val open by viewModel.currentThoughtState.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        Title(stringResource(R.string.thoughts_title))
+        val thought = open
+        if (thought == null) {
+            // The quick-entry bar: tapping it starts a new thought (or reopens the local draft).
+            TextButton(onClick = { viewModel.createThought(ContentSection.BODY) }) {
+                Text(stringResource(R.string.compose_placeholder))
+            }
+        } else {
+            Editor(viewModel, thought)
+        }
+        Spacer(Modifier.height(8.dp))
+        if (list.thoughts.isEmpty()) {
+            Text(stringResource(R.string.empty_list_title), style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onBackground)
+            Text(stringResource(R.string.empty_list_message), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        } else {
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(list.thoughts, key = { it.id }) { item ->
+                    Surface(color = MaterialTheme.colorScheme.surfaceVariant, shape = MaterialTheme.shapes.medium, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                        Text(item.content.source, color = MaterialTheme.colorScheme.onSurface, modifier = Modifier.padding(12.dp))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The open thought's text, autosaved as a draft while typed; Send posts it, Close or back keeps the draft. */
+@Composable
+private fun Editor(viewModel: ThoughtsViewModel, thought: Thought) {
+    BackHandler { viewModel.closeThought(true) }
+    OutlinedTextField(
+        value = thought.content.source,
+        // 8187 keeps every field but the content.
+        onValueChange = { text -> viewModel.updateThought { Thought.`copy$default`(it, null, null, Content(text, 0), null, false, false, false, null, null, null, null, null, 8187) } },
+        placeholder = { Text(stringResource(R.string.compose_placeholder)) },
+        modifier = Modifier.fillMaxWidth(),
+    )
+    Row {
+        TextButton(onClick = { viewModel.submitThought() }) { Text(stringResource(R.string.send)) }
+        TextButton(onClick = { viewModel.closeThought(true) }) { Text(stringResource(R.string.close)) }
+    }
+}

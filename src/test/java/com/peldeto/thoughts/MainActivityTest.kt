@@ -1,0 +1,142 @@
+package com.peldeto.thoughts
+
+import android.content.Context
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.thoughts.AtmosphereCatalog
+import app.thoughts.ThoughtsTab
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.rules.ExternalResource
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.shadows.ShadowMediaPlayer
+import server.SyncServer
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    /**
+     * AndroidViewModelFactory keeps its first Application in a static, so in one test JVM the later
+     * tests' view models would get the first test's app: dropped before each activity starts.
+     */
+    @get:Rule(order = 0) val freshFactory = object : ExternalResource() {
+        override fun before() = ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
+    }
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    private val app get() = rule.activity.application as ThoughtsApplication
+    private val viewModel get() = rule.activity.viewModel
+
+    /** Signs the app in to the stand-in server with [thoughts] on it and syncs them into the store. */
+    private fun signIn(vararg thoughts: String) {
+        AndroidKeyStoreProvider.install()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        val userId = server.addAccount("user${++accounts}", "secret")
+        thoughts.forEach { source -> server.putThought(userId, buildJsonObject { put("content", buildJsonObject { put("source", source) }) }) }
+        val session = runBlocking { app.backends.register(server.url, "user$accounts", "secret", "Android test") }
+        app.scheduleSync(session)
+        runBlocking { app.sessionState.value!!.viewModel.performSync(false) }
+    }
+
+    /**
+     * Runs the main looper, where the view model's coroutines resume, and lets the store's threads
+     * run in real time, until [done] holds (compose's waitUntil keeps to its own clock here).
+     */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            rule.waitForIdle()
+        }
+    }
+
+    @Test
+    fun theAppStartsOnTheListOfTheThoughtsInItsStore() {
+        signIn("from the server")
+        until { rule.onAllNodes(hasText("from the server")).fetchSemanticsNodes().isNotEmpty() }
+        listOf("Thoughts", "Calendar", "Tags", "Me").forEach { rule.onNode(hasText(it) and hasClickAction()).assertExists() }
+    }
+
+    @Test
+    fun withoutThoughtsTheListShowsItsEmptyState() {
+        rule.waitForIdle()
+        rule.onNodeWithText("No thoughts yet").assertExists()
+        rule.onNode(hasText("Tags") and hasClickAction()).performClick()
+        assertEquals(ThoughtsTab.TAGS, viewModel.selectedTabState.value)
+    }
+
+    @Test
+    fun theQuickEntryStartsANewThoughtThatIsPostedToTheList() {
+        signIn()
+        rule.onNode(hasText("Write something…") and hasClickAction()).performClick()
+        until { viewModel.currentThoughtState.value != null }
+        rule.onNode(hasSetTextAction()).performTextInput("Hello")
+        rule.onNodeWithText("Send").performClick()
+        until { rule.onAllNodes(hasText("Hello") and hasClickAction().not()).fetchSemanticsNodes().isNotEmpty() && viewModel.currentThoughtState.value == null }
+    }
+
+    @Test
+    fun theChosenAtmosphereAppliesAndItsSoundPlaysWhileTheAppShows() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
+        app.getSharedPreferences("appearance", Context.MODE_PRIVATE).edit().putBoolean("sceneSoundEnabled", true).commit()
+        val scenario = rule.activityRule.scenario
+        val player = app.soundPlayer.value
+        scenario.moveToState(Lifecycle.State.CREATED)
+        assertNull(player.player)
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        assertNotNull(player.player)
+        assertEquals(AtmosphereCatalog.find("sunlit-window").sound, player.currentSound)
+        // A light atmosphere with the "system" theme on a light device: light bars.
+        val window = rule.activity.window
+        assertTrue(WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars)
+
+        // The moonlit boat has no light variant: the shell turns dark and the scene changes sound.
+        app.atmosphereState.value = "moonlit-boat"
+        rule.waitForIdle()
+        assertFalse(WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars)
+        assertEquals(AtmosphereCatalog.find("moonlit-boat").sound, player.currentSound)
+
+        scenario.moveToState(Lifecycle.State.CREATED)
+        assertNull(player.player)
+    }
+
+
+    companion object {
+        lateinit var server: SyncServer
+        var accounts = 0
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = SyncServer().start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+}
