@@ -1,0 +1,122 @@
+package start
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.peldeto.thoughts.MainActivity
+import com.peldeto.thoughts.ThoughtsApplication
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import server.SyncServer
+
+/**
+ * The start (README "Start"): the stand-in server, then MainActivity under Robolectric signed in to
+ * it, its screen printed, then the steps from -Dthoughts.steps (";"-separated) or, without them,
+ * from standard input, one a line: click <text>, type <text>, back, wait <ms>. The screen is
+ * printed after each step.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun start() {
+        val server = SyncServer().start(System.getProperty("thoughts.port", "0").toInt())
+        val app = rule.activity.application as ThoughtsApplication
+        AndroidKeyStoreProvider.install()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        // Robolectric's MediaPlayer plays what it is told exists: the scene sounds, each 28 s long.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(28_000, 0) }
+        // No sign-in screen is in the app yet: the start signs in to the stand-in server itself.
+        server.addAccount("ada", "secret")
+        println("server ${server.url}, signed in as ada")
+        app.scheduleSync(runBlocking { app.backends.register(server.url, "ada", "secret", "Robolectric") })
+        runBlocking { app.sessionState.value!!.viewModel.performSync(false) }
+        try {
+            settle(500)
+            printScreen()
+            val given = System.getProperty("thoughts.steps").orEmpty()
+            val steps = if (given.isNotBlank()) given.split(';').asSequence() else generateSequence { readLine() }
+            for (step in steps.map { it.trim() }.filter { it.isNotEmpty() }) {
+                println("> $step")
+                try {
+                    run(step)
+                } catch (e: Throwable) {
+                    println("! ${e.message?.lineSequence()?.first() ?: e}")
+                }
+                printScreen()
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun run(step: String) {
+        val word = step.substringBefore(' ')
+        val rest = step.substringAfter(' ', "")
+        when (word) {
+            "click" -> {
+                val clickable = rule.onAllNodes(hasText(rest) and hasClickAction())
+                (if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(hasText(rest))).onFirst().performClick()
+                settle(300)
+            }
+            "type" -> {
+                val focused = rule.onAllNodes(hasSetTextAction() and isFocused())
+                (if (focused.fetchSemanticsNodes().isNotEmpty()) focused else rule.onAllNodes(hasSetTextAction())).onFirst().performTextInput(rest)
+                settle(300)
+            }
+            "back" -> {
+                rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+                settle(300)
+            }
+            "wait" -> settle(rest.toLong())
+            else -> println("! steps: click <text>, type <text>, back, wait <ms>")
+        }
+    }
+
+    /** Runs the main looper and lets the store's and the network's threads work for [ms] real milliseconds. */
+    private fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+        rule.waitForIdle()
+    }
+
+    /** The screen's text top to bottom: text fields as [text], clickable texts as (text). */
+    private fun printScreen() {
+        println("----")
+        lines(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode(), false).forEach { println(it) }
+        println("----")
+    }
+
+    private fun lines(node: SemanticsNode, inClickable: Boolean): List<String> {
+        val config = node.config
+        val clickable = inClickable || config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        val field = config.getOrNull(SemanticsProperties.EditableText)
+        val own = when {
+            field != null -> listOf("[${field.text}]")
+            else -> config.getOrNull(SemanticsProperties.Text)?.map { if (clickable) "(${it.text})" else it.text }.orEmpty()
+        }
+        // A text field's own children repeat its placeholder or label: the field line stands for them.
+        return if (field != null) own else own + node.children.flatMap { lines(it, clickable) }
+    }
+}
