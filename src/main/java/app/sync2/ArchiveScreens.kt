@@ -108,8 +108,8 @@ import app.shell.SessionScope
 import app.thoughts.ThoughtTimes
 import com.peldeto.thoughts.R
 import app.thoughts.Icons
-import app.thoughts.LocalAtmosphere
-import app.thoughts.LocalMobilePalette
+import app.thoughts.AtmosphereKt.LocalAtmosphere
+import app.thoughts.MobilePalette
 import app.thoughts.ThoughtsTab
 import app.thoughts.ThoughtsViewModel
 import java.io.IOException
@@ -155,16 +155,16 @@ fun IconButton(
     size: Dp = 44.dp,
     iconSize: Dp = 20.dp,
     bordered: Boolean = false,
-    tint: Color = LocalMobilePalette.current.onSurface,
+    tint: Color = (LocalAtmosphere.current as MobilePalette).ink.color,
     onClick: () -> Unit,
 ) {
-    val theme = LocalMobilePalette.current
+    val theme = LocalAtmosphere.current as MobilePalette
     val content: @Composable () -> Unit = {
         Icon(
             imageVector = icon,
             contentDescription = stringResource(descriptionRes),
             modifier = Modifier.size(iconSize),
-            tint = if (enabled) tint else theme.outline,
+            tint = if (enabled) tint else theme.hairline.color,
         )
     }
     if (bordered) {
@@ -173,8 +173,8 @@ fun IconButton(
             modifier = modifier.size(size),
             enabled = enabled,
             shape = CircleShape,
-            color = theme.surface.copy(alpha = 0.8f),
-            border = borderStroke(1.dp, theme.outline),
+            color = theme.paper.color.copy(alpha = 0.8f),
+            border = borderStroke(1.dp, theme.hairline.color),
         ) {
             content()
         }
@@ -191,17 +191,17 @@ fun IconButton(
 
 @Composable
 fun TextChip(label: String, active: Boolean, onClick: () -> Unit) {
-    val theme = LocalMobilePalette.current
+    val theme = LocalAtmosphere.current as MobilePalette
     Text(
         text = label,
-        color = theme.onSurface,
+        color = theme.ink.color,
         fontSize = 12.5.sp,
         fontWeight = if (active) FontWeight.SemiBold else FontWeight.Normal,
         maxLines = 1,
         modifier = Modifier
             .clip(CircleShape)
-            .background(if (active) theme.selected else theme.surface)
-            .border(1.dp, theme.outline, CircleShape)
+            .background(if (active) theme.soft.color else theme.paper.color)
+            .border(1.dp, theme.hairline.color, CircleShape)
             .clickable(onClick = onClick)
             .padding(horizontal = 12.dp, vertical = 7.dp),
     )
@@ -222,13 +222,13 @@ fun OptionChip(label: String, active: Boolean, onClick: () -> Unit = {}) {
 /** The heading above a group of choices in a sheet. */
 @Composable
 fun SectionLabel(label: String) {
-    Text(label, color = LocalMobilePalette.current.onSurface, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
+    Text(label, color = (LocalAtmosphere.current as MobilePalette).ink.color, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
 }
 
 /** A line of small secondary text. */
 @Composable
 fun CaptionText(text: String) {
-    Text(text, color = LocalMobilePalette.current.outline, fontSize = 12.sp)
+    Text(text, color = (LocalAtmosphere.current as MobilePalette).hairline.color, fontSize = 12.sp)
 }
 
 /**
@@ -397,16 +397,16 @@ fun copyAll(inputStream: InputStream, outputStream: OutputStream) {
 
 @Composable
 fun SegmentedButtonRow(selected: ThoughtsTab, onSelect: (ThoughtsTab) -> Unit) {
-    val colors = LocalAtmosphere.current
+    val colors = LocalAtmosphere.current as MobilePalette
     Column {
         // The divider sits above the row and separates the bar from the content over it.
-        HorizontalDivider(color = colors.inkTertiary.copy(alpha = 0.70f))
+        HorizontalDivider(color = colors.inkTertiary.color.copy(alpha = 0.70f))
         // The background comes before navigationBarsPadding, so it also fills the inset area.
         // The 58dp height applies inside the padding, making the bar 58dp plus the inset.
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(colors.paper.copy(alpha = 0.94f), RectangleShape)
+                .background(colors.paper.color.copy(alpha = 0.94f), RectangleShape)
                 .navigationBarsPadding()
                 .height(58.dp)
                 .selectableGroup(),
@@ -448,7 +448,7 @@ fun SegmentedButtonRow(selected: ThoughtsTab, onSelect: (ThoughtsTab) -> Unit) {
                             },
                             contentDescription = null,
                             modifier = Modifier.size(22.dp),
-                            tint = if (isSelected) colors.onAccent else colors.accent,
+                            tint = if (isSelected) colors.onAccent.color else colors.accent.color,
                         )
                     }
                     Text(
@@ -458,7 +458,7 @@ fun SegmentedButtonRow(selected: ThoughtsTab, onSelect: (ThoughtsTab) -> Unit) {
                             ThoughtsTab.THOUGHTS -> R.string.tab_notes
                             ThoughtsTab.SETTINGS -> R.string.settings
                         }),
-                        color = if (isSelected) colors.onAccent else colors.accent,
+                        color = if (isSelected) colors.onAccent.color else colors.accent.color,
                         fontSize = 10.5.sp,
                         fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
                         letterSpacing = 0.1.sp,
@@ -479,7 +479,7 @@ fun IconTitleMessage(
     @StringRes messageRes: Int? = null,
     modifier: Modifier = Modifier,
 ) {
-    val colors = LocalAtmosphere.current
+    val colors = LocalAtmosphere.current as MobilePalette
     Column(
         modifier = modifier
             .fillMaxWidth()
@@ -494,7 +494,7 @@ fun IconTitleMessage(
         Text(
             text = stringResource(titleRes),
             modifier = Modifier.padding(top = 12.dp),
-            color = colors.ink,
+            color = colors.ink.color,
             fontWeight = FontWeight.SemiBold,
         )
         // The message is optional; when it is null, only the icon and the title are shown.
@@ -502,7 +502,7 @@ fun IconTitleMessage(
             Text(
                 text = stringResource(messageRes),
                 modifier = Modifier.padding(top = 5.dp),
-                color = colors.inkSecondary,
+                color = colors.inkSecondary.color,
                 fontSize = 13.sp,
                 textAlign = TextAlign.Center,
             )
@@ -544,7 +544,7 @@ fun renderEntryPanel(
     flag: Boolean, list: List<Thought>, store: SessionScope, compact: Boolean, onBack: () -> Unit,
     onOpen: (Thought) -> Unit, onRestore: (Thought) -> Unit, onDelete: (Thought) -> Unit
 ) {
-    val palette = LocalAtmosphere.current
+    val palette = LocalAtmosphere.current as MobilePalette
     // flag shows the trash; otherwise archived notes that are not also trashed
     val shown = remember(flag, list) {
         // Most recently changed first.
@@ -562,13 +562,13 @@ fun renderEntryPanel(
             IconButton(Icons.backIcon, 2131427341, bordered = true, onClick = onBack)
             Text(
                 stringResource(if (flag) 2131427697 else 2131427337),
-                color = palette.ink,
+                color = palette.ink.color,
                 fontSize = 29.sp,
                 fontFamily = FontFamily.Serif
             )
         }
         // The count covers only the filtered notes, not the whole list.
-        Text(stringResource(2131427689, shown.size), color = palette.inkSecondary, fontSize = 12.sp)
+        Text(stringResource(2131427689, shown.size), color = palette.inkSecondary.color, fontSize = 12.sp)
         LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(shown) { thought ->
                 EntryRow(thought, store, compact, onOpen, onRestore, onDelete)
@@ -588,7 +588,7 @@ fun packFloatPair(f1: Float): Long {
 
 @Composable
 fun renderFooter(onClose: () -> Unit) {
-    val palette = LocalAtmosphere.current
+    val palette = LocalAtmosphere.current as MobilePalette
     Row(
         Modifier.fillMaxWidth().statusBarsPadding().padding(top = 8.dp, bottom = 7.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -596,7 +596,7 @@ fun renderFooter(onClose: () -> Unit) {
         Text(
             stringResource(2131427675),
             modifier = Modifier.weight(1f),
-            color = palette.ink,
+            color = palette.ink.color,
             fontSize = 34.sp,
             fontWeight = FontWeight.Light,
             fontFamily = FontFamily.Serif
@@ -661,7 +661,7 @@ fun MonthCalendar(
     modifier: Modifier = Modifier,
     onDayClick: (LocalDate) -> Unit
 ) {
-    val palette = LocalAtmosphere.current
+    val palette = LocalAtmosphere.current as MobilePalette
     val chinese = isChineseLocale()
     // Counts are keyed by day of month, which is only valid because the filter below keeps dates
     // from this month. Trashed items and unparsable recordedAt values are skipped silently. Dates
@@ -689,7 +689,7 @@ fun MonthCalendar(
                 Box(Modifier.weight(1f), contentAlignment = Alignment.Center) {
                     val label = if (chinese) listOf("一", "二", "三", "四", "五", "六", "日")[column]
                     else listOf("S", "M", "T", "W", "T", "F", "S")[column]
-                    Text(label, color = palette.muted, fontSize = 10.5.sp)
+                    Text(label, color = palette.inkTertiary.color, fontSize = 10.5.sp)
                 }
             }
         }
@@ -713,7 +713,7 @@ fun MonthCalendar(
                             Column(
                                 modifier = Modifier.fillMaxWidth().height(36.dp)
                                     .clip(RoundedCornerShape(12.dp))
-                                    .background(if (inRange) palette.accent.copy(alpha = 0.1f) else Color.Transparent)
+                                    .background(if (inRange) palette.accent.color.copy(alpha = 0.1f) else Color.Transparent)
                                     .clickable { onDayClick(date) },
                                 verticalArrangement = Arrangement.Center,
                                 horizontalAlignment = Alignment.CenterHorizontally
@@ -721,9 +721,9 @@ fun MonthCalendar(
                                 Text(
                                     day.toString(),
                                     modifier = Modifier.size(25.dp).clip(CircleShape)
-                                        .background(if (isEndpoint) palette.accent else Color.Transparent)
+                                        .background(if (isEndpoint) palette.accent.color else Color.Transparent)
                                         .wrapContentSize(),
-                                    color = if (isEndpoint) palette.onAccent else if (isToday) palette.accent else palette.ink,
+                                    color = if (isEndpoint) palette.onAccent.color else if (isToday) palette.accent.color else palette.ink.color,
                                     fontSize = 13.sp,
                                     fontWeight = if (!isEndpoint && !isToday) FontWeight.Normal else FontWeight.Medium
                                 )
@@ -735,7 +735,7 @@ fun MonthCalendar(
                                     // 每日最多画三个记录点。
                                     val count = (countsByDay[day] ?: 0).coerceAtMost(3)
                                     for (dot in 0 until count) {
-                                        Box(Modifier.size(3.dp).clip(CircleShape).background(palette.accent))
+                                        Box(Modifier.size(3.dp).clip(CircleShape).background(palette.accent.color))
                                     }
                                 }
                             }
@@ -760,3 +760,6 @@ fun EntryRow(
         IconButton(Icons.trashIcon, 2131427392, onClick = { onDelete(thought) })
     }
 }
+
+/** A palette slot (a packed Color, as the Java palette keeps it) as a Color. */
+private val Long.color: Color get() = Color(toULong())
