@@ -3,15 +3,12 @@ package app.thoughts;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import graphics.Color;
+import androidx.compose.ui.graphics.vector.PathNode;
 import graphics.ColorFilterKt;
 import graphics.VectorPainter;
 import java.util.ArrayList;
-import vector.CloseNode;
 import vector.ColorValues;
-import vector.CurveNode;
 import vector.ImageVectorBuilder;
-import vector.LineNode;
-import vector.MoveNode;
 
 /**
  * Holds only static members; being abstract it cannot be created with new. Every field is built
@@ -56,7 +53,7 @@ public abstract class Icons {
         pathBuilder.moveTo(16.25f, 5.57f);
         // An open stroke across the pencil at 45 degrees: both deltas are 2.37.
         pathBuilder.lineTo(18.62f, 7.94f);
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, null, vectorPainter, f, 1, 1, 4.0f);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), null, vectorPainter, f, 1, 1, 4.0f);
         return imageVectorBuilder.build();
     }
 
@@ -102,7 +99,7 @@ public abstract class Icons {
         pathBuilder.lineTo(14.85f, 14.35f);
         pathBuilder.moveTo(9.15f, 16.9f);
         pathBuilder.lineTo(10.3f, 16.9f);
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, null, vectorPainter, f, 1, 1, 4.0f);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), null, vectorPainter, f, 1, 1, 4.0f);
         return imageVectorBuilder.build();
     }
 
@@ -136,7 +133,7 @@ public abstract class Icons {
         pathBuilder.curveTo(9.63f, 9.99f, 7.47f, 9.99f, 7.47f, 8.55f);
         pathBuilder.curveTo(7.47f, 7.11f, 9.63f, 7.11f, 9.63f, 8.55f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, null, vectorPainter, f, 1, 1, 4.0f);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), null, vectorPainter, f, 1, 1, 4.0f);
         return imageVectorBuilder.build();
     }
 
@@ -164,7 +161,7 @@ public abstract class Icons {
         pathBuilder.lineTo(6.25f, 19.85f);
         pathBuilder.curveTo(5.55f, 19.85f, 4.98f, 19.29f, 5.1f, 18.55f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, null, vectorPainter, f, 1, 1, 4.0f);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), null, vectorPainter, f, 1, 1, 4.0f);
         return imageVectorBuilder.build();
     }
 
@@ -236,32 +233,32 @@ public abstract class Icons {
         ArrayList arrayList = new ArrayList(32);
         // The shaft runs up to the tip at (12, 4.5). The head spans 5.5 units to each side and
         // drops 5.6.
-        arrayList.add(new MoveNode(12.0f, 20.0f));
-        arrayList.add(new LineNode(12.0f, 4.5f));
-        arrayList.add(new MoveNode(6.5f, 10.1f));
-        arrayList.add(new LineNode(12.0f, 4.5f));
-        arrayList.add(new LineNode(17.5f, 10.1f));
+        arrayList.add(new PathNode.MoveTo(12.0f, 20.0f));
+        arrayList.add(new PathNode.LineTo(12.0f, 4.5f));
+        arrayList.add(new PathNode.MoveTo(6.5f, 10.1f));
+        arrayList.add(new PathNode.LineTo(12.0f, 4.5f));
+        arrayList.add(new PathNode.LineTo(17.5f, 10.1f));
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, null, vectorPainter, 1.65f, 1, 1, 4.0f);
         sendIcon = imageVectorBuilder.build();
         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("check", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
         VectorPainter vectorPainter2 = new VectorPainter(ColorFilterKt.defaultColor());
         ArrayList arrayList2 = new ArrayList(32);
         // Short leg of 4 units down-right, then a 10-unit rise, both at 45 degrees.
-        arrayList2.add(new MoveNode(5.0f, 12.0f));
-        arrayList2.add(new LineNode(9.0f, 16.0f));
-        arrayList2.add(new LineNode(19.0f, 6.0f));
+        arrayList2.add(new PathNode.MoveTo(5.0f, 12.0f));
+        arrayList2.add(new PathNode.LineTo(9.0f, 16.0f));
+        arrayList2.add(new PathNode.LineTo(19.0f, 6.0f));
         ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList2, null, vectorPainter2, 1.65f, 1, 1, 4.0f);
         checkIcon = imageVectorBuilder2.build();
         ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("more", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
         VectorPainter vectorPainter3 = new VectorPainter(ColorFilterKt.defaultColor());
         ArrayList arrayList3 = new ArrayList(32);
         // Three 2-unit dashes centred at x 5, 12 and 19.
-        arrayList3.add(new MoveNode(4.0f, 12.0f));
-        arrayList3.add(new LineNode(6.0f, 12.0f));
-        arrayList3.add(new MoveNode(11.0f, 12.0f));
-        arrayList3.add(new LineNode(13.0f, 12.0f));
-        arrayList3.add(new MoveNode(18.0f, 12.0f));
-        arrayList3.add(new LineNode(20.0f, 12.0f));
+        arrayList3.add(new PathNode.MoveTo(4.0f, 12.0f));
+        arrayList3.add(new PathNode.LineTo(6.0f, 12.0f));
+        arrayList3.add(new PathNode.MoveTo(11.0f, 12.0f));
+        arrayList3.add(new PathNode.LineTo(13.0f, 12.0f));
+        arrayList3.add(new PathNode.MoveTo(18.0f, 12.0f));
+        arrayList3.add(new PathNode.LineTo(20.0f, 12.0f));
         ImageVectorBuilder.addPath(imageVectorBuilder3, arrayList3, null, vectorPainter3, 1.65f, 1, 1, 4.0f);
         moreIcon = imageVectorBuilder3.build();
         ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("shuffle", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -318,73 +315,73 @@ public abstract class Icons {
         ImageVectorBuilder imageVectorBuilder6 = new ImageVectorBuilder("undo", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
         VectorPainter vectorPainter6 = new VectorPainter(ColorFilterKt.defaultColor());
         ArrayList arrayList4 = new ArrayList(32);
-        arrayList4.add(new MoveNode(9.5f, 6.0f));
-        arrayList4.add(new LineNode(5.0f, 10.5f));
-        arrayList4.add(new LineNode(9.5f, 15.0f));
-        arrayList4.add(new MoveNode(5.0f, 10.5f));
-        arrayList4.add(new LineNode(13.2f, 10.5f));
+        arrayList4.add(new PathNode.MoveTo(9.5f, 6.0f));
+        arrayList4.add(new PathNode.LineTo(5.0f, 10.5f));
+        arrayList4.add(new PathNode.LineTo(9.5f, 15.0f));
+        arrayList4.add(new PathNode.MoveTo(5.0f, 10.5f));
+        arrayList4.add(new PathNode.LineTo(13.2f, 10.5f));
         // Half loop from y 10.5 to 19.7, a radius of 4.6. The controls sit 6.1 ≈ 4/3 × 4.6 to the
         // right.
-        arrayList4.add(new CurveNode(19.3f, 10.5f, 19.3f, 19.7f, 13.2f, 19.7f));
-        arrayList4.add(new LineNode(11.7f, 19.7f));
+        arrayList4.add(new PathNode.CurveTo(19.3f, 10.5f, 19.3f, 19.7f, 13.2f, 19.7f));
+        arrayList4.add(new PathNode.LineTo(11.7f, 19.7f));
         ImageVectorBuilder.addPath(imageVectorBuilder6, arrayList4, null, vectorPainter6, 1.65f, 1, 1, 4.0f);
         undoIcon = imageVectorBuilder6.build();
         ImageVectorBuilder imageVectorBuilder7 = new ImageVectorBuilder("filter", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
         VectorPainter vectorPainter7 = new VectorPainter(ColorFilterKt.defaultColor());
         ArrayList arrayList5 = new ArrayList(32);
         // Bar widths 16, 10 and 4, all centred on x 12.
-        arrayList5.add(new MoveNode(4.0f, 7.0f));
-        arrayList5.add(new LineNode(20.0f, 7.0f));
-        arrayList5.add(new MoveNode(7.0f, 12.0f));
-        arrayList5.add(new LineNode(17.0f, 12.0f));
-        arrayList5.add(new MoveNode(10.0f, 17.0f));
-        arrayList5.add(new LineNode(14.0f, 17.0f));
+        arrayList5.add(new PathNode.MoveTo(4.0f, 7.0f));
+        arrayList5.add(new PathNode.LineTo(20.0f, 7.0f));
+        arrayList5.add(new PathNode.MoveTo(7.0f, 12.0f));
+        arrayList5.add(new PathNode.LineTo(17.0f, 12.0f));
+        arrayList5.add(new PathNode.MoveTo(10.0f, 17.0f));
+        arrayList5.add(new PathNode.LineTo(14.0f, 17.0f));
         ImageVectorBuilder.addPath(imageVectorBuilder7, arrayList5, null, vectorPainter7, 1.65f, 1, 1, 4.0f);
         filterIcon = imageVectorBuilder7.build();
         ImageVectorBuilder imageVectorBuilder8 = new ImageVectorBuilder("left", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
         VectorPainter vectorPainter8 = new VectorPainter(ColorFilterKt.defaultColor());
         ArrayList arrayList6 = new ArrayList(32);
         // Mirror of rightIcon about x 12: 14 ↔ 10 and 8 ↔ 16.
-        arrayList6.add(new MoveNode(14.0f, 6.0f));
-        arrayList6.add(new LineNode(8.0f, 12.0f));
-        arrayList6.add(new LineNode(14.0f, 18.0f));
+        arrayList6.add(new PathNode.MoveTo(14.0f, 6.0f));
+        arrayList6.add(new PathNode.LineTo(8.0f, 12.0f));
+        arrayList6.add(new PathNode.LineTo(14.0f, 18.0f));
         ImageVectorBuilder.addPath(imageVectorBuilder8, arrayList6, null, vectorPainter8, 1.65f, 1, 1, 4.0f);
         leftIcon = imageVectorBuilder8.build();
         ImageVectorBuilder imageVectorBuilder9 = new ImageVectorBuilder("right", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
         VectorPainter vectorPainter9 = new VectorPainter(ColorFilterKt.defaultColor());
         ArrayList arrayList7 = new ArrayList(32);
-        arrayList7.add(new MoveNode(10.0f, 6.0f));
-        arrayList7.add(new LineNode(16.0f, 12.0f));
-        arrayList7.add(new LineNode(10.0f, 18.0f));
+        arrayList7.add(new PathNode.MoveTo(10.0f, 6.0f));
+        arrayList7.add(new PathNode.LineTo(16.0f, 12.0f));
+        arrayList7.add(new PathNode.LineTo(10.0f, 18.0f));
         ImageVectorBuilder.addPath(imageVectorBuilder9, arrayList7, null, vectorPainter9, 1.65f, 1, 1, 4.0f);
         rightIcon = imageVectorBuilder9.build();
         ImageVectorBuilder imageVectorBuilder10 = new ImageVectorBuilder("down", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
         VectorPainter vectorPainter10 = new VectorPainter(ColorFilterKt.defaultColor());
         ArrayList arrayList8 = new ArrayList(32);
         // Chevron symmetric about x 12, with its tip 6 units below the arms.
-        arrayList8.add(new MoveNode(6.0f, 9.0f));
-        arrayList8.add(new LineNode(12.0f, 15.0f));
-        arrayList8.add(new LineNode(18.0f, 9.0f));
+        arrayList8.add(new PathNode.MoveTo(6.0f, 9.0f));
+        arrayList8.add(new PathNode.LineTo(12.0f, 15.0f));
+        arrayList8.add(new PathNode.LineTo(18.0f, 9.0f));
         ImageVectorBuilder.addPath(imageVectorBuilder10, arrayList8, null, vectorPainter10, 1.65f, 1, 1, 4.0f);
         downIcon = imageVectorBuilder10.build();
         ImageVectorBuilder imageVectorBuilder11 = new ImageVectorBuilder("back", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
         VectorPainter vectorPainter11 = new VectorPainter(ColorFilterKt.defaultColor());
         ArrayList arrayList9 = new ArrayList(32);
-        arrayList9.add(new MoveNode(20.0f, 12.0f));
-        arrayList9.add(new LineNode(4.0f, 12.0f));
-        arrayList9.add(new MoveNode(10.0f, 6.0f));
-        arrayList9.add(new LineNode(4.0f, 12.0f));
-        arrayList9.add(new LineNode(10.0f, 18.0f));
+        arrayList9.add(new PathNode.MoveTo(20.0f, 12.0f));
+        arrayList9.add(new PathNode.LineTo(4.0f, 12.0f));
+        arrayList9.add(new PathNode.MoveTo(10.0f, 6.0f));
+        arrayList9.add(new PathNode.LineTo(4.0f, 12.0f));
+        arrayList9.add(new PathNode.LineTo(10.0f, 18.0f));
         ImageVectorBuilder.addPath(imageVectorBuilder11, arrayList9, null, vectorPainter11, 1.65f, 1, 1, 4.0f);
         backIcon = imageVectorBuilder11.build();
         ImageVectorBuilder imageVectorBuilder12 = new ImageVectorBuilder("close", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
         VectorPainter vectorPainter12 = new VectorPainter(ColorFilterKt.defaultColor());
         ArrayList arrayList10 = new ArrayList(32);
         // The two diagonals of the square from 6.5 to 17.5 cross at (12, 12).
-        arrayList10.add(new MoveNode(6.5f, 6.5f));
-        arrayList10.add(new LineNode(17.5f, 17.5f));
-        arrayList10.add(new MoveNode(6.5f, 17.5f));
-        arrayList10.add(new LineNode(17.5f, 6.5f));
+        arrayList10.add(new PathNode.MoveTo(6.5f, 6.5f));
+        arrayList10.add(new PathNode.LineTo(17.5f, 17.5f));
+        arrayList10.add(new PathNode.MoveTo(6.5f, 17.5f));
+        arrayList10.add(new PathNode.LineTo(17.5f, 6.5f));
         ImageVectorBuilder.addPath(imageVectorBuilder12, arrayList10, null, vectorPainter12, 1.65f, 1, 1, 4.0f);
         closeIcon = imageVectorBuilder12.build();
         ImageVectorBuilder imageVectorBuilder13 = new ImageVectorBuilder("jump", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -416,15 +413,15 @@ public abstract class Icons {
         ImageVectorBuilder imageVectorBuilder14 = new ImageVectorBuilder("search", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
         VectorPainter vectorPainter14 = new VectorPainter(ColorFilterKt.defaultColor());
         ArrayList arrayList11 = new ArrayList(32);
-        arrayList11.add(new MoveNode(16.3f, 10.6f));
+        arrayList11.add(new PathNode.MoveTo(16.3f, 10.6f));
         // Lens centred at (10.6, 10.6) with radius 5.7. The controls are 7.6 = 4/3 × 5.7 off the
         // axis.
-        arrayList11.add(new CurveNode(16.3f, 18.2f, 4.9f, 18.2f, 4.9f, 10.6f));
-        arrayList11.add(new CurveNode(4.9f, 3.0f, 16.3f, 3.0f, 16.3f, 10.6f));
-        arrayList11.add(CloseNode.INSTANCE);
+        arrayList11.add(new PathNode.CurveTo(16.3f, 18.2f, 4.9f, 18.2f, 4.9f, 10.6f));
+        arrayList11.add(new PathNode.CurveTo(4.9f, 3.0f, 16.3f, 3.0f, 16.3f, 10.6f));
+        arrayList11.add(PathNode.Close.INSTANCE);
         // The handle starts at (15, 15), just outside the ring, so the two do not overlap.
-        arrayList11.add(new MoveNode(15.0f, 15.0f));
-        arrayList11.add(new LineNode(19.7f, 19.7f));
+        arrayList11.add(new PathNode.MoveTo(15.0f, 15.0f));
+        arrayList11.add(new PathNode.LineTo(19.7f, 19.7f));
         ImageVectorBuilder.addPath(imageVectorBuilder14, arrayList11, null, vectorPainter14, 1.65f, 1, 1, 4.0f);
         searchIcon = imageVectorBuilder14.build();
         ImageVectorBuilder imageVectorBuilder15 = new ImageVectorBuilder("archive", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -506,17 +503,17 @@ public abstract class Icons {
         ImageVectorBuilder imageVectorBuilder19 = new ImageVectorBuilder("info", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
         VectorPainter vectorPainter19 = new VectorPainter(ColorFilterKt.defaultColor());
         ArrayList arrayList12 = new ArrayList(32);
-        arrayList12.add(new MoveNode(20.5f, 12.0f));
+        arrayList12.add(new PathNode.MoveTo(20.5f, 12.0f));
         // Circle of radius 8.5 around (12, 12). The controls are 11.33 = 4/3 × 8.5 off, so the
         // curve's midpoint lands at 12 + ¾ × 11.33 = 20.5.
-        arrayList12.add(new CurveNode(20.5f, 23.33f, 3.5f, 23.33f, 3.5f, 12.0f));
-        arrayList12.add(new CurveNode(3.5f, 0.67f, 20.5f, 0.67f, 20.5f, 12.0f));
-        arrayList12.add(CloseNode.INSTANCE);
-        arrayList12.add(new MoveNode(12.0f, 11.0f));
-        arrayList12.add(new LineNode(12.0f, 16.0f));
-        arrayList12.add(new MoveNode(12.0f, 8.0f));
+        arrayList12.add(new PathNode.CurveTo(20.5f, 23.33f, 3.5f, 23.33f, 3.5f, 12.0f));
+        arrayList12.add(new PathNode.CurveTo(3.5f, 0.67f, 20.5f, 0.67f, 20.5f, 12.0f));
+        arrayList12.add(PathNode.Close.INSTANCE);
+        arrayList12.add(new PathNode.MoveTo(12.0f, 11.0f));
+        arrayList12.add(new PathNode.LineTo(12.0f, 16.0f));
+        arrayList12.add(new PathNode.MoveTo(12.0f, 8.0f));
         // The dot is a segment only 0.1 units long rather than a single point.
-        arrayList12.add(new LineNode(12.1f, 8.0f));
+        arrayList12.add(new PathNode.LineTo(12.1f, 8.0f));
         ImageVectorBuilder.addPath(imageVectorBuilder19, arrayList12, null, vectorPainter19, 1.65f, 1, 1, 4.0f);
         infoIcon = imageVectorBuilder19.build();
         ImageVectorBuilder imageVectorBuilder20 = new ImageVectorBuilder("palette", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);

@@ -14,7 +14,7 @@ public abstract class ThoughtTimes {
 
     static {
         ZoneId zoneId = ZoneId.of("Asia/Shanghai");
-        Intrinsics.d(zoneId, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(zoneId, "of(...)");
         shanghaiZone = zoneId;
     }
 

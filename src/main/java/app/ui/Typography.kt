@@ -17,8 +17,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -30,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.sync2.Content
+import app.sync2.SegmentedButtonRow
 import app.sync2.Thought
 import app.thoughts.AtmosphereKt
 import app.thoughts.ContentSection
@@ -54,8 +53,7 @@ fun ThoughtsScreen(viewModel: ThoughtsViewModel) {
                     else -> Title(stringResource(tabTitle(tab)))
                 }
             }
-            // Switch point: ArchiveScreens.ThoughtsTabBar(tab) { viewModel.selectedTabState.value = it }
-            TabBar(tab) { viewModel.selectedTabState.value = it }
+            SegmentedButtonRow(tab) { viewModel.selectedTabState.value = it }
         }
     }
     // A composable lambda literal is a ComposableLambda, the content type the Java background takes.
@@ -67,15 +65,6 @@ private fun tabTitle(tab: ThoughtsTab): Int = when (tab) {
     ThoughtsTab.CALENDAR -> R.string.tab_calendar
     ThoughtsTab.TAGS -> R.string.tags
     ThoughtsTab.SETTINGS -> R.string.me_title
-}
-
-@Composable
-private fun TabBar(selected: ThoughtsTab, onSelect: (ThoughtsTab) -> Unit) {
-    TabRow(selectedTabIndex = selected.ordinal, containerColor = MaterialTheme.colorScheme.surface) {
-        ThoughtsTab.entries.forEach { tab ->
-            Tab(selected = tab == selected, onClick = { onSelect(tab) }, text = { Text(stringResource(tabTitle(tab))) })
-        }
-    }
 }
 
 @Composable
