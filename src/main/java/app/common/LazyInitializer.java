@@ -1,6 +1,8 @@
 package app.common;
 
 import app.sync2.AttachmentSerializer;
+import app.thoughts.AtmosphereCatalog;
+import app.thoughts.AtmosphereKt;
 import app.sync2.ChangeSerializer;
 import app.sync2.DeviceSerializer;
 import app.sync2.MutationResultSerializer;
@@ -18,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * The lazily built values of the app, chosen by kind: 6 the database's writer (owner is the
  * database), 7 to 22 the list and map serializers of the wire model's fields, 23 the extra
- * request headers.
+ * request headers, 24 the default atmosphere palette.
  */
 public final class LazyInitializer implements Function0 {
     public final int kind;
@@ -64,6 +66,10 @@ public final class LazyInitializer implements Function0 {
                 return BuiltinSerializersKt.ListSerializer(TagSerializer.INSTANCE);
             case 22:
                 return BuiltinSerializersKt.ListSerializer(AttachmentSerializer.INSTANCE);
+            case 24:
+                // LocalAtmosphere's default, for content composed outside StyledContainer: the
+                // light palette of the fallback atmosphere.
+                return AtmosphereKt.createPalette(AtmosphereCatalog.find(null), false);
             default:
                 // 23: no extra headers beyond those every request sets.
                 return MapsKt.emptyMap();

@@ -1,5 +1,7 @@
 package app.thoughts;
 
+import app.common.LazyInitializer;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -21,7 +23,7 @@ public abstract class AtmosphereKt {
      * Read in AtmosphereBackground, and supplied with a palette from createPalette in
      * StyledContainer.
      */
-    public static final ProvidableCompositionLocal LocalAtmosphere = CompositionLocalKt.staticCompositionLocalOf(new G1.c_2(24));
+    public static final ProvidableCompositionLocal LocalAtmosphere = CompositionLocalKt.staticCompositionLocalOf(new LazyInitializer(24));
 
     public static final void AtmosphereBackground(String atmosphereId, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         int changed2;
