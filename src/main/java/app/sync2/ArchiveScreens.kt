@@ -56,8 +56,10 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -110,6 +112,7 @@ import com.peldeto.thoughts.R
 import app.thoughts.Icons
 import app.thoughts.AtmosphereKt.LocalAtmosphere
 import app.thoughts.MobilePalette
+import app.thoughts.SheetContent
 import app.thoughts.ThoughtsTab
 import app.thoughts.ThoughtsViewModel
 import java.io.IOException
@@ -763,3 +766,251 @@ fun EntryRow(
 
 /** A palette slot (a packed Color, as the Java palette keeps it) as a Color. */
 private val Long.color: Color get() = Color(toULong())
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ThoughtsList(
+    viewModel: ThoughtsViewModel,
+    repository: SessionScope,
+    items: List<Thought>,
+    groups: List<Thought>,
+    pinned: List<Thought>,
+    archived: List<Thought>,
+    selectable: Boolean,
+    listState: LazyListState,
+    showHeaders: Boolean,
+    openThought: Thought?,
+    onOpenThought: (String?) -> Unit,
+    onCopy: () -> Unit,
+    onSelect: () -> Unit,
+    onShare: () -> Unit,
+    onRefresh: () -> Unit,
+) {
+    val colors = LocalAtmosphere.current as MobilePalette
+    val deepLink by viewModel.deepLinkThoughtId.collectAsState()
+    val pinpadVisible by viewModel.pinpadVisible.collectAsState()
+    val draft by viewModel.draftText.collectAsState()
+    val openTaggedTab by viewModel.openTaggedTab.collectAsState()
+    // The states themselves go to the filter sheet, which writes them.
+    val filterTagState = rememberSaveable { mutableStateOf<String?>(null) }
+    var filterTag by filterTagState
+    val scopeTabState = rememberSaveable { mutableStateOf("all") }
+    var scopeTab by scopeTabState
+    val sortByState = rememberSaveable { mutableStateOf("newest") }
+    var sortBy by sortByState
+
+    LaunchedEffect(deepLink) {
+        if (!deepLink.isNullOrBlank()) {
+            scopeTab = "all"
+            listState.scrollToItem(0)
+            // Clearing lets the same id start this effect again when it arrives later.
+            viewModel.clearDeepLinkThoughtId()
+        }
+    }
+
+    var showSmartFilters by remember { mutableStateOf(false) }
+
+    // Every tag path and all of its parent paths, taken from thoughts that are not in the trash.
+    val tags = remember(items) {
+        items
+            .filter { !it.trashed }
+            .flatMap { it.tags }
+            .flatMap { splitPathHierarchy(it) }
+            .distinct()
+            .sorted()
+    }
+
+    val filtered = remember(items, scopeTab, filterTag, sortBy) {
+        // Trash wins over archive and archive wins over pinned, so a thought shows in exactly one
+        // of those tabs.
+        val inScope = items.filter { thought ->
+            val matchesScope = when (scopeTab) {
+                "trash" -> thought.trashed
+                "archive" -> !thought.trashed && thought.archived
+                "pinned" -> !thought.trashed && !thought.archived && thought.pinned
+                else -> !thought.trashed && !thought.archived
+            }
+            // A tag also matches its child paths: "work" matches "work/notes" but not "workshop".
+            matchesScope &&
+                (filterTag == null || thought.tags.any { tag -> tag == filterTag || tag.startsWith("$filterTag/") })
+        }
+        // Any unrecognised sort value falls back to newest created first.
+        when (sortBy) {
+            "oldest" -> inScope.sortedBy { it.createdAt }
+            "modified" -> inScope.sortedByDescending { it.updatedAt }
+            else -> inScope.sortedByDescending { it.createdAt }
+        }
+    }
+
+    // Scroll index to restore for the current scope, tag and sort; negative until read from preferences.
+    val savedIndex = rememberSaveable(scopeTab, filterTag, sortBy) { mutableIntStateOf(-1) }
+
+    val positionPrefs = LocalContext.current.getSharedPreferences("thoughts-list-position", Context.MODE_PRIVATE)
+    // Positions are kept apart per user, scope, sort and tag; no tag becomes an empty last
+    // segment.
+    val positionKey = "${repository.session.space.userId}:${scopeTab}:${sortBy}:${filterTag.orEmpty()}"
+    val latestThoughts by rememberUpdatedState(filtered)
+    val latestSavedIndex by rememberUpdatedState(savedIndex.intValue)
+    val haptic = LocalHapticFeedback.current
+    val view = LocalView.current
+
+    LaunchedEffect(listState) {
+        // drop(1) ignores the starting value, so the haptic fires only on reaching the top, not on
+        // first composition.
+        snapshotFlow { listState.canScrollBackward }
+            .drop(1)
+            .collect { canScrollBack ->
+                if (!canScrollBack && view.isHapticFeedbackEnabled) {
+                    haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
+                }
+            }
+    }
+
+    // Reads the stored index only while savedIndex is still negative, so a value restored by
+    // rememberSaveable is kept over the preference.
+    LaunchedEffect(positionKey) {
+        if (savedIndex.intValue < 0) {
+            savedIndex.intValue = positionPrefs.getInt(positionKey, 0)
+        }
+        // drop(1) skips the index at subscription time, so only real scrolls are written. Writes
+        // also wait until the list has items and savedIndex has been read, so an empty list or a
+        // not-yet-loaded position never overwrites the stored index.
+        snapshotFlow { listState.firstVisibleItemIndex }
+            .drop(1)
+            .collect { index ->
+                if (latestThoughts.isNotEmpty() && latestSavedIndex >= 0) {
+                    positionPrefs.edit().putInt(positionKey, index).apply()
+                }
+            }
+    }
+
+    // Re-runs when the list size or any view setting changes, because a shorter list can move the
+    // clamped target.
+    LaunchedEffect(listState, filtered.size, scopeTab, filterTag, sortBy) {
+        val index = savedIndex.intValue
+        if (index >= 0 && filtered.isNotEmpty()) {
+            // Clamps to the current list, e.g. a saved index of 40 with 12 thoughts scrolls to 11.
+            listState.scrollToItem(index.coerceAtMost(filtered.lastIndex))
+        }
+    }
+
+    // The pull gesture only calls onRefresh, and no indicator is shown.
+    PullToRefreshBox(
+        isRefreshing = false,
+        onRefresh = onRefresh,
+        modifier = Modifier.fillMaxSize(),
+        indicator = {},
+    ) {
+        ThoughtsListContent(
+            listState = listState,
+            colors = colors,
+            viewModel = viewModel,
+            repository = repository,
+            items = items,
+            groups = groups,
+            pinned = pinned,
+            filtered = filtered,
+            selectable = selectable,
+            showHeaders = showHeaders,
+            openThought = openThought,
+            scope = scopeTab,
+            onScopeChange = { scopeTab = it },
+            filter = filterTag,
+            onFilterChange = { filterTag = it },
+            pinpadVisible = pinpadVisible,
+            draft = draft,
+            openTaggedTab = openTaggedTab,
+            savedIndex = savedIndex,
+            onOpen = onOpenThought,
+            onCopy = onCopy,
+            onSelect = onSelect,
+            onShare = onShare,
+            onShowSmartFilters = { showSmartFilters = true },
+        )
+    }
+
+    if (showSmartFilters) {
+        ModalBottomSheet(
+            onDismissRequest = { showSmartFilters = false },
+            containerColor = colors.paper.color,
+        ) {
+            // The Java filter sheet (SheetContent kind 3): view, sort and tag chips that write the
+            // three states.
+            val smartFilters = remember(tags) { SheetContent(filterTagState, tags, scopeTabState, sortByState) }
+            smartFilters.invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+
+/**
+ * The thoughts list under its header: the scope chips (all, pinned, archive, trash) and the
+ * filter button that opens the filter sheet; an empty state when nothing is in [filtered].
+ */
+@Composable
+fun ThoughtsListContent(
+    listState: LazyListState,
+    colors: MobilePalette,
+    viewModel: ThoughtsViewModel,
+    repository: SessionScope,
+    items: List<Thought>,
+    groups: List<Thought>,
+    pinned: List<Thought>,
+    filtered: List<Thought>,
+    selectable: Boolean,
+    showHeaders: Boolean,
+    openThought: Thought?,
+    scope: String,
+    onScopeChange: (String) -> Unit,
+    filter: String?,
+    onFilterChange: (String?) -> Unit,
+    pinpadVisible: Boolean,
+    draft: String?,
+    openTaggedTab: Boolean,
+    savedIndex: MutableIntState,
+    onOpen: (String?) -> Unit,
+    onCopy: () -> Unit,
+    onSelect: () -> Unit,
+    onShare: () -> Unit,
+    onShowSmartFilters: () -> Unit,
+) {
+    LazyColumn(Modifier.fillMaxSize(), state = listState) {
+        item(key = "header") {
+            Row(
+                Modifier.fillMaxWidth().padding(vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                listOf("all" to R.string.all, "pinned" to R.string.pinned, "archive" to R.string.archive, "trash" to R.string.trash)
+                    .forEach { (key, label) -> TextChip(stringResource(label), scope == key) { onScopeChange(key) } }
+                Box(Modifier.weight(1f))
+                IconButton(Icons.filterIcon, R.string.filter, onClick = onShowSmartFilters)
+            }
+            // The tag the list is filtered by; tapping it clears the filter.
+            if (filter != null) {
+                TextChip("#$filter", true) { onFilterChange(null) }
+            }
+        }
+        if (filtered.isEmpty()) {
+            item(key = "empty") {
+                Column(Modifier.fillMaxWidth().padding(vertical = 24.dp)) {
+                    if (items.isEmpty()) {
+                        Text(stringResource(R.string.empty_list_title), color = colors.ink.color, fontSize = 16.sp)
+                        Text(stringResource(R.string.empty_list_message), color = colors.inkSecondary.color)
+                    } else {
+                        Text(stringResource(R.string.empty_no_matches), color = colors.inkSecondary.color)
+                    }
+                }
+            }
+        }
+        items(filtered, key = { it.id }) { thought ->
+            Surface(
+                color = colors.card.color,
+                shape = RoundedCornerShape(12.dp),
+                modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+            ) {
+                Text(contentToString(thought.content), color = colors.ink.color, modifier = Modifier.padding(12.dp))
+            }
+        }
+    }
+}

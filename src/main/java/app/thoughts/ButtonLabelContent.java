@@ -3,6 +3,7 @@ package app.thoughts;
 import K.G4;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -26,9 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ButtonLabelContent implements Function3 {
     public final int kind;
-    public final AppTheme state;
+    public final MobilePalette state;
 
-    public ButtonLabelContent(AppTheme appTheme, int i) {
+    public ButtonLabelContent(MobilePalette appTheme, int i) {
         this.kind = i;
         this.state = appTheme;
     }
@@ -40,7 +41,7 @@ public final class ButtonLabelContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        AppTheme appTheme = this.state;
+        MobilePalette appTheme = this.state;
         switch (i) {
                     case 0:
                         Composer composer = (Composer) obj2;
@@ -78,7 +79,7 @@ public final class ButtonLabelContent implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // Column holding the overview title
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.j(t.b_2.n(Modifier.Companion), 0.0f, 8, 0.0f, 4, 5);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.j(WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion), 0.0f, 8, 0.0f, 4, 5);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int keyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap snapshot = composer3.getCurrentCompositionLocalMap();

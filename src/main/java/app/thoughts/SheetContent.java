@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -134,39 +135,6 @@ public final class SheetContent implements Function3 {
         // it is true.
         int unchangedBits = 2;
         switch (kind) {
-            case 0:
-                {
-                    LazyItemScope itemScope = (LazyItemScope) scope;
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    // Only bits 0 and 4 are tested, so 16 and 48 pass and 17 does not. A set low
-                    // bit always forces the body to run. Even when the mask matches, the body runs
-                    // unless composer.getSkipping() also returns true.
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        composer.startReplaceGroup(-1224400529);
-                        ThoughtsViewModel viewModel = (ThoughtsViewModel) first;
-                        boolean viewModelChanged = composer.changedInstance(viewModel);
-                        Object onClick = composer.rememberedValue();
-                        MutableState state = (MutableState) second;
-                        // Only the view model is checked. New values in second, third or fourth
-                        // alone do not replace a handler already stored, so it keeps the ones it
-                        // was built with.
-                        if (viewModelChanged || onClick == empty) {
-                            onClick = new ThoughtSaveAction(state, viewModel, (MutableState) third, (MutableIntState) fourth, 2);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        Function0 onClickAction = (Function0) onClick;
-                        composer.endReplaceGroup();
-                        // The button content captures only second. third and fourth are used only
-                        // through the handler above.
-                        ChipKt.AssistChip(onClickAction, (Function2) ComposableLambdaKt.rememberComposableLambda(1477121391, true, new SectionLambda(state, 2), composer, 54), null, false,
-                                null, null, null, null, null, (BorderStroke) null, null, composer, 48, 0, 2044);
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     ColumnScope columnScope = (ColumnScope) scope;
@@ -232,19 +200,19 @@ public final class SheetContent implements Function3 {
                             E.i_2.r(boxKey, composer, boxKey, setKeyHash);
                         }
                         O.b_2.y(composer, boxMaterialized, setModifier);
-                        K.h2_2.a(B2.k_2.t(), null, androidx.compose.foundation.layout.d_2.m(modifier, 21), palette.accent,
+                        K.h2_2.a(Icons.trashIcon, null, androidx.compose.foundation.layout.d_2.m(modifier, 21), palette.accent,
                                 composer, 432, 0);
                         composer.endNode();
                         String title = StringResources_androidKt.stringResource(2131427394, composer, 0);
                         long titleSize = TextUnitKt.getSp(21);
                         FontFamily fontFamily = FontFamily.Companion.getSerif();
-                        G4.b(title, androidx.compose.foundation.layout.c_2.j(modifier, 0.0F, 2, 0.0F, 0.0F, 13), palette.textPrimary,
+                        G4.b(title, androidx.compose.foundation.layout.c_2.j(modifier, 0.0F, 2, 0.0F, 0.0F, 13), palette.ink,
                                 titleSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0,
                                 130992);
                         String body = StringResources_androidKt.stringResource(2131427393, composer, 0);
                         long bodySize = TextUnitKt.getSp(13);
                         long bodyLineHeight = TextUnitKt.getSp(21);
-                        G4.b(body, null, palette.textSecondary, bodySize, null, null, null, 0L, null, null, bodyLineHeight, 0,
+                        G4.b(body, null, palette.inkSecondary, bodySize, null, null, null, 0L, null, null, bodyLineHeight, 0,
                                 false, 0, 0, null, composer, 3072, 6, 130034);
                         Modifier buttonModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.e(fillMaxWidth,
                                 48), A.e_2.a(14)), accent, shape);
@@ -336,7 +304,7 @@ public final class SheetContent implements Function3 {
                         O.b_2.y(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         String title = StringResources_androidKt.stringResource(2131427457, composer, 0);
                         long titleSize = TextUnitKt.getSp(17);
-                        FontWeight fontWeight = N0.k_2.g;
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         Pair[] options = new Pair[3];
                         G4.b(title, null, 0L, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 199680, 0, 131030);
@@ -347,9 +315,9 @@ public final class SheetContent implements Function3 {
                         options[0] = new Pair("system", systemLabel);
                         options[1] = new Pair("zh", "\u4e2d\u6587");
                         options[2] = new Pair("en", "English");
-                        for (Pair option : (List<Pair>) g2.l_2.x(options)) {
-                            String code = (String) option.d;
-                            String label = (String) option.e;
+                        for (Pair option : (List<Pair>) CollectionsKt.listOf(options)) {
+                            String code = (String) option.getFirst();
+                            String label = (String) option.getSecond();
                             Modifier.Companion modifier = Modifier.Companion;
                             Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                             composer.startReplaceGroup(-1746271574);
@@ -389,22 +357,22 @@ public final class SheetContent implements Function3 {
                             }
                             O.b_2.y(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                             if (!(1.0F > 0.0)) {
-                                u.a_2.a("invalid weight; must be greater than zero");
+                                throw new IllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             // Weight 1 with fill lets the label take the rest of the row, so the
                             // check mark sits at the row's end.
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                             long labelSize = TextUnitKt.getSp(14);
                             MobilePalette palette = (MobilePalette) third;
-                            G4.b(label, element, palette.textPrimary, labelSize, null, null, null, 0L, null, null, 0L, 0, false,
+                            G4.b(label, element, palette.ink, labelSize, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, composer, 3072, 0, 131056);
                             composer.startReplaceGroup(1751101389);
                             // Check mark on the currently chosen language
                             if (Intrinsics.areEqual((String) fourth, code)) {
                                 // The codes are distinct, so at most one row shows the mark. A
                                 // fourth that matches no code leaves every row unmarked.
-                                K.h2_2.a(AppIcons.CheckIcon, null, androidx.compose.foundation.layout.d_2.m(modifier, 18),
-                                        palette.selected, composer, 432, 0);
+                                K.h2_2.a(Icons.checkIcon, null, androidx.compose.foundation.layout.d_2.m(modifier, 18),
+                                        palette.accent, composer, 432, 0);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
@@ -450,7 +418,7 @@ public final class SheetContent implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         O.b_2.y(composer, materialized, setModifier);
-                        G4.b(StringResources_androidKt.stringResource(2131427430, composer, 0), null, 0L, TextUnitKt.getSp(17), null, N0.k_2.g, null, 0L, null, null,
+                        G4.b(StringResources_androidKt.stringResource(2131427430, composer, 0), null, 0L, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                         // Three sections follow in a fixed order: filter chips, sort chips, then
                         // item rows.
@@ -487,9 +455,9 @@ public final class SheetContent implements Function3 {
                         filters[2] = new Pair("archive", archiveLabel);
                         Integer trashLabel = 2131427697;
                         filters[3] = new Pair("trash", trashLabel);
-                        for (Pair filter : (List<Pair>) g2.l_2.x(filters)) {
-                            String key = (String) filter.d;
-                            String label = B2.k_2.N(((Number) filter.e).intValue(), composer);
+                        for (Pair filter : (List<Pair>) CollectionsKt.listOf(filters)) {
+                            String key = (String) filter.getFirst();
+                            String label = StringResources_androidKt.stringResource(((Number) filter.getSecond()).intValue(), composer, 0);
                             MutableState filterState = (MutableState) third;
                             // A chip is selected only when the holder's value equals its key
                             // exactly. A value outside these four keys leaves no chip selected.
@@ -541,9 +509,9 @@ public final class SheetContent implements Function3 {
                         sorts[1] = new Pair("oldest", oldestLabel);
                         Integer modifiedLabel = 2131427530;
                         sorts[2] = new Pair("modified", modifiedLabel);
-                        for (Pair sort : (List<Pair>) g2.l_2.x(sorts)) {
-                            String key = (String) sort.d;
-                            String label = B2.k_2.N(((Number) sort.e).intValue(), composer);
+                        for (Pair sort : (List<Pair>) CollectionsKt.listOf(sorts)) {
+                            String key = (String) sort.getFirst();
+                            String label = StringResources_androidKt.stringResource(((Number) sort.getSecond()).intValue(), composer, 0);
                             MutableState sortState = (MutableState) fourth;
                             boolean selected = Intrinsics.areEqual((String) sortState.getValue(), key);
                             composer.startReplaceGroup(-1633490746);
@@ -576,7 +544,7 @@ public final class SheetContent implements Function3 {
                         }
                         Function1 contentAction = (Function1) content;
                         composer.endReplaceGroup();
-                        ItemRows.ItemRow(null, null, null, itemSpacing, null, null, false, null, contentAction, composer,
+                        LazyDslKt.LazyRow(null, null, null, false, itemSpacing, null, null, false, contentAction, composer,
                                 24576, 495);
                         composer.endNode();
                     }
@@ -598,7 +566,7 @@ public final class SheetContent implements Function3 {
                     if ((changed & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ImageVector firstIcon = AppIcons.DisplayIcon;
+                        ImageVector firstIcon = Icons.paletteIcon;
                         String firstLabel = StringResources_androidKt.stringResource(2131427687, composer, 0);
                         composer.startReplaceGroup(-1633490746);
                         Object firstClick = composer.rememberedValue();
@@ -616,7 +584,7 @@ public final class SheetContent implements Function3 {
                         // this gives 0x6c02, and all three rows get the same value.
                         int itemChanged = changed & 0xe | 0x6c00;
                         ArchiveScreens.SettingsRow(columnScope, firstIcon, firstLabel, firstAction, composer, itemChanged);
-                        ImageVector secondIcon = AppIcons.GeneralIcon;
+                        ImageVector secondIcon = Icons.contrastIcon;
                         String secondLabel = StringResources_androidKt.stringResource(2131427334, composer, 0);
                         composer.startReplaceGroup(-1633490746);
                         Object secondClick = composer.rememberedValue();
@@ -627,7 +595,7 @@ public final class SheetContent implements Function3 {
                         Function0 secondAction = (Function0) secondClick;
                         composer.endReplaceGroup();
                         ArchiveScreens.SettingsRow(columnScope, secondIcon, secondLabel, secondAction, composer, itemChanged);
-                        ImageVector languageIcon = AppIcons.LanguageIcon;
+                        ImageVector languageIcon = Icons.globeIcon;
                         String languageLabel = StringResources_androidKt.stringResource(2131427457, composer, 0);
                         composer.startReplaceGroup(-1633490746);
                         Object languageClick = composer.rememberedValue();
@@ -642,110 +610,10 @@ public final class SheetContent implements Function3 {
                     }
                     return unit;
                 }
-            // Handles kind 5 and every kind not listed above.
+            // Kind 0 (the add-tag chip) and kind 5 with every other kind (the delete-for-good sheet)
+            // stand, out of the build, in SheetContentCases.java; the README says why.
             default:
-                {
-                    ColumnScope columnScope = (ColumnScope) scope;
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-                        Modifier columnModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.i(fillMaxWidth,
-                                22, 0.0F, 2), 0.0F, 0.0F, 0.0F, 26, 7);
-                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new t.f_2(12), Alignment.Companion.getStart(), composer, 6);
-                        int compositeKey = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        O.b_2.y(composer, columnPolicy, setMeasurePolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        O.b_2.y(composer, localMap, setLocalMap);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                            E.i_2.r(compositeKey, composer, compositeKey, setKeyHash);
-                        }
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        O.b_2.y(composer, materialized, setModifier);
-                        String title = StringResources_androidKt.stringResource(2131427561, composer, 0);
-                        long titleSize = TextUnitKt.getSp(18);
-                        FontWeight fontWeight = N0.k_2.g;
-                        MobilePalette palette = (MobilePalette) third;
-                        G4.b(title, null, palette.textPrimary, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, composer, 199680, 0, 131026);
-                        String body = StringResources_androidKt.stringResource(2131427562, composer, 0);
-                        long bodySize = TextUnitKt.getSp(13);
-                        long bodyLineHeight = TextUnitKt.getSp(21);
-                        G4.b(body, null, palette.textSecondary, bodySize, null, null, null, 0L, null, null, bodyLineHeight, 0,
-                                false, 0, 0, null, composer, 3072, 6, 130034);
-                        Modifier buttonClip = ClipKt.clip(androidx.compose.foundation.layout.d_2.e(fillMaxWidth, 48), A.e_2.a(14));
-                        Shape shape = RectangleShapeKt.getRectangleShape();
-                        Modifier buttonModifier = androidx.compose.foundation.a_2.b(buttonClip, palette.accent, shape);
-                        composer.startReplaceGroup(-1746271574);
-                        ThoughtsViewModel viewModel = (ThoughtsViewModel) first;
-                        boolean viewModelChanged = composer.changedInstance(viewModel);
-                        Thought thought = (Thought) fourth;
-                        boolean changedAny = viewModelChanged | composer.changedInstance(thought);
-                        MutableState state = (MutableState) second;
-                        boolean changedAll = changedAny | composer.changed(state);
-                        Object onClick = composer.rememberedValue();
-                        // Rebuilt when the view model, the thought or second changes.
-                        if (changedAll || onClick == empty) {
-                            onClick = new UiActionLambda(viewModel, thought, state, 8);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        Function0 onClickAction = (Function0) onClick;
-                        composer.endReplaceGroup();
-                        Modifier clickable = androidx.compose.foundation.a_2.e(7, buttonModifier, null, onClickAction, false);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int boxKey = composer.getCompoundKeyHash();
-                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        O.b_2.y(composer, boxPolicy, setMeasurePolicy);
-                        O.b_2.y(composer, boxLocalMap, setLocalMap);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                            E.i_2.r(boxKey, composer, boxKey, setKeyHash);
-                        }
-                        O.b_2.y(composer, boxMaterialized, setModifier);
-                        String actionLabel = StringResources_androidKt.stringResource(2131427395, composer, 0);
-                        long labelSize = TextUnitKt.getSp(14);
-                        G4.b(actionLabel, null, palette.onAccent, labelSize, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, composer, 3072, 0, 131058);
-                        composer.endNode();
-                        composer.startReplaceGroup(5004770);
-                        boolean stateChanged = composer.changed(state);
-                        Object onDismiss = composer.rememberedValue();
-                        // Unlike the kind 1 sheet, this dismiss handler is rebuilt whenever second
-                        // changes.
-                        if (stateChanged || onDismiss == empty) {
-                            onDismiss = new DismissAction(state, 18);
-                            composer.updateRememberedValue(onDismiss);
-                        }
-                        Function0 onDismissAction = (Function0) onDismiss;
-                        composer.endReplaceGroup();
-                        ButtonKt.TextButton(onDismissAction, fillMaxWidth, false, null, null, null, null, null, null,
-                                (Function3) ComposableLambdaKt.rememberComposableLambda(1174474435, true, new ButtonLabelContent(palette, 8), composer, 54), composer, 805306416, 508);
-                        composer.endNode();
-                    }
-                    return unit;
-                }
+                throw new IllegalStateException("SheetContent kind " + kind + " is not built");
         }
     }
 }

@@ -75,6 +75,16 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
     val messageState = MutableStateFlow<Int?>(null)
     @JvmField
     val selectedTabState = MutableStateFlow(ThoughtsTab.THOUGHTS)
+
+    /** The id of a thought the app was opened to show; the list goes back to its top for it. */
+    val deepLinkThoughtId = MutableStateFlow<String?>(null)
+    val pinpadVisible = MutableStateFlow(false)
+    val draftText = MutableStateFlow<String?>(null)
+    val openTaggedTab = MutableStateFlow(false)
+
+    fun clearDeepLinkThoughtId() {
+        deepLinkThoughtId.value = null
+    }
     val pendingEvent = MutableStateFlow<Any?>(null)
     /** Current thought being edited. */
     @JvmField

@@ -12,11 +12,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -29,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.sync2.Content
 import app.sync2.SegmentedButtonRow
+import app.sync2.ThoughtsList
 import app.sync2.Thought
 import app.thoughts.AtmosphereKt
 import app.thoughts.ContentSection
@@ -38,8 +37,8 @@ import com.peldeto.thoughts.R
 
 /**
  * The main screen: the chosen atmosphere behind the selected tab's page, and the tab bar under it.
- * The thoughts tab lists the store's thoughts (in the store's order, pinned first) under a
- * quick-entry bar that starts a new thought; the other tabs show their title for now.
+ * The thoughts tab shows the thoughts list (scopes, sort and tag filter) under a quick-entry bar
+ * that starts a new thought; the other tabs show their title for now.
  */
 @Composable
 fun ThoughtsScreen(viewModel: ThoughtsViewModel) {
@@ -75,7 +74,11 @@ private fun Title(text: String) {
 @Composable
 private fun ThoughtsPage(viewModel: ThoughtsViewModel) {
     val list by viewModel.thoughts.collectAsState()
+    val archived by viewModel.archivedThoughts.collectAsState()
+    val trashed by viewModel.deletedThoughts.collectAsState()
+    val repository by viewModel.storageState.collectAsState()
     val open by viewModel.currentThoughtState.collectAsState()
+    val listState = rememberLazyListState()
     Column(Modifier.fillMaxSize()) {
         Title(stringResource(R.string.thoughts_title))
         val thought = open
@@ -88,17 +91,30 @@ private fun ThoughtsPage(viewModel: ThoughtsViewModel) {
             Editor(viewModel, thought)
         }
         Spacer(Modifier.height(8.dp))
-        if (list.thoughts.isEmpty()) {
+        val repo = repository
+        if (repo == null) {
             Text(stringResource(R.string.empty_list_title), style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onBackground)
             Text(stringResource(R.string.empty_list_message), color = MaterialTheme.colorScheme.onSurfaceVariant)
         } else {
-            LazyColumn(Modifier.fillMaxSize()) {
-                items(list.thoughts, key = { it.id }) { item ->
-                    Surface(color = MaterialTheme.colorScheme.surfaceVariant, shape = MaterialTheme.shapes.medium, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                        Text(item.content.source, color = MaterialTheme.colorScheme.onSurface, modifier = Modifier.padding(12.dp))
-                    }
-                }
-            }
+            // The list takes every thought and keeps to its scope (all, pinned, archive, trash) itself.
+            val items = list.thoughts + archived.thoughts + trashed.thoughts
+            ThoughtsList(
+                viewModel = viewModel,
+                repository = repo,
+                items = items,
+                groups = emptyList(),
+                pinned = items.filter { it.pinned && !it.archived && !it.trashed },
+                archived = archived.thoughts,
+                selectable = false,
+                listState = listState,
+                showHeaders = false,
+                openThought = thought,
+                onOpenThought = {},
+                onCopy = {},
+                onSelect = {},
+                onShare = {},
+                onRefresh = { viewModel.sync() },
+            )
         }
     }
 }

@@ -3,6 +3,7 @@ package com.peldeto.thoughts
 import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -17,6 +18,9 @@ import app.thoughts.AtmosphereCatalog
 import app.thoughts.ThoughtsTab
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.AfterClass
@@ -50,11 +54,21 @@ class MainActivityTest {
     private val viewModel get() = rule.activity.viewModel
 
     /** Signs the app in to the stand-in server with [thoughts] on it and syncs them into the store. */
-    private fun signIn(vararg thoughts: String) {
+    private fun signIn(vararg thoughts: String) = signInWith { userId -> thoughts.forEach { source -> server.putThought(userId, thought(source)) } }
+
+    /** A thought as the server takes it: [flags] among pinned, archived and trashed. */
+    private fun thought(source: String, vararg flags: String, tags: List<String> = emptyList()) = buildJsonObject {
+        put("content", buildJsonObject { put("source", source) })
+        flags.forEach { put(it, true) }
+        put("tags", JsonArray(tags.map(::JsonPrimitive)))
+    }
+
+    /** Signs the app in to a new account on the stand-in server, after [put] wrote its thoughts there. */
+    private fun signInWith(put: (userId: String) -> Unit) {
         AndroidKeyStoreProvider.install()
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         val userId = server.addAccount("user${++accounts}", "secret")
-        thoughts.forEach { source -> server.putThought(userId, buildJsonObject { put("content", buildJsonObject { put("source", source) }) }) }
+        put(userId)
         val session = runBlocking { app.backends.register(server.url, "user$accounts", "secret", "Android test") }
         app.scheduleSync(session)
         runBlocking { app.sessionState.value!!.viewModel.performSync(false) }
@@ -97,6 +111,42 @@ class MainActivityTest {
         rule.onNode(hasSetTextAction()).performTextInput("Hello")
         rule.onNodeWithText("Send").performClick()
         until { rule.onAllNodes(hasText("Hello") and hasClickAction().not()).fetchSemanticsNodes().isNotEmpty() && viewModel.currentThoughtState.value == null }
+    }
+
+    /** Which of [texts] the list shows, top to bottom. */
+    private fun shown(vararg texts: String) =
+        texts.flatMap { text -> rule.onAllNodes(hasText(text)).fetchSemanticsNodes().map { text to it.positionInRoot.y } }.sortedBy { it.second }.map { it.first }
+
+    @Test
+    fun theScopeSortAndTagFilterChooseWhatTheListShows() {
+        signInWith { userId ->
+            server.putThought(userId, thought("first", tags = listOf("work/notes")))
+            Thread.sleep(5)
+            val second = server.putThought(userId, thought("second", "pinned", tags = listOf("workshop")))
+            Thread.sleep(5)
+            server.putThought(userId, thought("third"))
+            server.putThought(userId, thought("put away", "archived"))
+            server.putThought(userId, thought("thrown out", "trashed"))
+            Thread.sleep(5)
+            // Written again: still the second created, now the last modified.
+            server.putThought(userId, JsonObject(thought("second", "pinned", tags = listOf("workshop")) + ("id" to second["id"]!!)))
+        }
+        val all = arrayOf("first", "second", "third", "put away", "thrown out")
+        until { shown(*all).size == 3 }
+        assertEquals(listOf("third", "second", "first"), shown(*all))
+        mapOf("Pinned" to listOf("second"), "Archive" to listOf("put away"), "Trash" to listOf("thrown out"), "All" to listOf("third", "second", "first")).forEach { (scope, expected) ->
+            rule.onNode(hasText(scope) and hasClickAction()).performClick()
+            rule.waitForIdle()
+            assertEquals(scope, expected, shown(*all))
+        }
+
+        rule.onNode(hasContentDescription("Filter")).performClick()
+        rule.waitForIdle()
+        mapOf("Oldest first" to listOf("first", "second", "third"), "Recently modified" to listOf("second", "third", "first"), "work" to listOf("first")).forEach { (chip, expected) ->
+            rule.onNode(hasText(chip) and hasClickAction()).performClick()
+            rule.waitForIdle()
+            assertEquals(chip, expected, shown(*all))
+        }
     }
 
     @Test

@@ -1,0 +1,30 @@
+package app.thoughts;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click handlers chosen by kind. Kind 17 (SheetContent's confirm sheet, its cancel button) closes
+ * the sheet by clearing its visible state.
+ */
+public final class ClickHandlers implements Function0 {
+    public final int kind;
+    public final MutableState state;
+
+    public ClickHandlers(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 17:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.thoughts;
+
+import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * UI actions chosen by kind; the captured values mean different things per kind. Kind 6 (the
+ * language sheet, SheetContent kind 2): first is a Context, second the language code ("system",
+ * "zh", "en"), third the callback run after it is stored where MainActivity reads it.
+ */
+public final class UiActionLambda implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public UiActionLambda(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 6: {
+                // Mode 0 is Context.MODE_PRIVATE, as MainActivity reads it.
+                ((Context) this.first).getSharedPreferences("appearance", 0).edit().putString("language", (String) this.second).apply();
+                ((Function0) this.third).invoke();
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
+        }
+    }
+}
