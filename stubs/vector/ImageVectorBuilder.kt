@@ -22,15 +22,15 @@ class ImageVectorBuilder(
     fun build(): ImageVector = builder.build()
 
     companion object {
-        /** One stroked path: no fill, the painter's colour, the line width, cap and join (1 = round) and miter. */
+        /** One path: filled and/or stroked with the painters' colours, the line width, cap and join (1 = round) and miter. */
         @JvmStatic
         fun addPath(
-            b: ImageVectorBuilder, nodes: List<PathNode>, fill: VectorPainter?, stroke: VectorPainter,
+            b: ImageVectorBuilder, nodes: List<PathNode>, fill: VectorPainter?, stroke: VectorPainter?,
             strokeWidth: Float, cap: Int, join: Int, miter: Float,
         ) = b.builder.addPath(
             nodes,
             fill = fill?.let { SolidColor(Color(it.color.toULong())) },
-            stroke = SolidColor(Color(stroke.color.toULong())),
+            stroke = stroke?.let { SolidColor(Color(it.color.toULong())) },
             strokeLineWidth = strokeWidth,
             strokeLineCap = if (cap == 1) StrokeCap.Round else StrokeCap.Butt,
             strokeLineJoin = if (join == 1) StrokeJoin.Round else StrokeJoin.Miter,

@@ -937,8 +937,8 @@ fun nonEmptyOrDefault(tags: ResultList): ResultList {
 }
 
 // compose-ui AnnotatedString.toClipEntry, a library copy that needs the library's internal
-// EncodeHelper; and the two cards that need the Java list fragments ItemCardContent and
-// DetailsContent (not yet built).
+// EncodeHelper; and the summary card, which needs the Java fragment DetailsContent (not yet
+// built).
 fun toClipEntry(string: AnnotatedString): ClipEntry {
     // A null or empty span list puts the bare text on the clipboard, with no annotations.
     val spannable = if (string.spanStyles?.isEmpty() ?: true) {
@@ -1049,32 +1049,5 @@ fun ThoughtSummaryCard(viewModel: ThoughtsViewModel, expanded: Boolean, thought:
         border = outlineBorder(1.dp, palette.hairline)
     ) {
         ItemCardContent(thought, expanded, viewModel, palette)
-    }
-}
-
-/*
- * ThoughtDetailCard —— 单条记录的详情卡片，正文分块按内容缓存。
- */
-@Composable
-fun ThoughtDetailCard(
-    thought: Thought,
-    loader: Z1.a_2,
-    onDismiss: () -> Unit,
-    expanded: Boolean = false,
-    onUpdate: (String) -> Unit = {},
-
-    onDelete: () -> Unit = {},
-    compact: Boolean = false
-) {
-    val palette = LocalAtmosphere.current
-    // Blocks are re-parsed only when the content string changes, not on every recomposition.
-    val blocks = remember(thought.content) { contentBlocks(thought.content) }
-    Surface(
-        modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(17.dp),
-        color = palette.raisedSurface,
-        border = outlineBorder(1.dp, palette.hairline)
-    ) {
-        DetailsContent(onDismiss, compact, expanded, palette, thought, onUpdate, onDelete, blocks, loader)
     }
 }

@@ -112,6 +112,7 @@ import com.peldeto.thoughts.R
 import app.thoughts.Icons
 import app.thoughts.AtmosphereKt.LocalAtmosphere
 import app.thoughts.MobilePalette
+import app.thoughts.ItemCardContent
 import app.thoughts.SheetContent
 import app.thoughts.ThoughtsTab
 import app.thoughts.ThoughtsViewModel
@@ -943,6 +944,36 @@ fun ThoughtsList(
 }
 
 
+/*
+ * ThoughtDetailCard —— 单条记录的详情卡片，正文分块按内容缓存。
+ */
+@Composable
+fun ThoughtDetailCard(
+    thought: Thought,
+    loader: SessionScope,
+    onDismiss: () -> Unit,
+    expanded: Boolean = false,
+    onUpdate: (Thought) -> Unit = {},
+
+    onDelete: () -> Unit = {},
+    compact: Boolean = false
+) {
+    val palette = LocalAtmosphere.current as MobilePalette
+    // Blocks are re-parsed only when the content string changes, not on every recomposition.
+    val blocks = remember(thought.content) { parseMarkdown(thought.content) }
+    Surface(
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(17.dp),
+        color = palette.card.color,
+        border = borderStroke(1.dp, palette.hairline.color)
+    ) {
+        // The Java card (ItemCardContent) takes the click, both flags, the palette, the thought,
+        // the update and delete actions, the text lines and the image loader, in that order.
+        ItemCardContent(onDismiss, compact, expanded, palette, thought, onUpdate, onDelete, blocks, loader)
+            .invoke(currentComposer, 0)
+    }
+}
+
 /**
  * The thoughts list under its header: the scope chips (all, pinned, archive, trash) and the
  * filter button that opens the filter sheet; an empty state when nothing is in [filtered].
@@ -1003,13 +1034,19 @@ fun ThoughtsListContent(
                 }
             }
         }
+        // Archived and trashed thoughts get the card's action row: restore, and for the trash,
+        // delete. Every change goes through the view model, which saves it locally and syncs it.
+        val withActions = scope == "archive" || scope == "trash"
         items(filtered, key = { it.id }) { thought ->
-            Surface(
-                color = colors.card.color,
-                shape = RoundedCornerShape(12.dp),
-                modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
-            ) {
-                Text(contentToString(thought.content), color = colors.ink.color, modifier = Modifier.padding(12.dp))
+            Box(Modifier.padding(vertical = 4.dp)) {
+                ThoughtDetailCard(
+                    thought = thought,
+                    loader = repository,
+                    onDismiss = { viewModel.openThought(thought) },
+                    expanded = true,
+                    onUpdate = { viewModel.updateThought(it) },
+                    compact = withActions,
+                )
             }
         }
     }

@@ -207,6 +207,9 @@ public abstract class Icons {
 
     public static final ImageVector restoreIcon;
 
+    /** The card's filled pin, built by ItemCardContent on first use. */
+    public static ImageVector pushPin;
+
     public static final ImageVector downloadIcon;
 
     public static final ImageVector infoIcon;

@@ -14,9 +14,11 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.testing.WorkManagerTestInitHelper
+import app.sync2.Thought
 import app.thoughts.AtmosphereCatalog
 import app.thoughts.ThoughtsTab
 import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -110,7 +112,7 @@ class MainActivityTest {
         until { viewModel.currentThoughtState.value != null }
         rule.onNode(hasSetTextAction()).performTextInput("Hello")
         rule.onNodeWithText("Send").performClick()
-        until { rule.onAllNodes(hasText("Hello") and hasClickAction().not()).fetchSemanticsNodes().isNotEmpty() && viewModel.currentThoughtState.value == null }
+        until { rule.onAllNodes(hasText("Hello") and hasSetTextAction().not()).fetchSemanticsNodes().isNotEmpty() && viewModel.currentThoughtState.value == null }
     }
 
     /** Which of [texts] the list shows, top to bottom. */
@@ -147,6 +149,41 @@ class MainActivityTest {
             rule.waitForIdle()
             assertEquals(chip, expected, shown(*all))
         }
+    }
+
+    /** The thought with [source] as the store holds it now. */
+    private fun stored(source: String) = runBlocking { app.sessionState.value!!.noteDao.thoughts.first() }.single { it.content.source == source }
+
+    @Test
+    fun theCardsShowThePinAndRestoreArchivedAndTrashedThoughtsThroughTheViewModel() {
+        signInWith { userId ->
+            server.putThought(userId, thought("kept", "pinned"))
+            server.putThought(userId, thought("put away", "archived"))
+        }
+        until { shown("kept").isNotEmpty() }
+        rule.onNode(hasText("kept") and hasContentDescription("Pinned")).assertExists()
+        rule.onNode(hasText("Pinned") and hasClickAction()).performClick()
+        rule.waitForIdle()
+        assertEquals(listOf("kept"), shown("kept", "put away"))
+
+        // Trashed through the view model's card update (as the delete confirm's ThoughtActionHandler does).
+        rule.runOnUiThread { viewModel.updateThought(Thought.`copy$default`(stored("kept"), null, null, null, null, false, false, true, null, null, null, null, null, 8127)) }
+        until { stored("kept").trashed && shown("kept").isEmpty() }
+        rule.onNode(hasText("Trash") and hasClickAction()).performClick()
+        until { shown("kept").isNotEmpty() }
+        rule.onNode(hasContentDescription("Restore")).performClick()
+        until { !stored("kept").trashed && shown("kept").isEmpty() }
+
+        rule.onNode(hasText("Archive") and hasClickAction()).performClick()
+        until { shown("put away").isNotEmpty() }
+        rule.onNode(hasContentDescription("Restore")).performClick()
+        until { !stored("put away").archived && shown("put away").isEmpty() }
+
+        rule.onNode(hasText("Pinned") and hasClickAction()).performClick()
+        until { shown("kept").isNotEmpty() }
+        assertTrue(stored("kept").pinned)
+        rule.onNode(hasText("All") and hasClickAction()).performClick()
+        until { shown("kept", "put away").size == 2 }
     }
 
     @Test
