@@ -976,8 +976,10 @@ fun ThoughtDetailCard(
 
 /**
  * The thoughts list under its header: the scope chips (all, pinned, archive, trash) and the
- * filter button that opens the filter sheet; an empty state when nothing is in [filtered].
+ * filter button that opens the filter sheet; an empty state when nothing is in [filtered]. A
+ * trashed thought's delete button opens the delete-for-good sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ThoughtsListContent(
     listState: LazyListState,
@@ -1005,6 +1007,9 @@ fun ThoughtsListContent(
     onShare: () -> Unit,
     onShowSmartFilters: () -> Unit,
 ) {
+    // The trashed thought whose delete button was pressed, and whether its confirm sheet shows.
+    var deleteTarget by remember { mutableStateOf<Thought?>(null) }
+    val deleteSheetState = remember { mutableStateOf(false) }
     LazyColumn(Modifier.fillMaxSize(), state = listState) {
         item(key = "header") {
             Row(
@@ -1045,9 +1050,25 @@ fun ThoughtsListContent(
                     onDismiss = { viewModel.openThought(thought) },
                     expanded = true,
                     onUpdate = { viewModel.updateThought(it) },
+                    onDelete = {
+                        deleteTarget = thought
+                        deleteSheetState.value = true
+                    },
                     compact = withActions,
                 )
             }
+        }
+    }
+    val target = deleteTarget
+    if (deleteSheetState.value && target != null) {
+        ModalBottomSheet(
+            onDismissRequest = { deleteSheetState.value = false },
+            containerColor = colors.paper.color,
+        ) {
+            // The Java delete-for-good sheet (SheetContent kind 5): its confirm button purges the
+            // thought through the view model, and both buttons close the sheet.
+            val confirm = remember(target) { SheetContent(colors, viewModel, target, deleteSheetState) }
+            confirm.invoke(this, currentComposer, 0)
         }
     }
 }

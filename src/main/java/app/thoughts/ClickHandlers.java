@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click handlers chosen by kind. Kind 17 (SheetContent's confirm sheet, its cancel button) closes
- * the sheet by clearing its visible state.
+ * Click handlers chosen by kind. Kind 17 (SheetContent's confirm sheet, its cancel button) and kind
+ * 18 (the cancel button of SheetContent's delete-for-good sheet, kind 5) close the sheet by
+ * clearing its visible state.
  */
 public final class ClickHandlers implements Function0 {
     public final int kind;
@@ -21,6 +22,9 @@ public final class ClickHandlers implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 17:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 18:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:

@@ -429,6 +429,13 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch { RefreshAccountCoroutine(repo, thought, this@ThoughtsViewModel)() }
     }
 
+    /** Deletes [thought] for good: PageSync pushes a purge and syncs. */
+    fun purgeThought(thought: Thought) {
+        if (!isConnected) return
+        val repo = storageState.value ?: return
+        viewModelScope.launch { PageSync(repo, thought, this@ThoughtsViewModel)(this) }
+    }
+
     /** The activity became visible or hidden: refreshes while visible, stops when hidden. */
     fun onVisibilityChanged() {
         autoRefresh = isVisible

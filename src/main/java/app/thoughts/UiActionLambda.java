@@ -1,13 +1,17 @@
 package app.thoughts;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import app.sync2.Thought;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * UI actions chosen by kind; the captured values mean different things per kind. Kind 6 (the
  * language sheet, SheetContent kind 2): first is a Context, second the language code ("system",
- * "zh", "en"), third the callback run after it is stored where MainActivity reads it.
+ * "zh", "en"), third the callback run after it is stored where MainActivity reads it. Kind 8 (the
+ * delete-for-good sheet, SheetContent kind 5): first is the view model, second the thought, third
+ * the sheet's visible state.
  */
 public final class UiActionLambda implements Function0 {
     public final int kind;
@@ -29,6 +33,12 @@ public final class UiActionLambda implements Function0 {
                 // Mode 0 is Context.MODE_PRIVATE, as MainActivity reads it.
                 ((Context) this.first).getSharedPreferences("appearance", 0).edit().putString("language", (String) this.second).apply();
                 ((Function0) this.third).invoke();
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                // The sheet closes first; the purge then runs in the view model's scope.
+                ((MutableState) this.third).setValue(Boolean.FALSE);
+                ((ThoughtsViewModel) this.first).purgeThought((Thought) this.second);
                 return Unit.INSTANCE;
             }
             default:

@@ -187,6 +187,24 @@ class MainActivityTest {
     }
 
     @Test
+    fun aTrashedThoughtIsDeletedForGoodFromTheTrashThroughItsConfirmSheet() {
+        lateinit var userId: String
+        signInWith { userId = it; server.putThought(it, thought("doomed")) }
+        until { shown("doomed").isNotEmpty() }
+        val id = stored("doomed").id
+        rule.runOnUiThread { viewModel.updateThought(Thought.`copy$default`(stored("doomed"), null, null, null, null, false, false, true, null, null, null, null, null, 8127)) }
+        until { stored("doomed").trashed && shown("doomed").isEmpty() }
+        rule.onNode(hasText("Trash") and hasClickAction()).performClick()
+        until { shown("doomed").isNotEmpty() }
+
+        rule.onNode(hasContentDescription("Delete permanently") and hasClickAction()).performClick()
+        until { rule.onAllNodes(hasText("Delete forever") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Delete forever") and hasClickAction()).performClick()
+        until { runBlocking { app.sessionState.value!!.noteDao.thoughts.first() }.none { it.id == id } && shown("doomed").isEmpty() }
+        assertNull(server.thought(userId, id))
+    }
+
+    @Test
     fun theChosenAtmosphereAppliesAndItsSoundPlaysWhileTheAppShows() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
         app.getSharedPreferences("appearance", Context.MODE_PRIVATE).edit().putBoolean("sceneSoundEnabled", true).commit()
