@@ -1,6 +1,7 @@
 // Stands for three R8 outlines of inlined runtime code (PLAN §2 rule 2):
 // r is the body of Updater.set's "changed" branch (ComposeUiNode SetCompositeKeyHash);
-// h is the start of a remember group: startReplaceGroup(key) then rememberedValue();
+// h closes the group or node before a remember group and starts it: p(node) (endNode() when node,
+// else endReplaceGroup()), startReplaceGroup(key), then rememberedValue();
 // f is one step of a data class hashCode over a Color field (Color.hashCode-impl).
 @file:JvmName("i_2")
 package E
@@ -13,9 +14,10 @@ import androidx.compose.ui.graphics.Color
 fun <T> r(value: Int, composer: Composer, key: Int, block: T.(Int) -> Unit) =
     composer.run { updateRememberedValue(value); apply(key, block) }
 
-/** composer.startReplaceGroup(key); composer.rememberedValue(). */
+/** composer.p(node) (endNode() or endReplaceGroup()); composer.startReplaceGroup(key); composer.rememberedValue(). */
 @JvmName("h")
-fun h(composer: Composer, unused: Boolean, key: Int): Any? = composer.run { startReplaceGroup(key); rememberedValue() }
+fun h(composer: Composer, node: Boolean, key: Int): Any? =
+    composer.run { if (node) endNode() else endReplaceGroup(); startReplaceGroup(key); rememberedValue() }
 
 /** One step of a data class's hashCode over a Color field: (acc + color.hashCode()) * factor. */
 @JvmName("f")

@@ -47,6 +47,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.IconButton as MaterialIconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
@@ -89,6 +90,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -114,6 +116,8 @@ import app.thoughts.AtmosphereKt.LocalAtmosphere
 import app.thoughts.MobilePalette
 import app.thoughts.ItemCardContent
 import app.thoughts.SheetContent
+import app.thoughts.SheetDialogContent
+import app.thoughts.ThoughtActionHandler
 import app.thoughts.ThoughtsTab
 import app.thoughts.ThoughtsViewModel
 import java.io.IOException
@@ -1010,6 +1014,8 @@ fun ThoughtsListContent(
     // The trashed thought whose delete button was pressed, and whether its confirm sheet shows.
     var deleteTarget by remember { mutableStateOf<Thought?>(null) }
     val deleteSheetState = remember { mutableStateOf(false) }
+    val clipboard = LocalClipboardManager.current
+    val context = LocalContext.current
     LazyColumn(Modifier.fillMaxSize(), state = listState) {
         item(key = "header") {
             Row(
@@ -1056,6 +1062,31 @@ fun ThoughtsListContent(
                     },
                     compact = withActions,
                 )
+                // The other scopes' cards get the thought menu (edit, copy, share, delete), as the
+                // paged viewer's header shows it: a "more" button opens the Java menu
+                // (SheetDialogContent variant 1), whose delete opens the move-to-trash sheet
+                // (SheetContent kind 1) that trashes through ThoughtActionHandler's default kind.
+                if (!withActions) {
+                    val menuExpanded = remember { mutableStateOf(false) }
+                    val trashSheetVisible = remember { mutableStateOf(false) }
+                    val menuThought = remember { mutableStateOf<Thought?>(thought) }
+                    Box(Modifier.align(Alignment.TopEnd)) {
+                        IconButton(Icons.moreIcon, R.string.content_desc_more, onClick = { menuExpanded.value = true })
+                        DropdownMenu(expanded = menuExpanded.value, onDismissRequest = { menuExpanded.value = false }) {
+                            SheetDialogContent({ it: Thought -> viewModel.openThought(it) }, thought, clipboard, context, menuExpanded, trashSheetVisible)
+                                .invoke(this, currentComposer, 0)
+                        }
+                    }
+                    if (trashSheetVisible.value) {
+                        ModalBottomSheet(
+                            onDismissRequest = { trashSheetVisible.value = false },
+                            containerColor = colors.paper.color,
+                        ) {
+                            val onTrash = remember(thought) { ThoughtActionHandler(viewModel, menuThought, 2) }
+                            SheetContent(colors, onTrash, thought, trashSheetVisible).invoke(this, currentComposer, 0)
+                        }
+                    }
+                }
             }
         }
     }

@@ -26,7 +26,7 @@ public final class ThoughtActionHandler implements Function1 {
 		switch (this.kind) {
 			case 0:
 				Thought thought = (Thought) obj;
-				Intrinsics.e(thought, "thought");
+				Intrinsics.checkNotNullParameter(thought, "thought");
 				// Kind 0 stores FALSE while the other kinds store null, so the state passed in
 				// must accept the value for its kind.
 				this.state.setValue(Boolean.FALSE);
@@ -34,7 +34,7 @@ public final class ThoughtActionHandler implements Function1 {
 				return Unit.INSTANCE;
 			case 1:
 				Thought thought2 = (Thought) obj;
-				Intrinsics.e(thought2, "it");
+				Intrinsics.checkNotNullParameter(thought2, "it");
 				this.state.setValue(null);
 				ThoughtsViewModel.openThought(this.repository, thought2, 6);
 				return Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class ThoughtActionHandler implements Function1 {
 			// incoming thought is left unchanged.
 			default:
 				Thought thought3 = (Thought) obj;
-				Intrinsics.e(thought3, "it");
+				Intrinsics.checkNotNullParameter(thought3, "it");
 				this.state.setValue(null);
 				// Apart from the source thought, only the seventh flag position is passed as true
 				// here.

@@ -189,12 +189,12 @@ public final class ThoughtComposables implements Function2 {
 					G4.b(StringResources_androidKt.stringResource(2131427379, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i9);
 				}
 				return Unit.INSTANCE;
-			// This icon comes from M1.v_2.C(), not from the Icons holder.
+			// This icon is material-icons' Icons.Filled.Close, not from the app's Icons holder.
 			case 17:
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					K.h2_2.a(M1.v_2.C(), StringResources_androidKt.stringResource(2131427364, composer, 0), null, 0L, composer, 0, 12);
+					K.h2_2.a(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(2131427364, composer, 0), null, 0L, composer, 0, 12);
 				}
 				return Unit.INSTANCE;
 			// This slot passes the atmosphere's danger colour as the third argument. Its last

@@ -1,6 +1,10 @@
 package app.thoughts;
 
 import android.content.Context;
+import android.content.Intent;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import app.sync2.Thought;
 import kotlin.Unit;
@@ -11,7 +15,10 @@ import kotlin.jvm.functions.Function0;
  * language sheet, SheetContent kind 2): first is a Context, second the language code ("system",
  * "zh", "en"), third the callback run after it is stored where MainActivity reads it. Kind 8 (the
  * delete-for-good sheet, SheetContent kind 5): first is the view model, second the thought, third
- * the sheet's visible state.
+ * the sheet's visible state. Kinds 2 and 3 (the thought menu, SheetDialogContent variant 1) close the
+ * menu and copy the thought's text to the clipboard (first the ClipboardManager, second the
+ * thought, third the menu's state) or share it (first the Context, second the menu's state, third
+ * the thought).
  */
 public final class UiActionLambda implements Function0 {
     public final int kind;
@@ -29,6 +36,20 @@ public final class UiActionLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 2: {
+                ((MutableState) this.third).setValue(Boolean.FALSE);
+                ((ClipboardManager) this.first).setText(new AnnotatedString(((Thought) this.second).content.source, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ((MutableState) this.second).setValue(Boolean.FALSE);
+                Intent send = new Intent(Intent.ACTION_SEND);
+                send.setType("text/plain");
+                send.putExtra(Intent.EXTRA_TEXT, ((Thought) this.third).content.source);
+                Context context = (Context) this.first;
+                context.startActivity(Intent.createChooser(send, null));
+                return Unit.INSTANCE;
+            }
             case 6: {
                 // Mode 0 is Context.MODE_PRIVATE, as MainActivity reads it.
                 ((Context) this.first).getSharedPreferences("appearance", 0).edit().putString("language", (String) this.second).apply();

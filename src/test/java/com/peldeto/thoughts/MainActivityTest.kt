@@ -1,5 +1,6 @@
 package com.peldeto.thoughts
 
+import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
@@ -187,13 +188,24 @@ class MainActivityTest {
     }
 
     @Test
-    fun aTrashedThoughtIsDeletedForGoodFromTheTrashThroughItsConfirmSheet() {
+    fun aThoughtTrashedFromItsMenuGoesToTrashAndIsDeletedForGoodFromThereThroughItsConfirmSheet() {
         lateinit var userId: String
         signInWith { userId = it; server.putThought(it, thought("doomed")) }
         until { shown("doomed").isNotEmpty() }
         val id = stored("doomed").id
-        rule.runOnUiThread { viewModel.updateThought(Thought.`copy$default`(stored("doomed"), null, null, null, null, false, false, true, null, null, null, null, null, 8127)) }
+        rule.onNode(hasContentDescription("More options")).performClick()
+        until { rule.onAllNodes(hasText("Copy") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Copy") and hasClickAction()).performClick()
+        rule.waitForIdle()
+        assertEquals("doomed", (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
+        rule.onNode(hasContentDescription("More options")).performClick()
+        until { rule.onAllNodes(hasText("Delete") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        listOf("Edit", "Share").forEach { rule.onNode(hasText(it) and hasClickAction()).assertExists() }
+        rule.onNode(hasText("Delete") and hasClickAction()).performClick()
+        until { rule.onAllNodes(hasText("Move to Trash") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Move to Trash") and hasClickAction()).performClick()
         until { stored("doomed").trashed && shown("doomed").isEmpty() }
+        until { server.thought(userId, id)!!["trashed"] == JsonPrimitive(true) }
         rule.onNode(hasText("Trash") and hasClickAction()).performClick()
         until { shown("doomed").isNotEmpty() }
 

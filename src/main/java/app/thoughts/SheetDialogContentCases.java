@@ -1,0 +1,262 @@
+package app.thoughts;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import android.content.Context;
+
+
+import app.cache.SyncDiagnostics;
+import app.sync2.Thought;
+import app.sync2.ThoughtCompanion;
+import app.ui.TypographyKt;
+
+import java.util.List;
+import androidx.compose.material3.AndroidMenu_androidKt;
+
+// SheetDialogContent's variants that are not built yet, out of the build (see the README): variant 0,
+// the editor's sheet (TypographyKt.ThoughtDetails, SheetStateAction, TopBarComposables, and the
+// dialog pieces ModalSheetContent2, SectionLambda and AboutContent, which no built file holds), variant
+// 2, the sheet of rows (DismissEffect, ButtonRowAction, ButtonRow, ThoughtItemContent), and variant 3 /
+// default, the sync status row (SyncStatusRow). The lines stand here as they stood in
+// SheetDialogContent.invoke's switch.
+final class SheetDialogContentCases {
+    Object invoke(int variant, Object scopeObj, Object composerObj, Object changedObj, Object host, Object subject, Object items, MutableState state, Object auxiliary, Object extra, Object empty, Unit unit, Modifier.Companion modifierCompanion) {
+        switch (variant) {
+            case 0:
+                {
+                    ColumnScope sheetScope = (ColumnScope) scopeObj;
+                    Composer endRestartGroup = (Composer) composerObj;
+                    int intValue = ((Number) changedObj).intValue();
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
+                    if ((intValue & 0x11) == 16 && endRestartGroup.getSkipping()) {
+                        endRestartGroup.skipToGroupEnd();
+                    } else {
+                        Modifier m = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 0.67F);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int keyHash = endRestartGroup.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap = endRestartGroup.getCurrentCompositionLocalMap();
+                        Modifier materialize = ComposedModifierKt.materializeModifier(endRestartGroup, m);
+                        // emit the layout node, then apply measure policy, locals, key hash and modifier
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        endRestartGroup.startReusableNode();
+                        if (endRestartGroup.getInserting()) {
+                            endRestartGroup.createNode(constructor);
+                        } else {
+                            endRestartGroup.useNode();
+                        }
+                        O.b_2.y(endRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        O.b_2.y(endRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // The key hash is written only when O_3 is set or the value read back from
+                        // L() differs from keyHash. Recomposing with an unchanged hash skips the
+                        // write.
+                        if (endRestartGroup.getInserting() || !Intrinsics.areEqual(endRestartGroup.rememberedValue(), keyHash)) {
+                            E.i_2.r(keyHash, endRestartGroup, keyHash, setCompositeKeyHash);
+                        }
+                        O.b_2.y(endRestartGroup, materialize, ComposeUiNode.Companion.getSetModifier());
+                        endRestartGroup.startReplaceGroup(-1746271574);
+                        boolean changed = endRestartGroup.changed(state);
+                        ThoughtsViewModel thoughtsViewModel = (ThoughtsViewModel) host;
+                        boolean changed2 = changed | endRestartGroup.changedInstance(thoughtsViewModel);
+                        Object rememberedValue = endRestartGroup.rememberedValue();
+                        MutableState dialogState = (MutableState) auxiliary;
+                        // The dismiss handler is keyed on both state and the view model, so a
+                        // change to either rebuilds it. A different dialogState instance alone
+                        // does not.
+                        if (changed2 || rememberedValue == empty) {
+                            rememberedValue = new SheetStateAction(thoughtsViewModel, state, dialogState, 1);
+                            endRestartGroup.updateRememberedValue(rememberedValue);
+                        }
+                        FunctionReferenceImpl lambda = (FunctionReferenceImpl) rememberedValue;
+                        endRestartGroup.endReplaceGroup();
+                        Function0 onDismiss = (Function0) lambda;
+                        ThoughtCompanion thoughtCompanion = Thought.Companion;
+                        TypographyKt.ThoughtDetails(thoughtsViewModel, (Thought) subject, false, (List) items, false,
+                                onDismiss, endRestartGroup, 448, 16);
+                        // The dialog is emitted after p(true), outside the layout node built
+                        // above.
+                        endRestartGroup.endNode();
+                        if ((Boolean) dialogState.getValue()) {
+                            endRestartGroup.startReplaceGroup(5004770);
+                            Object rememberedValue2 = endRestartGroup.rememberedValue();
+                            // This handler is keyed on nothing, so it is built on first
+                            // composition and keeps that dialogState. A new dialogState instance
+                            // later does not replace it.
+                            if (rememberedValue2 == empty) {
+                                rememberedValue2 = new ClickHandlers(dialogState, 12);
+                                endRestartGroup.updateRememberedValue(rememberedValue2);
+                            }
+                            Function0 action0 = (Function0) rememberedValue2;
+                            endRestartGroup.endReplaceGroup();
+                            MutableState capabilitiesState = (MutableState) extra;
+                            ThoughtsViewModel thoughtsViewModel2 = (ThoughtsViewModel) host;
+                            // ModalSheetContent2 variant 0 receives capabilitiesState so its
+                            // button reflects write access. The same dialogState instance is
+                            // shared by the button, the title and the body.
+                            K.q3.a(action0,
+                                    W.j_2.d(-1921274185,
+                                            new ModalSheetContent2(thoughtsViewModel2, capabilitiesState, dialogState, 0),
+                                            endRestartGroup),
+                                    null, ComposableLambdaKt.rememberComposableLambda(1237748665, true, new SectionLambda(dialogState, 3), endRestartGroup, 54), null,
+                                    TopBarComposables.dialogIcon,
+                                    ComposableLambdaKt.rememberComposableLambda(-466168004, true, new AboutContent(1, thoughtsViewModel2, dialogState), endRestartGroup, 54),
+                                    null, 0L, 0L, 0L, 0L, 0.0F, null, endRestartGroup, 1772598, 0, 16276);
+                        }
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ColumnScope sheetScope2 = (ColumnScope) scopeObj;
+                    Composer endRestartGroup3 = (Composer) composerObj;
+                    int intValue3 = ((Number) changedObj).intValue();
+                    Intrinsics.checkNotNullParameter(sheetScope2, "$this$ModalBottomSheet");
+                    if ((intValue3 & 0x11) == 16 && endRestartGroup3.getSkipping()) {
+                        endRestartGroup3.skipToGroupEnd();
+                    } else {
+                        endRestartGroup3.startReplaceGroup(-1633490746);
+                        SoftwareKeyboardController controller = (SoftwareKeyboardController) host;
+                        boolean changed9 = endRestartGroup3.changed(controller);
+                        Object rememberedValue8 = endRestartGroup3.rememberedValue();
+                        FocusRequester requester = (FocusRequester) subject;
+                        // The effect is keyed on the controller only. A new requester alone does
+                        // not replace the cached effect, which keeps the first one.
+                        if (changed9 || rememberedValue8 == empty) {
+                            rememberedValue8 = new DismissEffect(requester, controller, null);
+                            endRestartGroup3.updateRememberedValue(rememberedValue8);
+                        }
+                        Function2 effect = (Function2) rememberedValue8;
+                        endRestartGroup3.endReplaceGroup();
+                        // The key passed is the constant unit value, so the key itself never
+                        // changes between recompositions.
+                        EffectsKt.LaunchedEffect(unit, effect, endRestartGroup3, 0);
+                        Modifier m2 = androidx.compose.foundation.layout.c_2.j(
+                                androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a, 20, 0.0F, 2),
+                                0.0F, 0.0F, 0.0F, 24, 7);
+                        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), endRestartGroup3, 0);
+                        int keyHash2 = endRestartGroup3.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap2 = endRestartGroup3.getCurrentCompositionLocalMap();
+                        Modifier materialize2 = ComposedModifierKt.materializeModifier(endRestartGroup3, m2);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                        endRestartGroup3.startReusableNode();
+                        if (endRestartGroup3.getInserting()) {
+                            endRestartGroup3.createNode(constructor2);
+                        } else {
+                            endRestartGroup3.useNode();
+                        }
+                        O.b_2.y(endRestartGroup3, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        O.b_2.y(endRestartGroup3, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (endRestartGroup3.getInserting() || !Intrinsics.areEqual(endRestartGroup3.rememberedValue(), keyHash2)) {
+                            E.i_2.r(keyHash2, endRestartGroup3, keyHash2, setCompositeKeyHash2);
+                        }
+                        O.b_2.y(endRestartGroup3, materialize2, ComposeUiNode.Companion.getSetModifier());
+                        // Same A.e_2.a(14) shape as the sync status surface in variant 3.
+                        RoundedCornerShape roundedCornerShape = A.e_2.a(14);
+                        MobilePalette mobilePalette = (MobilePalette) auxiliary;
+                        ComposableLambda composableLambda = W.j_2.d(1317142583,
+                                new ThoughtItemContent(mobilePalette, requester, state, 3), endRestartGroup3);
+                        K.y4.a(null, roundedCornerShape, mobilePalette.soft, 0L, 0.0F, 0.0F, null, (Function2) composableLambda,
+                                endRestartGroup3, 12582912, 121);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 12), endRestartGroup3, 0);
+                        Modifier m3 = androidx.compose.foundation.layout.d_2.g(modifierCompanion, 0.0F, 420, 1);
+                        Arrangement.HorizontalOrVertical spacerSize = new t.f_2(8);
+                        endRestartGroup3.startReplaceGroup(-1746271574);
+                        List list = (List) items;
+                        boolean changed10 = endRestartGroup3.changedInstance(list);
+                        Function1 onSelect = (Function1) extra;
+                        boolean changed11 = changed10 | endRestartGroup3.changed(onSelect);
+                        Object rememberedValue9 = endRestartGroup3.rememberedValue();
+                        // Row content is rebuilt when the list or onSelect changes. state is
+                        // captured but not checked.
+                        if (changed11 || rememberedValue9 == empty) {
+                            rememberedValue9 = new ButtonRowAction(list, state, onSelect, 3);
+                            endRestartGroup3.updateRememberedValue(rememberedValue9);
+                        }
+                        Function1 rowContent = (Function1) rememberedValue9;
+                        endRestartGroup3.endReplaceGroup();
+                        ButtonRow.Row(m3, null, null, spacerSize, null, null, false, null, rowContent, endRestartGroup3,
+                                24582, 494);
+                        endRestartGroup3.endNode();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    LazyItemScope item = (LazyItemScope) scopeObj;
+                    Composer endRestartGroup4 = (Composer) composerObj;
+                    int intValue4 = ((Number) changedObj).intValue();
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
+                    if ((intValue4 & 0x11) == 16 && endRestartGroup4.getSkipping()) {
+                        endRestartGroup4.skipToGroupEnd();
+                    } else {
+                        // The status resource is picked in priority order. First comes
+                        // "loginRequired". Next is a "failed" state or any failed count above
+                        // zero. Then a "conflict" state, a conflict count above zero, or a
+                        // non-empty list. Last comes "waiting", or the default. For example, state
+                        // "waiting" with zero counts and an empty list gives 2131427706. The same
+                        // with one list item gives 2131427372.
+                        int statusRes;
+                        if (Intrinsics.areEqual((String) state.getValue(), "loginRequired")) {
+                            statusRes = 2131427467;
+                        } else if (!Intrinsics.areEqual((String) state.getValue(), "failed")) {
+                            State diagnosticsState = (MutableState) auxiliary;
+                            // A failed count of zero or below is treated the same; only a positive
+                            // count selects the failure resource.
+                            if (((SyncDiagnostics) diagnosticsState.getValue()).failed <= 0) {
+                                statusRes = !Intrinsics.areEqual((String) state.getValue(), "conflict")
+                                        && ((SyncDiagnostics) diagnosticsState.getValue()).conflicts <= 0
+                                        && ((List) items).isEmpty()
+                                        ? Intrinsics.areEqual((String) state.getValue(), "waiting") ? 2131427706 : 2131427691
+                                        : 2131427372;
+                            } else {
+                                statusRes = 2131427426;
+                            }
+                        } else {
+                            statusRes = 2131427426;
+                        }
+                        RoundedCornerShape roundedCornerShape2 = A.e_2.a(14);
+                        MobilePalette mobilePalette2 = (MobilePalette) subject;
+                        long withAlpha = h0.o_2.b(0.8F, mobilePalette2.paper);
+                        Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
+                        Function0 onClick = (Function0) extra;
+                        ThoughtsViewModel thoughtsViewModel3 = (ThoughtsViewModel) host;
+                        K.y4.a(fillElement, roundedCornerShape2, withAlpha, 0L, 0.0F, 0.0F, null,
+                                W.j_2.d(-1463484063, new SyncStatusRow(statusRes, mobilePalette2, onClick, thoughtsViewModel3),
+                                        endRestartGroup4),
+                                endRestartGroup4, 12582918, 120);
+                    }
+                    return unit;
+                }
+        }
+    }
+}
