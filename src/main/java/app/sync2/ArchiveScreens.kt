@@ -118,6 +118,9 @@ import app.thoughts.ItemCardContent
 import app.thoughts.SheetContent
 import app.thoughts.SheetDialogContent
 import app.thoughts.ThoughtActionHandler
+import app.thoughts.ComposableSlots
+import app.thoughts.EmptyStateContent
+import app.thoughts.ListRowContent
 import app.thoughts.ThoughtsTab
 import app.thoughts.ThoughtsViewModel
 import java.io.IOException
@@ -980,7 +983,8 @@ fun ThoughtDetailCard(
 
 /**
  * The thoughts list under its header: the scope chips (all, pinned, archive, trash) and the
- * filter button that opens the filter sheet; an empty state when nothing is in [filtered]. A
+ * filter button that opens the filter sheet; in the all scope, the local drafts' rows; an empty
+ * state when nothing is in [filtered]. A
  * trashed thought's delete button opens the delete-for-good sheet.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -1016,6 +1020,7 @@ fun ThoughtsListContent(
     val deleteSheetState = remember { mutableStateOf(false) }
     val clipboard = LocalClipboardManager.current
     val context = LocalContext.current
+    val drafts = viewModel.drafts.collectAsState().value.thoughts
     LazyColumn(Modifier.fillMaxSize(), state = listState) {
         item(key = "header") {
             Row(
@@ -1033,13 +1038,29 @@ fun ThoughtsListContent(
                 TextChip("#$filter", true) { onFilterChange(null) }
             }
         }
+        // The local drafts, one row each (the Java ListRowContent): tapping a row opens the draft
+        // in the editor, its close button deletes it.
+        if (scope == "all" && drafts.isNotEmpty()) {
+            val rows = ArrayList(drafts)
+            items(rows.size, key = { "draft:" + rows[it].id }) { index ->
+                ListRowContent(rows, true, viewModel, colors).invoke(this, index, currentComposer, 0)
+            }
+        }
         if (filtered.isEmpty()) {
             item(key = "empty") {
-                Column(Modifier.fillMaxWidth().padding(vertical = 24.dp)) {
-                    if (items.isEmpty()) {
-                        Text(stringResource(R.string.empty_list_title), color = colors.ink.color, fontSize = 16.sp)
-                        Text(stringResource(R.string.empty_list_message), color = colors.inkSecondary.color)
-                    } else {
+                if (items.isEmpty()) {
+                    // The Java empty state of an empty store (ComposableSlots variant 7): the app
+                    // icon, "No thoughts yet" and its message, through IconTitleMessage.
+                    ComposableSlots.EMPTY_LIST_MESSAGE.invoke(this, currentComposer, 0)
+                } else {
+                    // Nothing in this scope or under this tag: the empty-state icon (the Java
+                    // EmptyStateContent, described by the same text) beside the text.
+                    Row(
+                        Modifier.fillMaxWidth().padding(vertical = 24.dp),
+                        horizontalArrangement = Arrangement.spacedBy(8.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        EmptyStateContent(true).invoke(currentComposer, 0)
                         Text(stringResource(R.string.empty_no_matches), color = colors.inkSecondary.color)
                     }
                 }

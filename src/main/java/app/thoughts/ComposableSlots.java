@@ -1,6 +1,7 @@
 package app.thoughts;
 
 import K.G4;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -183,7 +184,7 @@ public final class ComposableSlots implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                t.p_2 pullToRefreshScope = (t.p_2) obj;
+                BoxScope pullToRefreshScope = (BoxScope) obj;
                 Composer composer5 = (Composer) obj2;
                 // This variant expects the PullToRefreshBox scope rather than a list item or
                 // button scope.

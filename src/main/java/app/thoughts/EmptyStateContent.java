@@ -14,7 +14,7 @@ public final class EmptyStateContent implements Function2 {
     }
 
     @Override
-    public final Object f(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         final Composer composer = (Composer)p1;
         // When the low two bits of p2 equal 2 (for example, p2 = 6) and composer.getSkipping() holds,
         // nothing is drawn.
@@ -23,7 +23,7 @@ public final class EmptyStateContent implements Function2 {
             return Unit.INSTANCE;
         }
         // hasItems only chooses which of the two string resources is shown.
-        K.h2_2.a(AppIcons.emptyState, StringResources_androidKt.stringResource(this.$hasItems ? 2131427443 : 2131427622, composer, 0), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 20), 0L, composer, 384, 8);
+        K.h2_2.a(Icons.noteSmall, StringResources_androidKt.stringResource(this.$hasItems ? 2131427443 : 2131427622, composer, 0), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 20), 0L, composer, 384, 8);
         return Unit.INSTANCE;
     }
 }

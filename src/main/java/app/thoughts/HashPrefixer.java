@@ -11,7 +11,7 @@ public final class HashPrefixer implements Function1
     public static final HashPrefixer INSTANCE = new HashPrefixer();
 
     @Override
-    public final Object g(final Object p) {
+    public final Object invoke(final Object p) {
         final String s = (String)p;
         Intrinsics.checkNotNullParameter(s, "it");
         return "#".concat(s);

@@ -29,6 +29,7 @@ import app.sync2.Thought;
 import java.util.ArrayList;
 import androidx.compose.material3.IconButtonKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lazy-list row for the Thought at the given index; entries must hold Thought instances.
@@ -124,7 +125,7 @@ public final class ListRowContent extends Lambda implements Function4 {
                 }
                 Function1 prefixer = (Function1) rememberedValue2;
                 composer.endReplaceGroup();
-                contentToString = g2.n_2.W(thought.tags, null, null, null, prefixer, 31);
+                contentToString = CollectionsKt.joinToString(thought.tags, ", ", "", "", -1, "...", prefixer);
             }
             composer.endReplaceGroup();
             // Content that is still blank after the tag fallback, for example because the thought
@@ -134,7 +135,7 @@ public final class ListRowContent extends Lambda implements Function4 {
             }
             composer.endReplaceGroup();
             if (!(1.0F > 0.0)) {
-                u.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weight of 1.0 makes the text take the remaining row width, leaving room for the
             // trailing button.

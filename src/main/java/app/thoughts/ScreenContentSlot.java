@@ -1,38 +1,29 @@
 package app.thoughts;
 
 import K.G4;
-
+import K.h2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.common.CommonUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
-import draw.DrawUtils;
-import functions.ComposeLambda;
-import helpers.RecomposeScope;
 import kotlin.Unit;
-import layout.BoxPolicy;
-import material.IconKt;
-import material.TextKt;
-import measure.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
-import text.FontFamilies;
-import text.FontWeight;
-import app.race.Alignment;
-import ui.BoxAlignment;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.race.ModifierCompanion;
-import ui.ModifierMaterializer;
-import util.TypographyKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One composable slot per kind, drawn in the palette's colours. Kinds 2 and 6 draw the same text,
  * and kinds 3 and 4 the same icon.
  */
-public final class ScreenContentSlot implements ComposeLambda {
+public final class ScreenContentSlot implements Function2 {
     public final MobilePalette state;
     public final int kind;
 
@@ -41,7 +32,7 @@ public final class ScreenContentSlot implements ComposeLambda {
         this.state = state;
     }
 
-    @Override // functions.ComposeLambda
+    @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         // Every kind follows one skip rule. Content is emitted unless the low two flag bits equal
         // 2 and the composer reports it may skip. In that case skipToGroupEnd moves past the group
@@ -51,7 +42,7 @@ public final class ScreenContentSlot implements ComposeLambda {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    IconKt.icon(Icons.moreIcon, CommonUtils.stringResource(2131427688, composer), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 23), this.state.ink, composer, 384, 0);
+                    h2_2.a(Icons.moreIcon, StringResources_androidKt.stringResource(2131427688, composer, 0), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 23), this.state.ink, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,7 +52,7 @@ public final class ScreenContentSlot implements ComposeLambda {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text(CommonUtils.stringResource(2131427392, composer), null, this.state.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    G4.b(StringResources_androidKt.stringResource(2131427392, composer, 0), null, this.state.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,7 +64,7 @@ public final class ScreenContentSlot implements ComposeLambda {
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // A literal sample rather than a string resource, so it looks the same in
                     // every locale. It is drawn bold in the serif family at 18 sp.
-                    G4.b("Aa", null, this.state.accent, TextUnitKt.getSp(18), null, FontWeight.bold, FontFamilies.serif, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130962);
+                    G4.b("Aa", null, this.state.accent, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), FontFamily.Companion.getSerif(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130962);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -83,7 +74,7 @@ public final class ScreenContentSlot implements ComposeLambda {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    IconKt.icon(DrawUtils.vectorIcon(), CommonUtils.stringResource(2131427361, composer), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 16), this.state.inkTertiary, composer, 384, 0);
+                    h2_2.a(Icons.closeIcon, StringResources_androidKt.stringResource(2131427361, composer, 0), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 16), this.state.inkTertiary, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,7 +84,7 @@ public final class ScreenContentSlot implements ComposeLambda {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    IconKt.icon(DrawUtils.vectorIcon(), CommonUtils.stringResource(2131427361, composer), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 16), this.state.inkTertiary, composer, 384, 0);
+                    h2_2.a(Icons.closeIcon, StringResources_androidKt.stringResource(2131427361, composer, 0), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 16), this.state.inkTertiary, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,12 +96,12 @@ public final class ScreenContentSlot implements ComposeLambda {
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Case 5 emits its own box layout node around the text. The node is created
                     // only while inserting and reused on later compositions.
-                    BoxAlignment alignment = Alignment.topStart;
+                    Alignment alignment = Alignment.Companion.getTopStart();
                     Modifier.Companion modifier = Modifier.Companion;
-                    MeasurePolicy policy = BoxPolicy.measurePolicy(alignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -119,16 +110,16 @@ public final class ScreenContentSlot implements ComposeLambda {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerHelper.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    O.b_2.y(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    O.b_2.y(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when the remembered hash
                     // differs, which avoids setting it on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        RecomposeScope.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        E.i_2.r(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposerHelper.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    TextKt.text(CommonUtils.stringResource(2131427469, composer), null, this.state.ink, TextUnitKt.getSp(13), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    O.b_2.y(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    G4.b(StringResources_androidKt.stringResource(2131427469, composer, 0), null, this.state.ink, TextUnitKt.getSp(13), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Closes the node opened by startReusableNode. The two calls must stay paired.
                     composer.endNode();
                 } else {
@@ -140,7 +131,7 @@ public final class ScreenContentSlot implements ComposeLambda {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    G4.b("Aa", null, this.state.accent, TextUnitKt.getSp(18), null, FontWeight.bold, FontFamilies.serif, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130962);
+                    G4.b("Aa", null, this.state.accent, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), FontFamily.Companion.getSerif(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130962);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -152,7 +143,7 @@ public final class ScreenContentSlot implements ComposeLambda {
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // The fallback for any kind not listed above draws the close icon at 17 in
                     // tertiary ink.
-                    IconKt.icon(Icons.closeIcon, CommonUtils.stringResource(2131427401, composer), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 17), this.state.inkTertiary, composer, 384, 0);
+                    h2_2.a(Icons.closeIcon, StringResources_androidKt.stringResource(2131427401, composer, 0), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 17), this.state.inkTertiary, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -458,10 +458,13 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     companion object {
-        /** The `openThought$default` form the Java screens call; defaults 6 takes both defaults. */
+        /**
+         * The `openThought$default` form the Java screens call; defaults 6 takes both defaults,
+         * 4 passes isLocal (true, the only value its callers pass: the draft rows).
+         */
         @JvmStatic
-        fun openThought(viewModel: ThoughtsViewModel, thought: Thought, @Suppress("UNUSED_PARAMETER") defaults: Int) {
-            viewModel.openThought(thought)
+        fun openThought(viewModel: ThoughtsViewModel, thought: Thought, defaults: Int) {
+            viewModel.openThought(thought, defaults and 2 == 0)
         }
 
         /** The same as [openThought], under the name the list's callbacks use. */

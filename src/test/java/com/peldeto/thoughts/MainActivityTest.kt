@@ -102,6 +102,7 @@ class MainActivityTest {
     fun withoutThoughtsTheListShowsItsEmptyState() {
         rule.waitForIdle()
         rule.onNodeWithText("No thoughts yet").assertExists()
+        rule.onNodeWithText("Thoughts you write will show up here.").assertExists()
         rule.onNode(hasText("Tags") and hasClickAction()).performClick()
         assertEquals(ThoughtsTab.TAGS, viewModel.selectedTabState.value)
     }
@@ -114,6 +115,20 @@ class MainActivityTest {
         rule.onNode(hasSetTextAction()).performTextInput("Hello")
         rule.onNodeWithText("Send").performClick()
         until { rule.onAllNodes(hasText("Hello") and hasSetTextAction().not()).fetchSemanticsNodes().isNotEmpty() && viewModel.currentThoughtState.value == null }
+    }
+
+    @Test
+    fun aLocalDraftShowsAsARowAndOpensInTheEditorWhenTapped() {
+        signIn()
+        rule.onNode(hasText("Write something…") and hasClickAction()).performClick()
+        until { viewModel.currentThoughtState.value != null }
+        rule.onNode(hasSetTextAction()).performTextInput("half a thought")
+        rule.runOnUiThread { viewModel.closeThought(true) }
+        until { shown("Draft", "half a thought") == listOf("Draft", "half a thought") }
+        rule.onNode(hasText("half a thought")).performClick()
+        until { viewModel.currentThoughtState.value?.content?.source == "half a thought" }
+        assertTrue(viewModel.isSavedState.value)
+        rule.onNode(hasText("half a thought") and hasSetTextAction()).assertExists()
     }
 
     /** Which of [texts] the list shows, top to bottom. */
@@ -205,6 +220,7 @@ class MainActivityTest {
         until { rule.onAllNodes(hasText("Move to Trash") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasText("Move to Trash") and hasClickAction()).performClick()
         until { stored("doomed").trashed && shown("doomed").isEmpty() }
+        rule.onNode(hasContentDescription("No matching thoughts")).assertExists()
         until { server.thought(userId, id)!!["trashed"] == JsonPrimitive(true) }
         rule.onNode(hasText("Trash") and hasClickAction()).performClick()
         until { shown("doomed").isNotEmpty() }
