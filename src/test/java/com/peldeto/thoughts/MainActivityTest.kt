@@ -5,12 +5,15 @@ import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -230,6 +233,18 @@ class MainActivityTest {
         rule.onNode(hasText("Delete forever") and hasClickAction()).performClick()
         until { runBlocking { app.sessionState.value!!.noteDao.thoughts.first() }.none { it.id == id } && shown("doomed").isEmpty() }
         assertNull(server.thought(userId, id))
+    }
+
+    @Test
+    fun pullingTheListDownSyncsAThoughtPutOnTheServerIntoIt() {
+        lateinit var userId: String
+        signInWith { userId = it; server.putThought(it, thought("here before")) }
+        until { shown("here before").isNotEmpty() }
+        server.putThought(userId, thought("written elsewhere"))
+        rule.waitForIdle()
+        assertTrue(shown("written elsewhere").isEmpty())
+        rule.onNode(hasScrollToIndexAction()).performTouchInput { swipeDown() }
+        until { shown("written elsewhere", "here before") == listOf("written elsewhere", "here before") }
     }
 
     @Test
