@@ -7,8 +7,9 @@ import app.thoughts.ThoughtsViewModel;
 import kotlin.Unit;
 
 /**
- * Editor action chosen by kind. Kind 0 clears the selection. Kinds 1–3 create a thought in BODY,
- * STYLES or TAGS. Any other kind creates one in PHOTOS.
+ * Editor action chosen by kind. Kind 0 clears the selection (the sync sheet's server URL and its
+ * sign-in error). Kinds 1–3 create a thought in BODY, STYLES or TAGS. Any other kind creates one in
+ * PHOTOS.
  */
 public final class EditorClearAction implements Function0 {
 
@@ -31,9 +32,9 @@ public final class EditorClearAction implements Function0 {
                 {
                     // While locked, nothing is cleared. Otherwise selection and pendingSelection
                     // are both cleared, so neither is left set alone.
-                    if (!(Boolean) thoughtsViewModel.locked.getValue()) {
-                        thoughtsViewModel.selection.i(null);
-                        thoughtsViewModel.pendingSelection.i(null);
+                    if (!(Boolean) thoughtsViewModel.serverLockedState.getValue()) {
+                        thoughtsViewModel.serverUrlState.setValue(null);
+                        thoughtsViewModel.pendingErrorState.setValue(null);
                     }
                     return Unit.INSTANCE;
                 }

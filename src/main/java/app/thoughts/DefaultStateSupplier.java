@@ -1,6 +1,6 @@
 package app.thoughts;
 
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,30 +23,30 @@ public final class DefaultStateSupplier implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new MutableIntState(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 1:
-                return SnapshotStateKt.mutableStateOf$default(new ArrayList(), null, 2, null);
+                return SnapshotStateKt.mutableStateOf(new ArrayList(), SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 // Date and month use ThoughtTimes.shanghaiZone, not the device zone.
-                return SnapshotStateKt.mutableStateOf$default(LocalDate.now(ThoughtTimes.shanghaiZone).toString(), null, 2, null);
+                return SnapshotStateKt.mutableStateOf(LocalDate.now(ThoughtTimes.shanghaiZone).toString(), SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return SnapshotStateKt.mutableStateOf$default(YearMonth.now(ThoughtTimes.shanghaiZone).toString(), null, 2, null);
+                return SnapshotStateKt.mutableStateOf(YearMonth.now(ThoughtTimes.shanghaiZone).toString(), SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 7:
                 return Unit.INSTANCE;
             case 8:
-                return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 9:
-                return SnapshotStateKt.mutableStateOf$default("all", null, 2, null);
+                return SnapshotStateKt.mutableStateOf("all", SnapshotStateKt.structuralEqualityPolicy());
             case 10:
-                return SnapshotStateKt.mutableStateOf$default("newest", null, 2, null);
+                return SnapshotStateKt.mutableStateOf("newest", SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return new MutableIntState(8);
+                return SnapshotIntStateKt.mutableIntStateOf(8);
             default:
                 // Any variant above 11 or below 0 gets a bare Boolean.TRUE.
                 return Boolean.TRUE;

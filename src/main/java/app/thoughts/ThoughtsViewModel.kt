@@ -139,6 +139,7 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
+    @JvmField
     internal val serverUrlState = MutableStateFlow<String?>(null)
     val serverUrl: StateFlow<String?> = serverUrlState.asStateFlow()
     @JvmField

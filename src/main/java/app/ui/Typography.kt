@@ -3,6 +3,7 @@
 package app.ui
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -13,8 +14,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -23,6 +26,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.sync2.Content
@@ -30,7 +34,8 @@ import app.sync2.SegmentedButtonRow
 import app.sync2.ThoughtsList
 import app.sync2.Thought
 import app.thoughts.AtmosphereKt
-import app.thoughts.ContentSection
+import app.thoughts.DetailsContent
+import app.thoughts.MobilePalette
 import app.thoughts.ThoughtsTab
 import app.thoughts.ThoughtsViewModel
 import com.peldeto.thoughts.R
@@ -83,9 +88,17 @@ private fun ThoughtsPage(viewModel: ThoughtsViewModel) {
         Title(stringResource(R.string.thoughts_title))
         val thought = open
         if (thought == null) {
-            // The quick-entry bar: tapping it starts a new thought (or reopens the local draft).
-            TextButton(onClick = { viewModel.createThought(ContentSection.BODY) }) {
-                Text(stringResource(R.string.compose_placeholder))
+            // The quick-entry bar (DetailsContent mode 0) on a card, as the summary card draws it:
+            // its text and its styles, tags and photos buttons start a new thought (or reopen the
+            // local draft) on that tool.
+            val palette = AtmosphereKt.LocalAtmosphere.current as MobilePalette
+            Surface(
+                modifier = Modifier.fillMaxWidth(),
+                shape = RoundedCornerShape(15.dp),
+                color = Color(palette.card),
+                border = BorderStroke(1.dp, Color(palette.hairline)),
+            ) {
+                DetailsContent(null, true, viewModel, palette).invoke(currentComposer, 0)
             }
         } else {
             Editor(viewModel, thought)

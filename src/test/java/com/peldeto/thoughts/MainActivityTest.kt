@@ -38,12 +38,15 @@ import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowMediaPlayer
 import server.SyncServer
 
 @RunWith(RobolectricTestRunner::class)
+// A phone-sized screen: on Robolectric's default 470dp the quick-entry bar leaves the list too little room.
+@Config(qualifiers = "h640dp")
 class MainActivityTest {
     /**
      * AndroidViewModelFactory keeps its first Application in a static, so in one test JVM the later

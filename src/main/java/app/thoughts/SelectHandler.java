@@ -1,0 +1,41 @@
+package app.thoughts;
+
+import app.sync2.Thought;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A click handler chosen by kind, written from its built caller (PLAN §2 rule 8): kind 14 is the
+ * quick-entry bar's send button (DetailsContent mode 0), which posts the bar's thought when it is
+ * the one open in the editor. No built caller creates another kind.
+ */
+public final class SelectHandler implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public SelectHandler(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 14: {
+                Thought thought = (Thought) this.first;
+                ThoughtsViewModel viewModel = (ThoughtsViewModel) this.second;
+                // submitThought posts the open thought; the bar's thought is posted only when it is
+                // that one, never another thought that happens to be open.
+                Thought open = viewModel.currentThoughtState.getValue();
+                if (thought != null && open != null && open.id.equals(thought.id)) {
+                    viewModel.submitThought();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("SelectHandler kind " + this.kind + " is not built");
+        }
+    }
+}
