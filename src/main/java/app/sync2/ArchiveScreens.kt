@@ -982,7 +982,7 @@ fun ThoughtDetailCard(
 }
 
 /**
- * The thoughts list under its header: the scope chips (all, pinned, archive, trash) and the
+ * The thoughts list under the sync status row and its header: the scope chips (all, pinned, archive, trash) and the
  * filter button that opens the filter sheet; in the all scope, the local drafts' rows; an empty
  * state when nothing is in [filtered]. A
  * trashed thought's delete button opens the delete-for-good sheet.
@@ -1021,7 +1021,19 @@ fun ThoughtsListContent(
     val clipboard = LocalClipboardManager.current
     val context = LocalContext.current
     val drafts = viewModel.drafts.collectAsState().value.thoughts
+    // The sync status row's state, counts and open conflicts, fed from the session's SyncManager.
+    val syncState = remember(repository) { mutableStateOf(repository.viewModel.contextFlow.value) }
+    val syncStats = remember(repository) { mutableStateOf(repository.viewModel.stats.value) }
+    LaunchedEffect(repository) { repository.viewModel.contextFlow.collect { syncState.value = it } }
+    LaunchedEffect(repository) { repository.viewModel.stats.collect { syncStats.value = it } }
+    val conflicts by repository.noteDao.conflicts.collectAsState(emptyList())
     LazyColumn(Modifier.fillMaxSize(), state = listState) {
+        // The list's top: the sync status row (the Java SheetDialogContent variant 3 and
+        // SyncStatusRow): the status, "Sync now" (a sync through the view model) and "Retry"
+        // (the recorded failures cleared for the next sync).
+        item(key = "sync") {
+            SheetDialogContent(conflicts, colors, syncState, syncStats, { viewModel.sync() }, viewModel).invoke(this, currentComposer, 0)
+        }
         item(key = "header") {
             Row(
                 Modifier.fillMaxWidth().padding(vertical = 8.dp),

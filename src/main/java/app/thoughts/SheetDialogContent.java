@@ -198,11 +198,59 @@ public final class SheetDialogContent implements Function3 {
                     }
                     return unit;
                 }
-            // Variants 0 (the editor's sheet with its discard dialog), 2 (the sheet of rows) and 3 / default
-            // (the sync status row) stand, out of the build, in SheetDialogContentCases.java; the README
-            // says why.
-            default:
+            // Variants 0 (the editor's sheet with its discard dialog) and 2 (the sheet of rows) stand,
+            // out of the build, in SheetDialogContentCases.java; the README says why.
+            case 0:
+            case 2:
                 throw new IllegalStateException("SheetDialogContent variant " + variant + " is not built");
+            // Handles variant 3 and every variant not listed above.
+            default:
+                {
+                    LazyItemScope item = (LazyItemScope) scopeObj;
+                    Composer endRestartGroup4 = (Composer) composerObj;
+                    int intValue4 = ((Number) changedObj).intValue();
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
+                    if ((intValue4 & 0x11) == 16 && endRestartGroup4.getSkipping()) {
+                        endRestartGroup4.skipToGroupEnd();
+                    } else {
+                        // The status resource is picked in priority order. First comes
+                        // "loginRequired". Next is a "failed" state or any failed count above
+                        // zero. Then a "conflict" state, a conflict count above zero, or a
+                        // non-empty list. Last comes "waiting", or the default. For example, state
+                        // "waiting" with zero counts and an empty list gives 2131427706. The same
+                        // with one list item gives 2131427372.
+                        int statusRes;
+                        if (Intrinsics.areEqual((String) state.getValue(), "loginRequired")) {
+                            statusRes = 2131427467;
+                        } else if (!Intrinsics.areEqual((String) state.getValue(), "failed")) {
+                            State diagnosticsState = (MutableState) auxiliary;
+                            // A failed count of zero or below is treated the same; only a positive
+                            // count selects the failure resource.
+                            if (((SyncDiagnostics) diagnosticsState.getValue()).failed <= 0) {
+                                statusRes = !Intrinsics.areEqual((String) state.getValue(), "conflict")
+                                        && ((SyncDiagnostics) diagnosticsState.getValue()).conflicts <= 0
+                                        && ((List) items).isEmpty()
+                                        ? Intrinsics.areEqual((String) state.getValue(), "waiting") ? 2131427706 : 2131427691
+                                        : 2131427372;
+                            } else {
+                                statusRes = 2131427426;
+                            }
+                        } else {
+                            statusRes = 2131427426;
+                        }
+                        RoundedCornerShape roundedCornerShape2 = A.e_2.a(14);
+                        MobilePalette mobilePalette2 = (MobilePalette) subject;
+                        long withAlpha = h0.o_2.b(0.8F, mobilePalette2.paper);
+                        Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
+                        Function0 onClick = (Function0) extra;
+                        ThoughtsViewModel thoughtsViewModel3 = (ThoughtsViewModel) host;
+                        K.y4.a(fillElement, roundedCornerShape2, withAlpha, 0L, 0.0F, 0.0F, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-1463484063, true, new SyncStatusRow(statusRes, mobilePalette2, onClick, thoughtsViewModel3),
+                                        endRestartGroup4, 54),
+                                endRestartGroup4, 12582918, 120);
+                    }
+                    return unit;
+                }
         }
     }
 }

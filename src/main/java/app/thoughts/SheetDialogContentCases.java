@@ -42,10 +42,9 @@ import androidx.compose.material3.AndroidMenu_androidKt;
 
 // SheetDialogContent's variants that are not built yet, out of the build (see the README): variant 0,
 // the editor's sheet (TypographyKt.ThoughtDetails, SheetStateAction, TopBarComposables, and the
-// dialog pieces ModalSheetContent2, SectionLambda and AboutContent, which no built file holds), variant
-// 2, the sheet of rows (DismissEffect, ButtonRowAction, ButtonRow, ThoughtItemContent), and variant 3 /
-// default, the sync status row (SyncStatusRow). The lines stand here as they stood in
-// SheetDialogContent.invoke's switch.
+// dialog pieces ModalSheetContent2, SectionLambda and AboutContent, which no built file holds), and
+// variant 2, the sheet of rows (DismissEffect, ButtonRowAction, ButtonRow, ThoughtItemContent). The
+// lines stand here as they stood in SheetDialogContent.invoke's switch.
 final class SheetDialogContentCases {
     Object invoke(int variant, Object scopeObj, Object composerObj, Object changedObj, Object host, Object subject, Object items, MutableState state, Object auxiliary, Object extra, Object empty, Unit unit, Modifier.Companion modifierCompanion) {
         switch (variant) {
@@ -207,53 +206,6 @@ final class SheetDialogContentCases {
                         ButtonRow.Row(m3, null, null, spacerSize, null, null, false, null, rowContent, endRestartGroup3,
                                 24582, 494);
                         endRestartGroup3.endNode();
-                    }
-                    return unit;
-                }
-            default:
-                {
-                    LazyItemScope item = (LazyItemScope) scopeObj;
-                    Composer endRestartGroup4 = (Composer) composerObj;
-                    int intValue4 = ((Number) changedObj).intValue();
-                    Intrinsics.checkNotNullParameter(item, "$this$item");
-                    if ((intValue4 & 0x11) == 16 && endRestartGroup4.getSkipping()) {
-                        endRestartGroup4.skipToGroupEnd();
-                    } else {
-                        // The status resource is picked in priority order. First comes
-                        // "loginRequired". Next is a "failed" state or any failed count above
-                        // zero. Then a "conflict" state, a conflict count above zero, or a
-                        // non-empty list. Last comes "waiting", or the default. For example, state
-                        // "waiting" with zero counts and an empty list gives 2131427706. The same
-                        // with one list item gives 2131427372.
-                        int statusRes;
-                        if (Intrinsics.areEqual((String) state.getValue(), "loginRequired")) {
-                            statusRes = 2131427467;
-                        } else if (!Intrinsics.areEqual((String) state.getValue(), "failed")) {
-                            State diagnosticsState = (MutableState) auxiliary;
-                            // A failed count of zero or below is treated the same; only a positive
-                            // count selects the failure resource.
-                            if (((SyncDiagnostics) diagnosticsState.getValue()).failed <= 0) {
-                                statusRes = !Intrinsics.areEqual((String) state.getValue(), "conflict")
-                                        && ((SyncDiagnostics) diagnosticsState.getValue()).conflicts <= 0
-                                        && ((List) items).isEmpty()
-                                        ? Intrinsics.areEqual((String) state.getValue(), "waiting") ? 2131427706 : 2131427691
-                                        : 2131427372;
-                            } else {
-                                statusRes = 2131427426;
-                            }
-                        } else {
-                            statusRes = 2131427426;
-                        }
-                        RoundedCornerShape roundedCornerShape2 = A.e_2.a(14);
-                        MobilePalette mobilePalette2 = (MobilePalette) subject;
-                        long withAlpha = h0.o_2.b(0.8F, mobilePalette2.paper);
-                        Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
-                        Function0 onClick = (Function0) extra;
-                        ThoughtsViewModel thoughtsViewModel3 = (ThoughtsViewModel) host;
-                        K.y4.a(fillElement, roundedCornerShape2, withAlpha, 0L, 0.0F, 0.0F, null,
-                                W.j_2.d(-1463484063, new SyncStatusRow(statusRes, mobilePalette2, onClick, thoughtsViewModel3),
-                                        endRestartGroup4),
-                                endRestartGroup4, 12582918, 120);
                     }
                     return unit;
                 }

@@ -275,6 +275,15 @@ class MainActivityTest {
         assertNull(player.player)
     }
 
+    @Test
+    fun theSyncStatusRowShowsTheSyncedStatusAndItsSyncNowSyncsAThoughtPutOnTheServer() {
+        lateinit var userId: String
+        signInWith { userId = it }
+        until { shown("Up to date").isNotEmpty() }
+        server.putThought(userId, thought("written elsewhere"))
+        rule.onNode(hasText("Sync now") and hasClickAction()).performClick()
+        until { shown("written elsewhere").isNotEmpty() }
+    }
 
     companion object {
         lateinit var server: SyncServer
