@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
 
 import android.os.Build;
 import android.os.RemoteException;
@@ -103,7 +105,17 @@ public final class EffectDispatcher extends FunctionReferenceImpl implements Fun
                     }
                     return Unit.INSTANCE;
                 }
-                // Kinds 1, 2 and 8 to 11, and every kind without a case, are the libraries' own
+                case 11: {
+                    final View view = (View)this.receiver;
+                    // On API 30 and above, the view is first marked important for content capture.
+                    // The result is null when the view has no content capture session.
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        ViewCompat.setImportantForContentCapture(view, ViewCompat.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
+                    }
+                    final ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
+                    return (contentCaptureSession == null) ? null : ContentCaptureSessionCompat.toContentCaptureSessionCompat(contentCaptureSession, view);
+                }
+                // Kinds 1, 2 and 8 to 10, and every kind without a case, are the libraries' own
                 // references; those lines stand, out of the build, in EffectDispatcherLibraryCases.java.
                 default:
                     throw new IllegalStateException("EffectDispatcher kind " + kind + " is not built");

@@ -1,10 +1,7 @@
 package app.shell;
 
-import android.os.Build;
 import android.os.RemoteException;
 import android.util.Log;
-import android.view.View;
-import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -15,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 // R8 merged from the libraries into it, each needing the library's internals: kinds 1 and 2
 // (activity's OnBackPressedDispatcher, b.t_2, its private callback update), 8 and 9 (compose-ui's
 // focus invalidation manager and focus owner, f0.*), 10 (Room's database close, w1.*: the
-// multi-instance invalidation client and connection manager), 11 (compose-ui's content-capture
-// shims C0.b_2 / C0.a_2) and every kind without a case (z0.u_2.y(), compose-ui's internal
-// AndroidComposeView). The lines stand here as they stood in EffectDispatcher.invoke's switch;
-// e is the bound receiver.
+// multi-instance invalidation client and connection manager) and every kind without a case
+// (z0.u_2.y(), compose-ui's internal AndroidComposeView). The lines stand here as they stood in
+// EffectDispatcher.invoke's switch; e is the bound receiver. Kind 11 (content capture) stands in
+// EffectDispatcher.java.
 final class EffectDispatcherLibraryCases {
     int kind;
     Object e;
@@ -226,16 +223,6 @@ final class EffectDispatcherLibraryCases {
                 case 2:
                     ((b.t_2)this.e).e();
                     return Unit.INSTANCE;
-                case 11: {
-                    final View view = (View)this.e;
-                    // On API 30 and above, C0.b_2.a runs first. The result is null when the view
-                    // has no content capture session.
-                    if (Build.VERSION.SDK_INT >= 30) {
-                        C0.b_2.a(view);
-                    }
-                    final ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
-                    return (contentCaptureSession == null) ? null : new C0.a_2(contentCaptureSession, view);
-                }
                 default:
                     break;
             }

@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.shell.EffectDispatcher
 import app.sync2.Content
 import app.sync2.SegmentedButtonRow
 import app.sync2.ThoughtsList
@@ -126,7 +127,8 @@ private fun ThoughtsPage(viewModel: ThoughtsViewModel) {
                 onCopy = {},
                 onSelect = {},
                 onShare = {},
-                onRefresh = { viewModel.sync() },
+                // The first commit's bound reference to viewModel.sync (EffectDispatcher kind 4).
+                onRefresh = { EffectDispatcher(viewModel).invoke() },
             )
         }
     }
