@@ -4,7 +4,6 @@ package app.shell;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.sync2.ArchiveScreens;
 import app.thoughts.ThoughtsViewModel;
 
 import app.ui.TypographyKt;
@@ -12,7 +11,9 @@ import app.ui.TypographyKt;
 import kotlin.Unit;
 
 /**
- * Kind 0 draws ThoughtsScreen; every other kind draws ArchiveScreens.Content.
+ * Kind 0 draws ThoughtsScreen; every other kind draws ArchiveScreens.Content (not built, see
+ * EditorFormatContentCases.java). Each kind calls its screen again with the view model and
+ * updateChangedFlags(1): the recompose lambda a screen hands to endRestartGroup()'s updateScope.
  */
 public final class EditorFormatContent implements Function2 {
     public final ThoughtsViewModel viewModel;
@@ -32,11 +33,10 @@ public final class EditorFormatContent implements Function2 {
                 // Every branch passes the same RecomposeScopeImplKt.updateChangedFlags(1) value.
                 TypographyKt.ThoughtsScreen(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
-            case 1:
-                ArchiveScreens.Content(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                break;
             default:
-                ArchiveScreens.Content(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                // Kind 1 and the default draw ArchiveScreens.Content, which no file holds; their
+                // lines stand in EditorFormatContentCases.java.
+                throw new IllegalStateException("EditorFormatContent kind " + kind + " is not built");
         }
         return Unit.INSTANCE;
     }
