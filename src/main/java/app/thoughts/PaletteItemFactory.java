@@ -1,17 +1,14 @@
 package app.thoughts;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync2.ArchiveScreens;
-import callbacks.IntStateCallback;
 
 /**
  * kind 0 and kind 1 build chips that differ only in label resource and PageCounterAction code (2
@@ -27,7 +24,7 @@ public final class PaletteItemFactory implements Function3 {
     }
 
     @Override
-    public final Object e(final Object scope, final Object composer, final Object changed) {
+    public final Object invoke(final Object scope, final Object composer, final Object changed) {
         boolean selected = true;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
@@ -46,20 +43,20 @@ public final class PaletteItemFactory implements Function3 {
                 flags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The test passes only when bit 0 is clear and bit 4 is set. For example, 16 and
-                // 18 match, while 17 and 0 do not. Only then is app.core.B() consulted.
-                if ((flags & 17) == 16 && app.core.B()) {
-                    app.core.R();
+                // 18 match, while 17 and 0 do not. Only then is c.getSkipping() consulted.
+                if ((flags & 17) == 16 && c.getSkipping()) {
+                    c.skipToGroupEnd();
                 } else {
                     String label = StringResources_androidKt.stringResource(2131427701, c, 0);
                     // Under kind 0, the chip is shown selected only when selection.getIntValue() returns 0.
                     // Kind 1 compares with 1.
                     selected = selection.getIntValue() == 0;
-                    app.core.X(5004770);
+                    c.startReplaceGroup(5004770);
                     boolean selectionChanged = c.changed(selection);
-                    remembered = app.core.L();
-                    // A new PageCounterAction is built and handed to c.h0 only when c.changed(selection)
-                    // is true or nothing was stored yet. Otherwise the object from app.core.L() is
-                    // reused.
+                    remembered = c.rememberedValue();
+                    // A new PageCounterAction is built and handed to c.updateRememberedValue only
+                    // when c.changed(selection) is true or nothing was stored yet. Otherwise the
+                    // object from c.rememberedValue() is reused.
                     if (selectionChanged || remembered == empty) {
                         remembered = new PageCounterAction(2, selection);
                         c.updateRememberedValue(remembered);
@@ -75,14 +72,14 @@ public final class PaletteItemFactory implements Function3 {
                 c = (Composer) composer;
                 flags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((flags & 17) == 16 && app.core.B()) {
-                    app.core.R();
+                if ((flags & 17) == 16 && c.getSkipping()) {
+                    c.skipToGroupEnd();
                 } else {
                     String label = StringResources_androidKt.stringResource(2131427330, c, 0);
                     selected = selection.getIntValue() == 1;
-                    app.core.X(5004770);
+                    c.startReplaceGroup(5004770);
                     boolean selectionChanged = c.changed(selection);
-                    remembered = app.core.L();
+                    remembered = c.rememberedValue();
                     if (selectionChanged || remembered == empty) {
                         remembered = new PageCounterAction(3, selection);
                         c.updateRememberedValue(remembered);
@@ -94,33 +91,10 @@ public final class PaletteItemFactory implements Function3 {
                 }
                 return unit;
             default:
-                itemScope = (LazyItemScope) scope;
-                c = (Composer) composer;
-                flags = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                // This is the kind 0 and kind 1 test inverted, so the render path comes first
-                // here.
-                if ((flags & 17) != 16 || !app.core.B()) {
-                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    Arrangement.HorizontalOrVertical spacing = new t.f_2(8);
-                    app.core.X(5004770);
-                    boolean selectionChanged = c.changed(selection);
-                    remembered = app.core.L();
-                    // Same reuse rule as the chips, but the stored object is an IntStateCallback
-                    // with code 11.
-                    if (selectionChanged || remembered == empty) {
-                        remembered = new IntStateCallback(11, selection);
-                        c.updateRememberedValue(remembered);
-                    }
-
-                    Function1 onSelect = (Function1) remembered;
-                    c.endReplaceGroup();
-                    ButtonRow.Content(null, null, null, spacing, null, null, false, null, onSelect, c, 24576, 495);
-                } else {
-                    app.core.R();
-                }
-
-                return unit;
+                // The button row, a LazyRow (ButtonRow.Content), is not built: its content,
+                // IntStateCallback kind 11, is held by no file. Its lines stand in
+                // PaletteItemFactoryCases.java.
+                throw new IllegalStateException("PaletteItemFactory kind " + kind + " is not built");
         }
     }
 }
