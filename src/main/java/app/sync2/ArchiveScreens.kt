@@ -118,6 +118,7 @@ import app.thoughts.ItemCardContent
 import app.thoughts.SheetContent
 import app.thoughts.SheetDialogContent
 import app.thoughts.ThoughtActionHandler
+import app.thoughts.ComposableContent
 import app.thoughts.ComposableSlots
 import app.thoughts.EmptyStateContent
 import app.thoughts.ListRowContent
@@ -816,7 +817,9 @@ fun ThoughtsList(
         }
     }
 
-    var showSmartFilters by remember { mutableStateOf(false) }
+    // The state itself goes to the section heading, whose Filter button sets it.
+    val smartFiltersState = remember { mutableStateOf(false) }
+    var showSmartFilters by smartFiltersState
 
     // Every tag path and all of its parent paths, taken from thoughts that are not in the trash.
     val tags = remember(items) {
@@ -933,7 +936,8 @@ fun ThoughtsList(
             onCopy = onCopy,
             onSelect = onSelect,
             onShare = onShare,
-            onShowSmartFilters = { showSmartFilters = true },
+            scopeState = scopeTabState,
+            smartFiltersState = smartFiltersState,
         )
     }
 
@@ -983,7 +987,7 @@ fun ThoughtDetailCard(
 
 /**
  * The thoughts list under its header: the scope chips (all, pinned, archive, trash) and the
- * filter button that opens the filter sheet; in the all scope, the local drafts' rows; an empty
+ * section heading whose Filter button opens the filter sheet; in the all scope, the local drafts' rows; an empty
  * state when nothing is in [filtered]. A
  * trashed thought's delete button opens the delete-for-good sheet.
  */
@@ -1013,7 +1017,8 @@ fun ThoughtsListContent(
     onCopy: () -> Unit,
     onSelect: () -> Unit,
     onShare: () -> Unit,
-    onShowSmartFilters: () -> Unit,
+    scopeState: MutableState<String>,
+    smartFiltersState: MutableState<Boolean>,
 ) {
     // The trashed thought whose delete button was pressed, and whether its confirm sheet shows.
     var deleteTarget by remember { mutableStateOf<Thought?>(null) }
@@ -1030,9 +1035,10 @@ fun ThoughtsListContent(
             ) {
                 listOf("all" to R.string.all, "pinned" to R.string.pinned, "archive" to R.string.archive, "trash" to R.string.trash)
                     .forEach { (key, label) -> TextChip(stringResource(label), scope == key) { onScopeChange(key) } }
-                Box(Modifier.weight(1f))
-                IconButton(Icons.filterIcon, R.string.filter, onClick = onShowSmartFilters)
             }
+            // The Java section heading (ComposableContent case 6): the scope's name, and the Filter
+            // button that opens the filter sheet.
+            ComposableContent(colors, scopeState, smartFiltersState).invoke(this, currentComposer, 0)
             // The tag the list is filtered by; tapping it clears the filter.
             if (filter != null) {
                 TextChip("#$filter", true) { onFilterChange(null) }

@@ -30,10 +30,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.common.CommonUtils;
-import app.common.IndexedAction;
-import app.core.EmulatorScreen;
-import app.shell.ThoughtRepository;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.shell.SessionScope;
 import app.sync2.ArchiveScreens;
 import app.sync2.Thought;
 
@@ -47,8 +45,9 @@ import kotlin.text.StringsKt;
  * One Function2 implementation serves several unrelated composable bodies, and kind picks which one
  * runs. What primary and secondary hold depends on kind and is only checked by the casts inside
  * each branch, so a mismatched pair fails with ClassCastException when f runs. (Kind 0, the
- * MaterialTheme from a MobilePalette, stands in PaletteContent.) 1 takes a ThoughtsViewModel and an MutableState; 2 takes two MutableState; 3 takes
- * a MobilePalette and a ThoughtRepository; 4 takes a MobilePalette and a List of Thought. Any
+ * MaterialTheme from a MobilePalette, stands in PaletteContent; kinds 1, 2 and the default stand in
+ * AboutContentCases.) 1 takes a ThoughtsViewModel and an MutableState; 2 takes two MutableState; 3 takes
+ * a MobilePalette and a SessionScope; 4 takes a MobilePalette and a List of Thought. Any
  * other kind takes an MutableState holding a Boolean and an EmulatorScreen.
  */
 public final class AboutContent implements Function2 {
@@ -70,46 +69,11 @@ public final class AboutContent implements Function2 {
         Object obj3 = this.secondary;
         Object obj4 = this.primary;
         switch (this.kind) {
+            // Kinds 1, 2 and the default (the discard dialog's dismiss button, a clear button and the
+            // emulator notice) stand, out of the build, in AboutContentCases.java; the README says why.
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    composer2.startReplaceGroup(-1633490746);
-                    ThoughtsViewModel viewModel = (ThoughtsViewModel) obj4;
-                    boolean changed = composer2.changedInstance(viewModel);
-                    Object remembered = composer2.rememberedValue();
-                    // The action is rebuilt whenever the view model instance changes or nothing is
-                    // stored yet, so it never keeps calling a replaced view model.
-                    if (changed || remembered == composerKey) {
-                        remembered = new DismissAction(viewModel, (MutableState) obj3, 1);
-                        composer2.updateRememberedValue(remembered);
-                    }
-                    Function0 dismissAction = (Function0) remembered;
-                    composer2.endReplaceGroup();
-                    ButtonKt.TextButton(dismissAction, null, false, null, null, null, null, null, null, (Function3) TopBarComposables.lambdaD, composer2, 805306368, 510);
-                    break;
-                } else {
-                    composer2.skipToGroupEnd();
-                    break;
-                }
             case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    composer3.startReplaceGroup(-1633490746);
-                    Object remembered2 = composer3.rememberedValue();
-                    // Unlike kind 1, the stored action is built only once. If later calls pass
-                    // different MutableState objects, the action keeps the two it captured first.
-                    if (remembered2 == composerKey) {
-                        remembered2 = new ClearAndFocusAction((MutableState) obj4, (MutableState) obj3, 2);
-                        composer3.updateRememberedValue(remembered2);
-                    }
-                    FunctionReferenceImpl clearAction = (FunctionReferenceImpl) remembered2;
-                    composer3.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) clearAction, null, false, null, null, null, null, null, null, ComposableSingletons.emptyContent, composer3, 805306374, 510);
-                    break;
-                } else {
-                    composer3.skipToGroupEnd();
-                    break;
-                }
+                throw new IllegalStateException("AboutContent kind " + this.kind + " is not built");
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
@@ -167,20 +131,20 @@ public final class AboutContent implements Function2 {
                     }
                     O.b_2.y(composer4, rowMaterialized, setModifier);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                    String title = CommonUtils.string(2131427702, composer4);
+                    String title = StringResources_androidKt.stringResource(2131427702, composer4, 0);
                     // Weight 1.0 gives the label all leftover width, which pushes the value to the
                     // row's end.
-                    Modifier titleModifier = rowScope.a(1.0F);
+                    Modifier titleModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                     long txsp = TextUnitKt.getSp(14);
                     MobilePalette mobilePalette2 = (MobilePalette) obj4;
-                    G4.b(title, titleModifier, mobilePalette2.text, txsp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131056);
+                    G4.b(title, titleModifier, mobilePalette2.ink, txsp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131056);
                     long valueSize = TextUnitKt.getSp(12);
                     // Every value except the server host is a fixed literal. Only the last row
                     // reads live data.
-                    G4.b("0.2.3", null, mobilePalette2.mutedText, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
+                    G4.b("0.2.3", null, mobilePalette2.inkSecondary, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
                     composer4.endNode();
                     // A divider follows each row except the last.
-                    K.q3.e(null, 0.0F, mobilePalette2.divider, composer4, 0, 3);
+                    K.q3.e(null, 0.0F, mobilePalette2.hairline, composer4, 0, 3);
                     Modifier rowModifier2 = androidx.compose.foundation.layout.c_2.i(fillElement, 0.0F, rowPadding, 1);
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer4, 48);
                     int rowKeyHash2 = composer4.getCompoundKeyHash();
@@ -198,14 +162,14 @@ public final class AboutContent implements Function2 {
                         E.i_2.r(rowKeyHash2, composer4, rowKeyHash2, setKeyHash);
                     }
                     O.b_2.y(composer4, rowMaterialized2, setModifier);
-                    String inspectionMethod = CommonUtils.string(2131427346, composer4);
-                    Modifier titleModifier2 = rowScope.a(1.0F);
+                    String inspectionMethod = StringResources_androidKt.stringResource(2131427346, composer4, 0);
+                    Modifier titleModifier2 = rowScope.weight(Modifier.Companion, 1.0F, true);
                     long txsp_2 = TextUnitKt.getSp(14);
-                    G4.b(inspectionMethod, titleModifier2, mobilePalette2.text, txsp_2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131056);
+                    G4.b(inspectionMethod, titleModifier2, mobilePalette2.ink, txsp_2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131056);
                     long valueSize2 = TextUnitKt.getSp(12);
-                    G4.b("16", null, mobilePalette2.mutedText, valueSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131058);
+                    G4.b("16", null, mobilePalette2.inkSecondary, valueSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131058);
                     composer4.endNode();
-                    K.q3.e(null, 0.0F, mobilePalette2.divider, composer4, 0, 3);
+                    K.q3.e(null, 0.0F, mobilePalette2.hairline, composer4, 0, 3);
                     Modifier rowModifier3 = androidx.compose.foundation.layout.c_2.i(fillElement, 0.0F, rowPadding, 1);
                     MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer4, 48);
                     int rowKeyHash3 = composer4.getCompoundKeyHash();
@@ -223,14 +187,14 @@ public final class AboutContent implements Function2 {
                         E.i_2.r(rowKeyHash3, composer4, rowKeyHash3, setKeyHash);
                     }
                     O.b_2.y(composer4, rowMaterialized3, setModifier);
-                    String builtAt = CommonUtils.string(2131427347, composer4);
-                    Modifier titleModifier3 = rowScope.a(1.0F);
+                    String builtAt = StringResources_androidKt.stringResource(2131427347, composer4, 0);
+                    Modifier titleModifier3 = rowScope.weight(Modifier.Companion, 1.0F, true);
                     long txsp_3 = TextUnitKt.getSp(14);
-                    G4.b(builtAt, titleModifier3, mobilePalette2.text, txsp_3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131056);
+                    G4.b(builtAt, titleModifier3, mobilePalette2.ink, txsp_3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131056);
                     long valueSize3 = TextUnitKt.getSp(12);
-                    G4.b("2026-11-25 18:40:54", null, mobilePalette2.mutedText, valueSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
+                    G4.b("2026-11-25 18:40:54", null, mobilePalette2.inkSecondary, valueSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
                     composer4.endNode();
-                    K.q3.e(null, 0.0F, mobilePalette2.divider, composer4, 0, 3);
+                    K.q3.e(null, 0.0F, mobilePalette2.hairline, composer4, 0, 3);
                     Modifier rowModifier4 = androidx.compose.foundation.layout.c_2.i(fillElement, 0.0F, rowPadding, 1);
                     MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer4, 48);
                     int rowKeyHash4 = composer4.getCompoundKeyHash();
@@ -248,14 +212,14 @@ public final class AboutContent implements Function2 {
                         E.i_2.r(rowKeyHash4, composer4, rowKeyHash4, setKeyHash);
                     }
                     O.b_2.y(composer4, rowMaterialized4, setModifier);
-                    String buildText = CommonUtils.string(2131427345, composer4);
-                    Modifier titleModifier4 = rowScope.a(1.0F);
+                    String buildText = StringResources_androidKt.stringResource(2131427345, composer4, 0);
+                    Modifier titleModifier4 = rowScope.weight(Modifier.Companion, 1.0F, true);
                     long txsp_4 = TextUnitKt.getSp(14);
-                    G4.b(buildText, titleModifier4, mobilePalette2.text, txsp_4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131056);
+                    G4.b(buildText, titleModifier4, mobilePalette2.ink, txsp_4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131056);
                     long valueSize4 = TextUnitKt.getSp(12);
-                    G4.b("8fcbff6d7", null, mobilePalette2.mutedText, valueSize4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
+                    G4.b("8fcbff6d7", null, mobilePalette2.inkSecondary, valueSize4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
                     composer4.endNode();
-                    K.q3.e(null, 0.0F, mobilePalette2.divider, composer4, 0, 3);
+                    K.q3.e(null, 0.0F, mobilePalette2.hairline, composer4, 0, 3);
                     Modifier rowModifier5 = androidx.compose.foundation.layout.c_2.i(fillElement, 0.0F, rowPadding, 1);
                     MeasurePolicy rowPolicy5 = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer4, 48);
                     int rowKeyHash5 = composer4.getCompoundKeyHash();
@@ -273,15 +237,15 @@ public final class AboutContent implements Function2 {
                         E.i_2.r(rowKeyHash5, composer4, rowKeyHash5, setKeyHash);
                     }
                     O.b_2.y(composer4, rowMaterialized5, setModifier);
-                    String serverLabel = CommonUtils.string(2131427612, composer4);
-                    Modifier titleModifier5 = rowScope.a(1.0F);
+                    String serverLabel = StringResources_androidKt.stringResource(2131427612, composer4, 0);
+                    Modifier titleModifier5 = rowScope.weight(Modifier.Companion, 1.0F, true);
                     long txsp_5 = TextUnitKt.getSp(14);
-                    G4.b(serverLabel, titleModifier5, mobilePalette2.text, txsp_5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131056);
-                    String serverHost = StringsKt.replace(((ThoughtRepository) obj3).server.url, "https://", "", false);
+                    G4.b(serverLabel, titleModifier5, mobilePalette2.ink, txsp_5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131056);
+                    String serverHost = StringsKt.replace(((SessionScope) obj3).session.server, "https://", "", false);
                     long txsp_6 = TextUnitKt.getSp(12);
                     // Unlike the other values, this one passes 2 and 1 in slots the other rows
                     // leave at 0.
-                    G4.b(serverHost, null, mobilePalette2.mutedText, txsp_6, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer4, 3072, 3120, 120818);
+                    G4.b(serverHost, null, mobilePalette2.inkSecondary, txsp_6, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer4, 3072, 3120, 120818);
                     // The first call closes the server row and the second closes the outer column.
                     composer4.endNode();
                     composer4.endNode();
@@ -324,7 +288,7 @@ public final class AboutContent implements Function2 {
                             ClipKt.clip(androidx.compose.foundation.layout.d_2.m(companion, 48), A.e_2.a(14)), null, null,
                             0.0F, null, composer5, 48, 120);
                     if (!(1.0F > 0.0)) {
-                        u.a_2.a("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1.0 with fill set lets the text column take all width left after the
                     // image. The 12 is passed with mask 14 and separates it from the image.
@@ -346,11 +310,11 @@ public final class AboutContent implements Function2 {
                         E.i_2.r(textColumnKeyHash, composer5, textColumnKeyHash, setKeyHash2);
                     }
                     O.b_2.y(composer5, textColumnModifier, setModifier2);
-                    String heading = CommonUtils.string(2131427376, composer5);
+                    String heading = StringResources_androidKt.stringResource(2131427376, composer5, 0);
                     long txsp_7 = TextUnitKt.getSp(14.5d);
-                    FontWeight fontWeight = N0.k_2.g;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     MobilePalette mobilePalette3 = (MobilePalette) obj4;
-                    G4.b(heading, null, mobilePalette3.text, txsp_7, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 199680, 0, 131026);
+                    G4.b(heading, null, mobilePalette3.ink, txsp_7, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 199680, 0, 131026);
                     List thoughts = (List) obj3;
                     int activeCount;
                     // An empty list skips iteration and shows zero.
@@ -368,9 +332,9 @@ public final class AboutContent implements Function2 {
                         }
                     }
                     // The active count is the only format argument to the string resource.
-                    String countText = CommonUtils.formattedString(2131427689, new Object[]{activeCount}, composer5);
+                    String countText = StringResources_androidKt.stringResource(2131427689, new Object[]{activeCount}, composer5, 64);
                     long txsp_8 = TextUnitKt.getSp(11.5d);
-                    G4.b(countText, androidx.compose.foundation.layout.c_2.j(companion, 0.0F, 2, 0.0F, 0.0F, 13), mobilePalette3.mutedText, txsp_8, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3120, 0, 131056);
+                    G4.b(countText, androidx.compose.foundation.layout.c_2.j(companion, 0.0F, 2, 0.0F, 0.0F, 13), mobilePalette3.inkSecondary, txsp_8, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3120, 0, 131056);
                     composer5.endNode();
                     composer5.endNode();
                     break;
@@ -379,51 +343,7 @@ public final class AboutContent implements Function2 {
                     break;
                 }
             default:
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
-                    // The column is composed only while the state holds true. When it holds false,
-                    // nothing is emitted and R() is not called either.
-                    if ((Boolean) ((MutableState) obj4).getValue()) {
-                        MeasurePolicy columnPolicy6 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer6, 0);
-                        int columnKeyHash6 = composer6.getCompoundKeyHash();
-                        CompositionLocalMap columnLocals6 = composer6.getCurrentCompositionLocalMap();
-                        Modifier columnModifier6 = ComposedModifierKt.materializeModifier(composer6, modifier);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 applier3 = ComposeUiNode.Companion.getConstructor();
-                        composer6.startReusableNode();
-                        if (composer6.getInserting()) {
-                            composer6.createNode(applier3);
-                        } else {
-                            composer6.useNode();
-                        }
-                        O.b_2.y(composer6, columnPolicy6, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        O.b_2.y(composer6, columnLocals6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), columnKeyHash6)) {
-                            E.i_2.r(columnKeyHash6, composer6, columnKeyHash6, setKeyHash3);
-                        }
-                        O.b_2.y(composer6, columnModifier6, ComposeUiNode.Companion.getSetModifier());
-                        G4.b(CommonUtils.string(2131427471, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, null, composer6, 0, 0, 131070);
-                        composer6.startReplaceGroup(5004770);
-                        EmulatorScreen emulatorScreen = (EmulatorScreen) obj3;
-                        boolean changedInstance = composer6.changedInstance(emulatorScreen);
-                        Object rememberedAction = composer6.rememberedValue();
-                        // The action is rebuilt when the EmulatorScreen instance changes, so a
-                        // click never reaches a replaced screen.
-                        if (changedInstance || rememberedAction == composerKey) {
-                            rememberedAction = new IndexedAction(9, emulatorScreen);
-                            composer6.updateRememberedValue(rememberedAction);
-                        }
-                        Function0 onClick = (Function0) rememberedAction;
-                        composer6.endReplaceGroup();
-                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ScreenComposables.buttonLabel, composer6, 805306368, 510);
-                        composer6.endNode();
-                    }
-                } else {
-                    composer6.skipToGroupEnd();
-                }
-                break;
+                throw new IllegalStateException("AboutContent kind " + this.kind + " is not built");
         }
         return unit;
     }

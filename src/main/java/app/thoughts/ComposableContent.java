@@ -39,8 +39,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import actions.SelectHandler;
-import shell.ThoughtRepository;
+import app.shell.SessionScope;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.ColorMatrixColorFilter;
 
@@ -97,7 +97,7 @@ public final class ComposableContent implements Function3 {
      * Matches case 3: the action is the button click and the repository feeds the AboutContent
      * card.
      */
-    public ComposableContent(MobilePalette mobilePalette, Function0 action, ThoughtRepository thoughtRepository) {
+    public ComposableContent(MobilePalette mobilePalette, Function0 action, SessionScope thoughtRepository) {
         this.sceneId = 3;
         this.global_palette = mobilePalette;
         this.categoryName = action;
@@ -108,7 +108,7 @@ public final class ComposableContent implements Function3 {
      * Argument order does not follow field order: first goes to categoryName, second to
      * global_palette, third to selectedCategories. The branches in e expect these types. Case 0:
      * Atmosphere, MobilePalette, state. (Case 1, the atmosphere backdrop, stands in
-     * AtmosphereBackdrop.) Case 2: DateRangePickerState,
+     * AtmosphereBackdrop; cases 2 and 5 stand in ComposableContentCases.) Case 2: DateRangePickerState,
      * Function0, Function2. Case 4: ThemeModeSetter, MobilePalette, state. Case 5: String,
      * MobilePalette, state. Case 7: Function0, MobilePalette, List. A mismatch fails with
      * ClassCastException only when that branch runs.
@@ -152,77 +152,16 @@ public final class ComposableContent implements Function3 {
                     // Prefix and label string both read the same playing value, so they always
                     // flip together.
                     String prefix = ((Boolean) playing.getValue()).booleanValue() ? "\u25a0 " : "\u25b6 ";
-                    String stringResource = B2.k_2.N(((Boolean) playing.getValue()).booleanValue() ? 2131427597 : 2131427596, composer);
-                    boolean isChineseLocale = app.sync2.ArchiveScreens.isChineseLocale(composer);
+                    String stringResource = StringResources_androidKt.stringResource(((Boolean) playing.getValue()).booleanValue() ? 2131427597 : 2131427596, composer, 0);
+                    boolean isChineseLocale = app.sync2.ArchiveScreens.isChineseLocale(composer, 0);
                     Atmosphere atmosphere = (Atmosphere) category;
-                    String text = prefix + stringResource + " · " + (isChineseLocale ? atmosphere.nameZh : atmosphere.nameEn) + " / " + StringResources_androidKt.stringResource(AtmosphereCatalog.iconRes(atmosphere), composer, 0);
+                    String text = prefix + stringResource + " · " + (isChineseLocale ? atmosphere.nameZh : atmosphere.nameEn) + " / " + StringResources_androidKt.stringResource(AtmosphereCatalog.labelResource(atmosphere), composer, 0);
                     MobilePalette mobilePalette = (MobilePalette) palette;
                     G4.b(text, null, mobilePalette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
                     long durationSize = TextUnitKt.getSp(12);
                     // This label text is a fixed literal and does not follow any state.
-                    G4.b("28″", null, mobilePalette.textTertiary, durationSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
-                }
-                return unit;
-            }
-            case 2: {
-                ColumnScope columnScope = (ColumnScope) receiver;
-                Composer composer = (Composer) composerObject;
-                int changed = ((Number) changedObject).intValue();
-                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
-                if ((changed & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
-                    Modifier pickerModifier = androidx.compose.foundation.layout.d_2.g(fillElement, 0.0F, 480, 1);
-                    ComposableLambda pickerTitle = TopBarComposables.pickerTitle;
-                    DateRangePickerState pickerState = (DateRangePickerState) category;
-                    DateRangePickerKt.DateRangePicker(pickerState, pickerModifier, null, (Function2) pickerTitle, null, false, null, composer, 3120, 84);
-                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.g(fillElement, 12);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
-                    int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    // The node opened by composer.a0 is closed by the composer.endNode() at the end
-                    // of this branch. The key hash is rewritten when inserting or when the stored
-                    // value differs.
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    O.b_2.y(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    O.b_2.y(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        E.i_2.r(keyHash, composer, keyHash, setKeyHash);
-                    }
-                    O.b_2.y(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    ComposableLambda dismissLabel = TopBarComposables.dismissLabel;
-                    IconButtonKt.IconButton((Function0) palette, null, false, null, null, (Function2) dismissLabel, composer, 196608, 30);
-                    // False while either end is null. It goes to the confirm control as its third
-                    // argument.
-                    boolean rangeSelected = pickerState.getSelectedStartDateMillis() != null && pickerState.getSelectedEndDateMillis() != null;
-                    // Paired with composer.endReplaceGroup() after the handler is fetched. Keep each
-                    // composer.X and its p(false) together.
-                    composer.startReplaceGroup(-1633490746);
-                    boolean stateChanged = composer.changed(pickerState);
-                    Function2 onConfirm = (Function2) selected;
-                    boolean invalid = stateChanged | composer.changed(onConfirm);
-                    Object remembered = composer.rememberedValue();
-                    // A new SelectHandler is built when pickerState or onConfirm changed, or none
-                    // is stored yet.
-                    if (invalid || remembered == empty) {
-                        remembered = new SelectHandler(6, pickerState, onConfirm);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    Function0 confirmAction = (Function0) remembered;
-                    composer.endReplaceGroup();
-                    IconButtonKt.FilledIconButton(confirmAction, null, rangeSelected, null, null, null, TopBarComposables.confirmLabel, composer, 1572864, 58);
-                    composer.endNode();
+                    G4.b("28″", null, mobilePalette.inkTertiary, durationSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 }
                 return unit;
             }
@@ -265,7 +204,7 @@ public final class ComposableContent implements Function3 {
                     Modifier iconBoxClip = ClipKt.clip(androidx.compose.foundation.layout.d_2.m(modifierCompanion, 68), A.e_2.a(19));
                     MobilePalette mobilePalette = (MobilePalette) palette;
                     Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-                    long boxColor = mobilePalette.surfaceVariant;
+                    long boxColor = mobilePalette.card;
                     Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxClip, boxColor, rectangleShape);
                     Alignment center = Alignment.Companion.getCenter();
                     MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -297,18 +236,18 @@ public final class ComposableContent implements Function3 {
                     FontFamily titleWeight = FontFamily.Companion.getSerif();
                     // Reused as the button corner size below.
                     float gap = 14;
-                    G4.b(title, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0F, gap, 0.0F, 0.0F, 13), mobilePalette.textPrimary, titleSize, null,
+                    G4.b(title, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0F, gap, 0.0F, 0.0F, 13), mobilePalette.ink, titleSize, null,
                             null, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 130992);
                     String subtitle = StringResources_androidKt.stringResource(2131427332, composer, 0);
                     long subtitleSize = TextUnitKt.getSp(12);
                     // Used both as the subtitle bottom padding and as the card corner.
                     float cornerRadius = 18;
-                    G4.b(subtitle, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0F, 4, 0.0F, cornerRadius, 5), mobilePalette.textSecondary, subtitleSize, null,
+                    G4.b(subtitle, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0F, 4, 0.0F, cornerRadius, 5), mobilePalette.inkSecondary, subtitleSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                     RoundedCornerShape shapeSpecA = A.e_2.a(cornerRadius);
-                    BorderStroke border = app.sync2.ArchiveScreens.borderStroke(1, mobilePalette.border);
-                    ComposableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(1922163280, true, new AboutContent(3, mobilePalette, (ThoughtRepository) selected), composer, 54);
-                    y4.a(fillElement, shapeSpecA, mobilePalette.surface, 0L, 0.0F, 0.0F, border, cardContent, composer, 12582918, 56);
+                    BorderStroke border = app.sync2.ArchiveScreens.borderStroke(1, mobilePalette.hairline);
+                    ComposableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(1922163280, true, new AboutContent(3, mobilePalette, (SessionScope) selected), composer, 54);
+                    K.y4.a(fillElement, shapeSpecA, mobilePalette.paper, 0L, 0.0F, 0.0F, border, (Function2) cardContent, composer, 12582918, 56);
                     // Same surfaceVariant fill as the icon box. The click goes to the action
                     // passed into the constructor.
                     Modifier buttonModifier = androidx.compose.foundation.a_2.e(7,
@@ -332,7 +271,7 @@ public final class ComposableContent implements Function3 {
                     O.b_2.y(composer, buttonMaterialized, setModifier);
                     String buttonText = StringResources_androidKt.stringResource(2131427364, composer, 0);
                     long buttonTextSize = TextUnitKt.getSp(13.5);
-                    G4.b(buttonText, null, mobilePalette.textSecondary, buttonTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072,
+                    G4.b(buttonText, null, mobilePalette.inkSecondary, buttonTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072,
                             0, 131058);
                     // The two closes end the button box and then the outer column opened at the
                     // top of this branch.
@@ -372,7 +311,7 @@ public final class ComposableContent implements Function3 {
                         E.i_2.r(keyHash, composer, keyHash, setKeyHash);
                     }
                     O.b_2.y(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    G4.b(StringResources_androidKt.stringResource(2131427334, composer, 0), null, 0L, TextUnitKt.getSp(17), null, N0.k_2.g, null, 0L, null, null, 0L,
+                    G4.b(StringResources_androidKt.stringResource(2131427334, composer, 0), null, 0L, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 199680, 0, 131030);
                     // Brackets the whole options loop and is closed after it.
                     composer.startReplaceGroup(1887084457);
@@ -385,9 +324,9 @@ public final class ComposableContent implements Function3 {
                     pendingStyleArr2[1] = new Pair("light", lightLabel);
                     Integer darkLabel = 2131427383;
                     pendingStyleArr2[2] = new Pair("dark", darkLabel);
-                    for (Pair option : (List<Pair>) g2.l_2.x(pendingStyleArr2)) {
-                        String str = (String) option.d;
-                        int labelRes = ((Number) option.e).intValue();
+                    for (Pair option : (List<Pair>) CollectionsKt.listOf(pendingStyleArr2)) {
+                        String str = (String) option.getFirst();
+                        int labelRes = ((Number) option.getSecond()).intValue();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
                         composer.startReplaceGroup(-1633490746);
@@ -426,12 +365,12 @@ public final class ComposableContent implements Function3 {
                         O.b_2.y(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         String strStringResource = StringResources_androidKt.stringResource(labelRes, composer, 0);
                         if (!(1.0F > 0.0)) {
-                            u.a_2.a("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
                         long labelSize = TextUnitKt.getSp(14);
                         MobilePalette mobilePalette = (MobilePalette) palette;
-                        G4.b(strStringResource, layoutWeightElement, mobilePalette.textPrimary, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        G4.b(strStringResource, layoutWeightElement, mobilePalette.ink, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 3072, 0, 131056);
                         composer.startReplaceGroup(1118795257);
                         // A row gets the check icon only on an exact match with one of the three
@@ -445,65 +384,6 @@ public final class ComposableContent implements Function3 {
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
-                    composer.endNode();
-                }
-                return unit;
-            }
-            case 5: {
-                LazyItemScope itemScope = (LazyItemScope) receiver;
-                Composer composer = (Composer) composerObject;
-                int changed = ((Number) changedObject).intValue();
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.j(t.b_2.n(androidx.compose.foundation.layout.d_2.a),
-                            0.0F, 8, 0.0F, 0.0F, 13);
-                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-                    int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    O.b_2.y(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    O.b_2.y(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        E.i_2.r(keyHash, composer, keyHash, setKeyHash);
-                    }
-                    O.b_2.y(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    String title = (String) category;
-                    Intrinsics.checkNotNull(title);
-                    if (!(1.0F > 0.0)) {
-                        u.a_2.a("invalid weight; must be greater than zero");
-                    }
-                    LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(1.0F, true);
-                    long titleSize = TextUnitKt.getSp(30);
-                    long lineHeight = TextUnitKt.getSp(38);
-                    FontFamily weight = FontFamily.Companion.getSerif();
-                    G4.b(title, layoutWeightElement2, ((MobilePalette) palette).textPrimary, titleSize, null, null, weight, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer,
-                            3072, 6, 129968);
-                    ImageVector headerIcon = Icons.headerActionIcon;
-                    float iconSize = 17;
-                    composer.startReplaceGroup(5004770);
-                    Object remembered = composer.rememberedValue();
-                    // Remembered with no key, so the StateAction keeps the state object from the
-                    // first composition. A later instance with a different selected is not picked
-                    // up here.
-                    if (remembered == empty) {
-                        remembered = new StateAction((MutableState) selected, 10);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    Function0 onClick = (Function0) remembered;
-                    composer.endReplaceGroup();
-                    app.sync2.ArchiveScreens.IconButton(headerIcon, 2131427456, null, false, 0.0F, iconSize, true, 0L, onClick, composer, 102432768, 156);
                     composer.endNode();
                 }
                 return unit;
@@ -582,12 +462,12 @@ public final class ComposableContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     long headingSize = TextUnitKt.getSp(14);
-                    FontWeight headingWeight = N0.k_2.g;
+                    FontWeight headingWeight = FontWeight.Companion.getSemiBold();
                     MobilePalette mobilePalette5 = (MobilePalette) palette;
-                    G4.b(strStringResource2, null, mobilePalette5.textPrimary, headingSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                    G4.b(strStringResource2, null, mobilePalette5.ink, headingSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                             131026);
                     if (!(1.0F > 0.0)) {
-                        u.a_2.a("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The weighted spacer pushes the filter button to the row's end.
                     SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
@@ -616,10 +496,10 @@ public final class ComposableContent implements Function3 {
                         E.i_2.r(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
                     }
                     O.b_2.y(composer, buttonMaterialized, setModifier);
-                    K.h2_2.a(Icons.filterIcon, null, androidx.compose.foundation.layout.d_2.m(modifierCompanion, 14), mobilePalette5.textSecondary, composer, 432, 0);
+                    K.h2_2.a(Icons.filterIcon, null, androidx.compose.foundation.layout.d_2.m(modifierCompanion, 14), mobilePalette5.inkSecondary, composer, 432, 0);
                     String filterLabel = StringResources_androidKt.stringResource(2131427430, composer, 0);
                     long filterLabelSize = TextUnitKt.getSp(11.5);
-                    G4.b(filterLabel, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 3, 0.0F, 0.0F, 0.0F, 14), mobilePalette5.textSecondary, filterLabelSize, null,
+                    G4.b(filterLabel, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 3, 0.0F, 0.0F, 0.0F, 14), mobilePalette5.inkSecondary, filterLabelSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                     composer.endNode();
                     composer.endNode();
@@ -638,10 +518,15 @@ public final class ComposableContent implements Function3 {
                     // All four sides are zero.
                     t.U_2 contentPadding = new t.U_2(noPadding, noPadding, noPadding, noPadding);
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2053082044, true, new ItemsLambda((MobilePalette) palette, (List) selected, 2), composer, 54);
-                    ButtonKt.TextButton((Function0) category, null, false, null, null, null, null, contentPadding, null, content, composer, 817889280, 382);
+                    ButtonKt.TextButton((Function0) category, null, false, null, null, null, null, contentPadding, null, (Function3) content, composer, 817889280, 382);
                 }
                 return unit;
             }
+            // Cases 2 and 5 (the calendar tab's date-range picker sheet and list header) stand, out of
+            // the build, in ComposableContentCases.java; the README says why.
+            case 2:
+            case 5:
+                throw new IllegalStateException("ComposableContent kind " + this.sceneId + " is not built");
             default: {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;

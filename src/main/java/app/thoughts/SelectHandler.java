@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * A click handler chosen by kind, written from its built caller (PLAN §2 rule 8): kind 14 is the
  * quick-entry bar's send button (DetailsContent mode 0), which posts the bar's thought when it is
- * the one open in the editor. No built caller creates another kind.
+ * the one open in the editor; kind 13 is a row of the theme sheet (ComposableContent case 4), which
+ * sets the row's theme mode. No built caller creates another kind.
  */
 public final class SelectHandler implements Function0 {
     public final int kind;
@@ -23,6 +24,9 @@ public final class SelectHandler implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 13:
+                ((ThemeModeSetter) this.first).invoke((String) this.second);
+                return Unit.INSTANCE;
             case 14: {
                 Thought thought = (Thought) this.first;
                 ThoughtsViewModel viewModel = (ThoughtsViewModel) this.second;

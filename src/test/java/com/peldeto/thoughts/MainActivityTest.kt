@@ -164,7 +164,7 @@ class MainActivityTest {
             assertEquals(scope, expected, shown(*all))
         }
 
-        rule.onNode(hasContentDescription("Filter")).performClick()
+        rule.onNode(hasText("Filter") and hasClickAction()).performClick()
         rule.waitForIdle()
         mapOf("Oldest first" to listOf("first", "second", "third"), "Recently modified" to listOf("second", "third", "first"), "work" to listOf("first")).forEach { (chip, expected) ->
             rule.onNode(hasText(chip) and hasClickAction()).performClick()
@@ -275,6 +275,19 @@ class MainActivityTest {
         assertNull(player.player)
     }
 
+    @Test
+    fun theSectionHeadingNamesTheScopeAndItsFilterButtonOpensTheFilterSheet() {
+        signIn("kept")
+        until { shown("kept").isNotEmpty() }
+        rule.onNodeWithText("All thoughts").assertExists()
+        rule.onNode(hasText("Archive") and hasClickAction()).performClick()
+        rule.waitForIdle()
+        // The chip and now the heading.
+        assertEquals(2, rule.onAllNodes(hasText("Archive")).fetchSemanticsNodes().size)
+        rule.onNode(hasText("Filter") and hasClickAction()).performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Oldest first").assertExists()
+    }
 
     companion object {
         lateinit var server: SyncServer

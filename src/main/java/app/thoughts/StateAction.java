@@ -1,0 +1,31 @@
+package app.thoughts;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A click handler on one state, chosen by kind, written from its built caller (PLAN §2 rule 8):
+ * kind 15 is the Filter button of the thoughts list's section heading (ComposableContent case 6),
+ * which opens the filter sheet by setting its visible state. No built caller creates another kind.
+ */
+public final class StateAction implements Function0 {
+    public final MutableState state;
+    public final int kind;
+
+    public StateAction(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 15:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("StateAction kind " + this.kind + " is not built");
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.thoughts;
+
+import com.peldeto.thoughts.ThoughtsApplication;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sets the theme mode ("system", "light" or "dark"), written from its caller (PLAN §2 rule 8): the
+ * theme sheet (ComposableContent case 4) hands each row's key to it through SelectHandler kind 13.
+ * The mode is kept in the "appearance" preferences under "theme", the key the application reads
+ * at its start, and shown at once through themeState.
+ */
+public final class ThemeModeSetter implements Function1 {
+    public final ThoughtsApplication app;
+
+    public ThemeModeSetter(ThoughtsApplication app) {
+        this.app = app;
+    }
+
+    @Override
+    public final Object invoke(Object mode) {
+        this.app.getSharedPreferences("appearance", 0).edit().putString("theme", (String) mode).apply();
+        this.app.themeState.setValue((String) mode);
+        return Unit.INSTANCE;
+    }
+}
