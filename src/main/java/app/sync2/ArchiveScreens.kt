@@ -987,8 +987,8 @@ fun ThoughtDetailCard(
 
 /**
  * The thoughts list under its header: the scope chips (all, pinned, archive, trash) and the
- * section heading whose Filter button opens the filter sheet; in the all scope, the local drafts' rows; an empty
- * state when nothing is in [filtered]. A
+ * section heading whose Filter button opens the filter sheet; in the all scope, the local drafts'
+ * rows; an empty state when nothing is in [filtered]. A
  * trashed thought's delete button opens the delete-for-good sheet.
  */
 @OptIn(ExperimentalMaterial3Api::class)

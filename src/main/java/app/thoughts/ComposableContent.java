@@ -58,8 +58,9 @@ import androidx.compose.ui.graphics.Color;
 public final class ComposableContent implements Function3 {
 
     /**
-     * Picks the branch of e. Values 0 to 7 hit their case; anything else, including the 8 set by
-     * the first constructor, runs the default branch.
+     * Picks the branch of e. Values 0 to 7 hit their case (1 has none here: it stands in
+     * AtmosphereBackdrop; 2 and 5 throw: they stand in ComposableContentCases); anything else,
+     * including the 8 set by the first constructor, runs the default branch.
      */
     public final int sceneId;
 
