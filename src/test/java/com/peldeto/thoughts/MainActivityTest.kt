@@ -48,8 +48,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import server.SyncServer
 
 @RunWith(RobolectricTestRunner::class)
-// A phone-sized screen: on Robolectric's default 470dp the quick-entry bar leaves the list too little room.
-@Config(qualifiers = "h640dp")
+// A phone-sized screen: on Robolectric's default 470dp the quick-entry bar, the status row and the heading leave the list too little room.
+@Config(qualifiers = "h800dp")
 class MainActivityTest {
     /**
      * AndroidViewModelFactory keeps its first Application in a static, so in one test JVM the later
@@ -164,7 +164,7 @@ class MainActivityTest {
             assertEquals(scope, expected, shown(*all))
         }
 
-        rule.onNode(hasContentDescription("Filter")).performClick()
+        rule.onNode(hasText("Filter") and hasClickAction()).performClick()
         rule.waitForIdle()
         mapOf("Oldest first" to listOf("first", "second", "third"), "Recently modified" to listOf("second", "third", "first"), "work" to listOf("first")).forEach { (chip, expected) ->
             rule.onNode(hasText(chip) and hasClickAction()).performClick()
@@ -283,6 +283,20 @@ class MainActivityTest {
         server.putThought(userId, thought("written elsewhere"))
         rule.onNode(hasText("Sync now") and hasClickAction()).performClick()
         until { shown("written elsewhere").isNotEmpty() }
+    }
+
+    @Test
+    fun theSectionHeadingNamesTheScopeAndItsFilterButtonOpensTheFilterSheet() {
+        signIn("kept")
+        until { shown("kept").isNotEmpty() }
+        rule.onNodeWithText("All thoughts").assertExists()
+        rule.onNode(hasText("Archive") and hasClickAction()).performClick()
+        rule.waitForIdle()
+        // The chip and now the heading.
+        assertEquals(2, rule.onAllNodes(hasText("Archive")).fetchSemanticsNodes().size)
+        rule.onNode(hasText("Filter") and hasClickAction()).performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Oldest first").assertExists()
     }
 
     companion object {
