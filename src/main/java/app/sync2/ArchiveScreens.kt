@@ -982,6 +982,21 @@ fun ThoughtDetailCard(
 }
 
 /**
+ * One thought of a pick list as a line of its text (the Java LazyItemContent kind 1, written from
+ * that caller): a tap picks it.
+ */
+@Composable
+fun SummaryText(thought: Thought, onClick: () -> Unit) {
+    val palette = LocalAtmosphere.current as MobilePalette
+    Text(
+        contentToString(thought.content),
+        color = palette.ink.color,
+        maxLines = 2,
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 10.dp),
+    )
+}
+
+/**
  * The thoughts list under its header: the scope chips (all, pinned, archive, trash) and the
  * filter button that opens the filter sheet; in the all scope, the local drafts' rows; an empty
  * state when nothing is in [filtered]. A

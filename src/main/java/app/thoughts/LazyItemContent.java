@@ -2,34 +2,32 @@ package app.thoughts;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.shell.ThoughtRepository;
+import app.shell.SessionScope;
+import app.sync2.ArchiveScreens;
 import app.sync2.Thought;
 import app.sync2.ThoughtCompanion;
-import app.sync2.ThoughtViews;
 import kotlin.Unit;
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import graphics.ColorValues;
 import java.util.List;
-import material.CardKt;
-import platform.KeyboardController;
 import androidx.compose.runtime.Composer;
-import shape.ShapesKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Row content for a lazy list of thoughts. caseIndex picks the rendering: 0 draws a card, 1 draws
  * a summary and any other value draws the detail view. The type of state depends on the case:
- * AppTheme, KeyboardController or ThoughtRepository.
+ * MobilePalette, SoftwareKeyboardController or SessionScope.
  */
-public final class LazyItemContent extends Lambda implements Action4 {
+public final class LazyItemContent extends Lambda implements Function4 {
     public final List items;
     public final Object state;
-    public final Action1 onSelect;
+    public final Function1 onSelect;
     public final int caseIndex;
 
-    public LazyItemContent(List list, Object obj, Action1 action1, int i) {
+    public LazyItemContent(List list, Object obj, Function1 action1, int i) {
         super(4);
         this.caseIndex = i;
         this.items = list;
@@ -42,7 +40,7 @@ public final class LazyItemContent extends Lambda implements Action4 {
         Object composerKey = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object obj5 = this.state;
-        Action1 action1 = this.onSelect;
+        Function1 action1 = this.onSelect;
         List list = this.items;
         LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
@@ -70,15 +68,15 @@ public final class LazyItemContent extends Lambda implements Action4 {
                 // Each startReplaceableGroup must be closed by a matching endReplaceGroup on the
                 // same path, or the composer's group stack breaks.
                 composer.startReplaceableGroup(1567215370);
-                AppTheme theme = (AppTheme) obj5;
-                CardKt.Card(androidx.compose.foundation.layout.d_2.a, ShapesKt.rounded(16), ColorValues.withAlpha(0.82f, theme.paper), 0L, 0.0f, 0.0f, ThoughtViews.border(1, theme.hairline), ComposableLambdaKt.composableLambda(657120293, new ThoughtItemContent(action1, thought, theme), composer), composer, 12582918, 56);
+                MobilePalette theme = (MobilePalette) obj5;
+                K.y4.a(androidx.compose.foundation.layout.d_2.a, A.e_2.a(16), h0.o_2.b(0.82f, theme.paper), 0L, 0.0f, 0.0f, ArchiveScreens.borderStroke(1, theme.hairline), (Function2) ComposableLambdaKt.rememberComposableLambda(657120293, true, new ThoughtItemContent(action1, thought, theme), composer, 54), composer, 12582918, 56);
                 composer.endReplaceableGroup();
                 break;
             case 1:
                 Thought thought2 = (Thought) list.get(index);
                 composer.startReplaceableGroup(1262684049);
                 composer.startReplaceableGroup(-1746271574);
-                KeyboardController keyboardController = (KeyboardController) obj5;
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) obj5;
                 boolean zChanged = composer.changed(keyboardController) | composer.changed(action1) | composer.changedInstance(thought2);
                 Object value2 = composer.rememberedValue();
                 // The handler is rebuilt only when a captured input changes or nothing is
@@ -88,10 +86,10 @@ public final class LazyItemContent extends Lambda implements Action4 {
                     value2 = new ThoughtSelectAction(keyboardController, action1, thought2);
                     composer.updateRememberedValue(value2);
                 }
-                Action0 action0 = (Action0) value2;
+                Function0 action0 = (Function0) value2;
                 composer.endReplaceableGroup();
                 ThoughtCompanion thoughtCompanion = Thought.Companion;
-                ThoughtViews.SummaryText(thought2, action0, composer, 8);
+                ArchiveScreens.SummaryText(thought2, action0, composer, 8);
                 composer.endReplaceableGroup();
                 break;
             default:
@@ -106,10 +104,10 @@ public final class LazyItemContent extends Lambda implements Action4 {
                     value3 = new DispatchAction(action1, thought3, 4);
                     composer.updateRememberedValue(value3);
                 }
-                Action0 action02 = (Action0) value3;
+                Function0 action02 = (Function0) value3;
                 composer.endReplaceableGroup();
                 ThoughtCompanion thoughtCompanion2 = Thought.Companion;
-                ThoughtViews.drawDetail(thought3, (ThoughtRepository) obj5, action02, false, null, null, false, composer, 72, 120);
+                ArchiveScreens.ThoughtDetailCard(thought3, (SessionScope) obj5, action02, false, null, null, false, composer, 72, 120);
                 composer.endReplaceableGroup();
                 break;
         }

@@ -2,10 +2,10 @@ package app.thoughts;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.shell.ThoughtRepository;
+import app.shell.SessionScope;
+import app.sync2.ArchiveScreens;
 import app.sync2.Thought;
 import app.sync2.ThoughtCompanion;
-import app.sync2.ThoughtViews;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,15 +16,15 @@ import androidx.compose.runtime.Composer;
 /**
  * Lazy list item drawing one thought in detail view, with remembered delete and select handlers.
  */
-public final class LazyPageItems extends Lambda implements Action4 {
+public final class LazyPageItems extends Lambda implements Function4 {
     public final List items;
-    public final ThoughtRepository itemTheme;
-    public final Action1 onDelete;
+    public final SessionScope itemTheme;
+    public final Function1 onDelete;
     public final boolean enabled;
-    public final Action1 onEdit;
-    public final Action1 onSelect;
+    public final Function1 onEdit;
+    public final Function1 onSelect;
 
-    public LazyPageItems(List list, ThoughtRepository repository, Action1 onDelete, boolean enabled, Action1 onEdit, Action1 onSelect) {
+    public LazyPageItems(List list, SessionScope repository, Function1 onDelete, boolean enabled, Function1 onEdit, Function1 onSelect) {
         super(4);
         this.items = list;
         this.itemTheme = repository;
@@ -57,7 +57,7 @@ public final class LazyPageItems extends Lambda implements Action4 {
         // Both handler groups share one key, so the composer tells them apart by position. Keep
         // their order fixed.
         composer.startReplaceableGroup(-1633490746);
-        Action1 action1 = this.onDelete;
+        Function1 action1 = this.onDelete;
         boolean zChanged = composer.changed(action1) | composer.changedInstance(thought);
         Object objRememberedValue2 = composer.rememberedValue();
         Object composerKey = Composer.Companion.getEmpty();
@@ -67,10 +67,10 @@ public final class LazyPageItems extends Lambda implements Action4 {
             objRememberedValue2 = new DispatchAction(action1, thought, 1);
             composer.updateRememberedValue(objRememberedValue2);
         }
-        Action0 action0 = (Action0) objRememberedValue2;
+        Function0 action0 = (Function0) objRememberedValue2;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(-1633490746);
-        Action1 action12 = this.onSelect;
+        Function1 action12 = this.onSelect;
         boolean zChanged2 = composer.changed(action12) | composer.changedInstance(thought);
         Object objRememberedValue3 = composer.rememberedValue();
         // The same rule applies to the select handler.
@@ -78,10 +78,10 @@ public final class LazyPageItems extends Lambda implements Action4 {
             objRememberedValue3 = new DispatchAction(action12, thought, 2);
             composer.updateRememberedValue(objRememberedValue3);
         }
-        Action0 action02 = (Action0) objRememberedValue3;
+        Function0 action02 = (Function0) objRememberedValue3;
         composer.endReplaceableGroup();
         ThoughtCompanion thoughtCompanion = Thought.Companion;
-        ThoughtViews.drawDetail(thought, this.itemTheme, action0, this.enabled, this.onEdit, action02, true, composer, 1572936, 0);
+        ArchiveScreens.ThoughtDetailCard(thought, this.itemTheme, action0, this.enabled, this.onEdit, action02, true, composer, 1572936, 0);
         composer.endReplaceableGroup();
         return Unit.INSTANCE;
     }

@@ -1,24 +1,17 @@
 package app.thoughts;
 
-import app.shell.ThoughtRepository;
-import app.sync2.ArchiveScreens;
 import app.sync2.Thought;
 import kotlin.Unit;
-import collections.ResultList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
-import reflect.PropertyRef;
-import semantics.SemanticsFunctions;
-import semantics.SemanticsKeys;
-import semantics.SemanticsReceiver;
-import sql.SqlStatement;
 
 /**
  * Stateless mappers chosen by kind. The kind fixes both the expected input type and the result, so
- * a mismatched argument fails at the cast.
+ * a mismatched argument fails at the cast. Kinds 1, 2, 3 and 16 to 21 are not built: their lines
+ * stand in MappingLambdaCases.java, and the switch throws for them.
  */
-public final class MappingLambda implements Action1 {
+public final class MappingLambda implements Function1 {
     public final int kind;
 
     public MappingLambda(int kind) {
@@ -29,25 +22,10 @@ public final class MappingLambda implements Action1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            // Kinds 0, 1 and 5 only null-check their input and return Unit.
+            // Kinds 0, 1 (in MappingLambdaCases) and 5 only null-check their input and return Unit.
             case 0:
                 Set set = (Set) obj;
                 Intrinsics.checkNotNullParameter(set, "it");
-                return unit;
-            case 1:
-                HashtagQuery hashtagQuery = (HashtagQuery) obj;
-                int defaultIndex = MarkdownEditText.DEFAULT_INDEX;
-                return unit;
-            case 2:
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                SemanticsFunctions.mark(receiver);
-                return unit;
-            case 3:
-                SemanticsReceiver receiver2 = (SemanticsReceiver) obj;
-                Intrinsics.checkNotNullParameter(receiver2, "$this$semantics");
-                PropertyRef[] properties = SemanticsFunctions.properties;
-                receiver2.set(SemanticsKeys.marker, unit);
                 return unit;
             case 4:
                 Thought thought = (Thought) obj;
@@ -101,39 +79,8 @@ public final class MappingLambda implements Action1 {
                 return -((Integer) obj).intValue() / 4;
             case 15:
                 return -((Integer) obj).intValue() / 4;
-            case 16:
-                ThoughtRepository thoughtRepository = (ThoughtRepository) obj;
-                Intrinsics.checkNotNullParameter(thoughtRepository, "it");
-                // Kinds 16 to 19 each select one of the dao's thought collections.
-                return thoughtRepository.noteDao.allThoughts;
-            case 17:
-                ThoughtRepository thoughtRepository2 = (ThoughtRepository) obj;
-                Intrinsics.checkNotNullParameter(thoughtRepository2, "it");
-                return thoughtRepository2.noteDao.pinnedThoughts;
-            case 18:
-                ThoughtRepository thoughtRepository3 = (ThoughtRepository) obj;
-                Intrinsics.checkNotNullParameter(thoughtRepository3, "it");
-                return thoughtRepository3.noteDao.archivedThoughts;
-            case 19:
-                ThoughtRepository thoughtRepository4 = (ThoughtRepository) obj;
-                Intrinsics.checkNotNullParameter(thoughtRepository4, "it");
-                return thoughtRepository4.noteDao.draftThoughts;
-            case 20:
-                SqlStatement statement = (SqlStatement) obj;
-                Intrinsics.checkNotNullParameter(statement, "it");
-                // Advances the statement once and returns whether a row was there.
-                return statement.step();
             default:
-                SqlStatement statement2 = (SqlStatement) obj;
-                Intrinsics.checkNotNullParameter(statement2, "statement");
-                ResultList resultList = new ResultList();
-                // Collects column 0 of every row. The long is narrowed to int, so values outside
-                // int range wrap.
-                while (statement2.step()) {
-                    resultList.add((int) statement2.getLong(0));
-                }
-                // An empty result goes through nonEmptyOrDefault rather than being returned as is.
-                return ArchiveScreens.nonEmptyOrDefault(resultList);
+                throw new IllegalStateException("MappingLambda kind " + this.kind + " is not built");
         }
     }
 }

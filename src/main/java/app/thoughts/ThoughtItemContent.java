@@ -27,11 +27,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.common.CommonUtils;
-import app.common.LoginLambda;
 import app.sync2.ArchiveScreens;
 import app.sync2.Thought;
-import tasks.LambdaFunction;
+import kotlin.collections.CollectionsKt;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -49,15 +47,16 @@ import androidx.compose.material3.SwitchKt;
  * second are cast according to variant, so they must match it. Variant 0 takes a FormatType and a
  * String. Variant 1 takes a LoginResult and an MutableState holding a Boolean. Variant 2 takes a Function1
  * and a Thought. Any other variant takes an FocusRequester and an MutableState holding a String. A mismatch fails
- * with ClassCastException when f runs, not at construction.
+ * with ClassCastException when f runs, not at construction. Only variant 2 is built; the others'
+ * lines stand in ThoughtItemContentCases.java, and the switch throws for them.
  */
 public final class ThoughtItemContent implements Function2 {
     public final int variant;
-    public final AppTheme theme;
+    public final MobilePalette theme;
     public final Object first;
     public final Object second;
 
-    public ThoughtItemContent(AppTheme theme, Object first, Object second, int variant) {
+    public ThoughtItemContent(MobilePalette theme, Object first, Object second, int variant) {
         this.variant = variant;
         this.theme = theme;
         this.first = first;
@@ -67,7 +66,7 @@ public final class ThoughtItemContent implements Function2 {
     /**
      * Fixes variant at 2, so first and second get the types that the card branch casts them to.
      */
-    public ThoughtItemContent(Function1 onClick, Thought thought, AppTheme theme) {
+    public ThoughtItemContent(Function1 onClick, Thought thought, MobilePalette theme) {
         variant = 2;
         first = onClick;
         second = thought;
@@ -80,177 +79,9 @@ public final class ThoughtItemContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
-        AppTheme theme = this.theme;
+        MobilePalette theme = this.theme;
         Modifier.Companion modifier = Modifier.Companion;
         switch (this.variant) {
-            case 0:
-                {
-                    // Text styled by the given format type
-                    Composer composer = (Composer) obj;
-                    // When the low two bits of obj2 equal 2 and composer.getSkipping() holds, only
-                    // composer.skipToGroupEnd() runs and nothing is emitted. Any other mask value draws the
-                    // content.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        // Each a0() here is closed by a later composer.endNode(), and each
-                        // composer.startReplaceGroup(...) by a composer.endReplaceGroup(). These pairs must stay balanced
-                        // in every branch, including the optional tag row.
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        O.b_2.y(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        O.b_2.y(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The key hash is written only when O_3 is set or the stored value differs
-                        // from keyHash, so an unchanged hash causes no write.
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            E.i_2.r(keyHash, composer, keyHash, setKeyHash);
-                        }
-                        O.b_2.y(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        long fontSize = TextUnitKt.getSp(13);
-                        long color = theme.text;
-                        FormatType bold = FormatType.BOLD;
-                        FormatType formatType = (FormatType) first;
-                        // Only BOLD changes the weight. ITALIC adds a style and STRIKE adds a
-                        // decoration, and both keep the default weight. Any other type gets
-                        // neither.
-                        FontWeight fontWeight = formatType == bold ? N0.k_2.i : N0.k_2.g;
-                        N0.i_2 fontStyle = formatType == FormatType.ITALIC ? new N0.i_2(1) : null;
-                        U0.l_2 textDecoration = formatType == FormatType.STRIKE ? U0.l_2.d : null;
-                        G4.b((String) second, null, color, fontSize, fontStyle, fontWeight, null, 0L, textDecoration, null,
-                                0L, 0, false, 0, 0, null, composer, 3072, 0, 130754);
-                        composer.endNode();
-                    }
-                    return unit;
-                }
-            case 1:
-                {
-                    // Title and subtitle with a switch, a divider and a button
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                        Alignment.Horizontal start = Alignment.Companion.getStart();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                        int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        O.b_2.y(composer, columnPolicy, setPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        O.b_2.y(composer, locals, setLocals);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            E.i_2.r(keyHash, composer, keyHash, setKeyHash);
-                        }
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        O.b_2.y(composer, materialized, setModifier);
-                        Modifier rowPadding = androidx.compose.foundation.layout.c_2.h(modifier, 16, 12);
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                        int rowKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        O.b_2.y(composer, rowPolicy, setPolicy);
-                        O.b_2.y(composer, rowLocals, setLocals);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            E.i_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
-                        }
-                        O.b_2.y(composer, rowModifier, setModifier);
-                        if (!(1.0F > 0.0)) {
-                            u.a_2.a("invalid weight; must be greater than zero");
-                        }
-                        // Weight 1.0 with fill set to true gives the text column all the row width
-                        // the switch does not take, which pushes the switch to the row end.
-                        LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                        int textKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier textModifier = ComposedModifierKt.materializeModifier(composer, element);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        O.b_2.y(composer, textColumnPolicy, setPolicy);
-                        O.b_2.y(composer, textLocals, setLocals);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
-                            E.i_2.r(textKeyHash, composer, textKeyHash, setKeyHash);
-                        }
-                        O.b_2.y(composer, textModifier, setModifier);
-                        String title = CommonUtils.stringResource(2131427606, composer);
-                        long titleSize = TextUnitKt.getSp(14.5);
-                        G4.b(title, null, theme.text, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                composer, 3072, 0, 131058);
-                        String subtitle = CommonUtils.stringResource(2131427607, composer);
-                        long subtitleSize = TextUnitKt.getSp(11.5);
-                        G4.b(subtitle, null, theme.secondaryText, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, composer, 3072, 0, 131058);
-                        composer.endNode();
-                        State state = (MutableState) second;
-                        boolean checked = (Boolean) state.getValue();
-                        // The switch callback is rebuilt only when result changes or the slot
-                        // holds the empty marker. state is captured but not compared, so a new
-                        // state object with the same result keeps the old callback.
-                        composer.startReplaceGroup(-1633490746);
-                        LoginResult result = (LoginResult) first;
-                        boolean resultChanged = composer.changedInstance(result);
-                        Object remembered = composer.rememberedValue();
-                        if (resultChanged || remembered == empty) {
-                            remembered = new LambdaFunction(13, result, state);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        Function1 onCheckedChange = (Function1) remembered;
-                        composer.endReplaceGroup();
-                        SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer, 0, 124);
-                        composer.endNode();
-                        K.q3.e(null, 0.0F, theme.divider, composer, 0, 3);
-                        // Read again after the switch, so the button below is enabled exactly
-                        // while the switch value is true.
-                        boolean enabled = (Boolean) state.getValue();
-                        Modifier buttonModifier = androidx.compose.foundation.layout.c_2.i(
-                                androidx.compose.foundation.layout.d_2.a, 4, 0.0F, 2);
-                        // Same caching rule as the switch callback: the click handler is keyed on
-                        // result only.
-                        composer.startReplaceGroup(5004770);
-                        boolean clickChanged = composer.changedInstance(result);
-                        Object rememberedClick = composer.rememberedValue();
-                        if (clickChanged || rememberedClick == empty) {
-                            rememberedClick = new LoginLambda(7, result);
-                            composer.updateRememberedValue(rememberedClick);
-                        }
-                        Function0 onClick = (Function0) rememberedClick;
-                        composer.endReplaceGroup();
-                        ButtonKt.TextButton(onClick, buttonModifier, enabled, null, null, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-710887149, true, new ThemedContentLambda(theme, 1), composer, 54), composer, 805306416, 504);
-                        composer.endNode();
-                    }
-                    return unit;
-                }
             case 2:
                 {
                     // Clickable thought card with date, content and tags
@@ -300,23 +131,23 @@ public final class ThoughtItemContent implements Function2 {
                         // chinese only switches the date wording. The English patterns pass
                         // Locale.ENGLISH, so every other device locale still gets English month
                         // abbreviations.
-                        boolean chinese = ArchiveScreens.isChineseLocale(composer);
-                        ZoneId zone = ThoughtTimes.zone;
+                        boolean chinese = ArchiveScreens.isChineseLocale(composer, 0);
+                        ZoneId zone = ThoughtTimes.shanghaiZone;
                         ZonedDateTime time = ThoughtTimes.parseThoughtTime(thought);
-                        // today is taken in ThoughtTimes.zone, not the system default, and both
+                        // today is taken in ThoughtTimes.shanghaiZone, not the system default, and both
                         // branches below compare against it. A thought from today shows as e.g.
                         // 14:30. One from month 3 day 5 of this year shows as Mar 5 or 3月5日. Older
                         // years add the year in either form.
-                        LocalDate today = LocalDate.now(ThoughtTimes.zone);
+                        LocalDate today = LocalDate.now(ThoughtTimes.shanghaiZone);
                         // Time for today, month and day within this year, full date otherwise
                         String dateText = time.toLocalDate().equals(today) ? time.format(DateTimeFormatter.ofPattern("HH:mm")) : time.getYear() == today.getYear() ? chinese ? time.getMonthValue() + "月" + time.getDayOfMonth() + "日" : time.format(DateTimeFormatter.ofPattern("MMM d", Locale.ENGLISH)) : chinese ? time.getYear() + "年" + time.getMonthValue() + "月" + time.getDayOfMonth() + "日" : time.format(DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.ENGLISH));
                         long dateSize = TextUnitKt.getSp(11);
-                        G4.b(dateText, null, theme.secondaryText, dateSize, null, null, null, 0L, null, null, 0L, 0, false,
+                        G4.b(dateText, null, theme.inkSecondary, dateSize, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 3072, 0, 131058);
                         String content = ArchiveScreens.contentToString(thought.content);
                         long contentSize = TextUnitKt.getSp(14);
                         long lineHeight = TextUnitKt.getSp(24);
-                        G4.b(content, null, theme.text, contentSize, null, null, null, 0L, null, null, lineHeight, 2, false,
+                        G4.b(content, null, theme.ink, contentSize, null, null, null, 0L, null, null, lineHeight, 2, false,
                                 4, 0, null, composer, 3072, 3126, 119794);
                         composer.startReplaceGroup(1368458281);
                         // The X(1368458281) group opens whether or not there are tags, so its
@@ -341,7 +172,7 @@ public final class ThoughtItemContent implements Function2 {
                             }
                             O.b_2.y(composer, rowModifier, setModifier);
                             composer.startReplaceGroup(677836184);
-                            Iterator iterator = g2.n_2.f0(tags, 4).iterator();
+                            Iterator iterator = CollectionsKt.take(tags, 4).iterator();
                             while (iterator.hasNext()) {
                                 ArchiveScreens.showStatusLine((String) iterator.next(), false, null, composer, 48, 4);
                             }
@@ -354,92 +185,7 @@ public final class ThoughtItemContent implements Function2 {
                     return unit;
                 }
             default:
-                {
-                    // Icon with a text field and a placeholder while it is empty
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
-                        Modifier rowPadding = androidx.compose.foundation.layout.c_2.h(fillElement, 14, 12);
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                        int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowPadding);
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        O.b_2.y(composer, rowPolicy, setPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        O.b_2.y(composer, locals, setLocals);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            E.i_2.r(keyHash, composer, keyHash, setKeyHash);
-                        }
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        O.b_2.y(composer, materialized, setModifier);
-                        K.h2_2.a(AppIcons.leadingIcon, null, androidx.compose.foundation.layout.d_2.m(modifier, 16),
-                                theme.secondaryText, composer, 432, 0);
-                        if (!(1.0F > 0.0)) {
-                            u.a_2.a("invalid weight; must be greater than zero");
-                        }
-                        Modifier fieldPadding = androidx.compose.foundation.layout.c_2.j(
-                                new LayoutWeightElement(1.0F, true), 8, 0.0F, 0.0F, 0.0F, 14);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        int boxKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fieldPadding);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        O.b_2.y(composer, boxPolicy, setPolicy);
-                        O.b_2.y(composer, boxLocals, setLocals);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                            E.i_2.r(boxKeyHash, composer, boxKeyHash, setKeyHash);
-                        }
-                        O.b_2.y(composer, boxModifier, setModifier);
-                        composer.startReplaceGroup(-1741183478);
-                        MutableState textState = (MutableState) second;
-                        // The placeholder is composed only while the current text has length 0. It
-                        // disappears on the first typed character because the value is read again
-                        // on each pass.
-                        if (((String) textState.getValue()).length() == 0) {
-                            String placeholder = CommonUtils.stringResource(2131427599, composer);
-                            long placeholderSize = TextUnitKt.getSp(13);
-                            G4.b(placeholder, null, theme.secondaryText, placeholderSize, null, null, null, 0L, null, null,
-                                    0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                        }
-                        composer.endReplaceGroup();
-                        String value = (String) textState.getValue();
-                        long fontSize = TextUnitKt.getSp(14);
-                        TextStyle textStyle = new TextStyle(theme.text, fontSize, null, 0L, 0, 0L, 16777212);
-                        Modifier fieldModifier = androidx.compose.ui.focus.a_2.a(fillElement, (FocusRequester) first);
-                        composer.startReplaceGroup(5004770);
-                        // Only the empty marker is checked, so this setter is stored once and
-                        // never rebuilt. It keeps the textState captured on the first pass.
-                        Object remembered = composer.rememberedValue();
-                        if (remembered == empty) {
-                            remembered = new StateSetterLambda(textState, 13);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        Function1 onValueChange = (Function1) remembered;
-                        composer.endReplaceGroup();
-                        B.u_2.b(value, onValueChange, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null,
-                                null, null, null, composer, 100663344, 0, 65240);
-                        composer.endNode();
-                        composer.endNode();
-                    }
-                    return unit;
-                }
+                throw new IllegalStateException("ThoughtItemContent variant " + this.variant + " is not built");
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ThoughtSelectAction implements Function0 {
     public final Object invoke() {
         SoftwareKeyboardController keyboardController = this.$onDismiss;
         if (keyboardController != null) {
-            ((z0.j0_2) keyboardController).a();
+            keyboardController.hide();
         }
         this.$onSelect.invoke(this.$thought);
         return Unit.INSTANCE;

@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
@@ -24,6 +27,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -31,10 +37,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.sync2.Content
 import app.sync2.SegmentedButtonRow
+import app.sync2.TextChip
+import app.sync2.splitPathHierarchy
 import app.sync2.ThoughtsList
 import app.sync2.Thought
 import app.thoughts.AtmosphereKt
 import app.thoughts.DetailsContent
+import app.thoughts.LazyListContent2
 import app.thoughts.MobilePalette
 import app.thoughts.ThoughtsTab
 import app.thoughts.ThoughtsViewModel
@@ -43,7 +52,8 @@ import com.peldeto.thoughts.R
 /**
  * The main screen: the chosen atmosphere behind the selected tab's page, and the tab bar under it.
  * The thoughts tab shows the thoughts list (scopes, sort and tag filter) under a quick-entry bar
- * that starts a new thought; the other tabs show their title for now.
+ * that starts a new thought; the tags tab shows the tags and a chosen tag's thoughts; the other
+ * tabs show their title for now.
  */
 @Composable
 fun ThoughtsScreen(viewModel: ThoughtsViewModel) {
@@ -54,6 +64,7 @@ fun ThoughtsScreen(viewModel: ThoughtsViewModel) {
             Box(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp)) {
                 when (tab) {
                     ThoughtsTab.THOUGHTS -> ThoughtsPage(viewModel)
+                    ThoughtsTab.TAGS -> TagsPage(viewModel)
                     else -> Title(stringResource(tabTitle(tab)))
                 }
             }
@@ -129,6 +140,40 @@ private fun ThoughtsPage(viewModel: ThoughtsViewModel) {
                 onRefresh = { viewModel.sync() },
             )
         }
+    }
+}
+
+/**
+ * The tags tab: every tag path (with its parent paths) of the thoughts not in the trash, as chips;
+ * choosing one shows the Java tag page (LazyListContent2): its header (ContentLambda2: the count
+ * of open thoughts, the tag, its count and a clear button that goes back to the tags), then a card
+ * per open thought under the tag (LazyItemContent kind 2), which opens it in the thoughts tab.
+ */
+@Composable
+private fun TagsPage(viewModel: ThoughtsViewModel) {
+    val list by viewModel.thoughts.collectAsState()
+    val archived by viewModel.archivedThoughts.collectAsState()
+    val trashed by viewModel.deletedThoughts.collectAsState()
+    val repository by viewModel.storageState.collectAsState()
+    var chosen by rememberSaveable { mutableStateOf<String?>(null) }
+    val all = list.thoughts + archived.thoughts + trashed.thoughts
+    val tag = chosen
+    val repo = repository
+    if (tag == null || repo == null) {
+        val tags = all.filter { !it.trashed }.flatMap { it.tags }.flatMap { splitPathHierarchy(it) }.distinct().sorted()
+        LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            item { Title(stringResource(R.string.tags)) }
+            items(tags) { path -> TextChip(path, false) { chosen = path } }
+        }
+    } else {
+        BackHandler { chosen = null }
+        // A tag also holds its child paths: "work" holds "work/notes" but not "workshop".
+        val items = list.thoughts.filter { thought -> thought.tags.any { it == tag || it.startsWith("$tag/") } }
+        val page = LazyListContent2(items, AtmosphereKt.LocalAtmosphere.current as MobilePalette, all, tag, { it: Any? -> chosen = it as String? }, repo, { it: Any? ->
+            viewModel.openThought(it as Thought)
+            viewModel.selectedTabState.value = ThoughtsTab.THOUGHTS
+        })
+        LazyColumn(Modifier.fillMaxSize()) { page.invoke(this) }
     }
 }
 

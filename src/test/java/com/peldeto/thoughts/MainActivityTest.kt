@@ -276,6 +276,23 @@ class MainActivityTest {
     }
 
 
+    @Test
+    fun theTagsTabShowsTheThoughtsUnderAChosenTagAndOpensOne() {
+        signInWith { userId ->
+            server.putThought(userId, thought("filed", tags = listOf("work/notes")))
+            server.putThought(userId, thought("elsewhere", tags = listOf("workshop")))
+        }
+        until { shown("filed", "elsewhere").size == 2 }
+        rule.onNode(hasText("Tags") and hasClickAction()).performClick()
+        rule.onNode(hasText("work") and hasClickAction()).performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("#work").assertExists()
+        assertEquals(listOf("filed"), shown("filed", "elsewhere"))
+        rule.onNodeWithText("filed").performClick()
+        until { viewModel.currentThoughtState.value?.content?.source == "filed" }
+        assertEquals(ThoughtsTab.THOUGHTS, viewModel.selectedTabState.value)
+    }
+
     companion object {
         lateinit var server: SyncServer
         var accounts = 0
