@@ -16,13 +16,13 @@ import java.util.List;
 import java.util.Map;
 
 // ListenerDispatch's library cases, out of the build (see the README; PLAN §2 rule 6): kinds 5 to
-// 28 and the default are the lambdas of compose's own layout placement (graphics-layer nodes),
-// AnimatedContent, drag and scroll, pointer interop, WindowInsets, LazyGrid spans,
-// SaveableStateRegistry and ComponentCallbacks, created only by the library copies in the tree
-// (which stay out, the real library standing for them); they read those copies' internal fields,
-// which no public API offers. The lines stand here as they stood in ListenerDispatch.invoke's
-// switch; kinds 0 to 4 (the lazy lists' key lambdas: the key of the item at an index) stand again
-// in ListenerDispatch.java.
+// 28 and the default are compose's own lambdas (layout placement with the graphics-layer nodes'
+// layer blocks, AnimatedContent, drag and scroll, pointer interop, WindowInsets, LazyGrid spans,
+// SaveableStateRegistry, ComponentCallbacks), created only by the library copies in the tree,
+// which stay out (the real library stands for them). They read those classes' minified internal
+// members (node fields, transition and scroll state); they were not mapped to public API one by
+// one. The lines stand here as they stood in ListenerDispatch.invoke's switch; kinds 0 to 4 (the
+// lazy lists' key lambdas: the key of the item at an index) stand again in ListenerDispatch.java.
 final class ListenerDispatchLibraryCases {
     Object invoke(int kind, Object obj, Object obj2, Object obj3, Unit unit) {
         switch (kind) {
