@@ -145,9 +145,9 @@ import kotlinx.coroutines.flow.drop
  * prefixes] that is ["a", "a/b", "a/b/c"]. Empty segments are dropped, so "a//b" gives ["a",
  * "a/b"], and "" or "/" give an empty list.
  */
-fun splitPathHierarchy(normalized: String): List<String> {
+fun splitPathHierarchy(normalized: String): ArrayList<String> {
     val segments = normalized.trim('/').split('/').filter { it.isNotEmpty() }
-    val result = mutableListOf<String>()
+    val result = ArrayList<String>()
     var current = ""
     for (segment in segments) {
         // The first segment has no leading slash, so results never start with "/".
@@ -223,6 +223,15 @@ fun TextChip(label: String, active: Boolean, onClick: () -> Unit) {
 @Composable
 fun showStatusLine(label: String, active: Boolean, onClick: (() -> Unit)? = null) {
     TextChip(label, active, onClick ?: {})
+}
+
+/**
+ * Stands in for CommonUtils.SearchFieldWithTrailing while CommonUtils is not built: the search
+ * field of ButtonLabelContent2 kind 2 (the tags tab's), its query under the search hint.
+ */
+@Composable
+fun SearchFieldWithTrailing(query: String, onQueryChange: (String) -> Unit, modifier: Modifier = Modifier, focusRequester: FocusRequester? = null, onTrailingAction: (() -> Unit)? = null) {
+    OutlinedTextField(query, onQueryChange, modifier, singleLine = true, placeholder = { Text(stringResource(R.string.search_hint)) })
 }
 
 /** One choice of the filter sheet. */

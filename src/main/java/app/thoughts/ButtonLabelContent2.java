@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.common.CommonUtils;
 import app.sync2.ArchiveScreens;
 
 /**
@@ -36,12 +36,12 @@ public final class ButtonLabelContent2 implements Function3 {
                 RowScope buttonScope = (RowScope) scope;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Draws unless (changed & 17) == 16 and the composer allows skipping. A value of
                 // 16 may skip, while 17 always draws.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // A true state picks the first resource and a false state picks the second.
-                    G4.b(CommonUtils.stringResource(((Boolean) this.$state.getValue()).booleanValue() ? 2131427442 : 2131427611, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    G4.b(StringResources_androidKt.stringResource(((Boolean) this.$state.getValue()).booleanValue() ? 2131427442 : 2131427611, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -51,9 +51,9 @@ public final class ButtonLabelContent2 implements Function3 {
                 RowScope buttonScope2 = (RowScope) scope;
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Number) changedObj).intValue();
-                Intrinsics.e(buttonScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    G4.b(CommonUtils.stringResource(((Boolean) this.$state.getValue()).booleanValue() ? 2131427625 : 2131427634, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    G4.b(StringResources_androidKt.stringResource(((Boolean) this.$state.getValue()).booleanValue() ? 2131427625 : 2131427634, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 LazyItemScope itemScope = (LazyItemScope) scope;
                 Composer composer3 = (Composer) composerObj;
                 int intValue3 = ((Number) changedObj).intValue();
-                Intrinsics.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     MutableState mutableState = this.$state;
                     String str = (String) mutableState.getValue();
@@ -78,8 +78,9 @@ public final class ButtonLabelContent2 implements Function3 {
                     }
                     composer3.endReplaceGroup();
                     // The field shows the state's current String, and edits go through the
-                    // remembered setter.
-                    CommonUtils.SearchFieldWithTrailing(str, (Function1) remembered, androidx.compose.foundation.layout.d_2.a, null, null, composer3, 384, 24);
+                    // remembered setter. CommonUtils.SearchFieldWithTrailing is not built yet
+                    // (CommonUtils is being brought in); ArchiveScreens' search field stands for it.
+                    ArchiveScreens.SearchFieldWithTrailing(str, (Function1) remembered, androidx.compose.foundation.layout.d_2.a, null, null, composer3, 384, 24);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -89,9 +90,9 @@ public final class ButtonLabelContent2 implements Function3 {
                 LazyItemScope itemScope2 = (LazyItemScope) scope;
                 Composer composer4 = (Composer) composerObj;
                 int intValue4 = ((Number) changedObj).intValue();
-                Intrinsics.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    String label = CommonUtils.stringResource(2131427329, composer4);
+                    String label = StringResources_androidKt.stringResource(2131427329, composer4, 0);
                     MutableState mutableState2 = this.$state;
                     // The entry shows as selected exactly when the state holds null.
                     boolean selected = ((String) mutableState2.getValue()) == null;
@@ -114,9 +115,9 @@ public final class ButtonLabelContent2 implements Function3 {
                 RowScope buttonScope3 = (RowScope) scope;
                 Composer composer5 = (Composer) composerObj;
                 int intValue5 = ((Number) changedObj).intValue();
-                Intrinsics.e(buttonScope3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
-                    G4.b(CommonUtils.stringResource(((Boolean) this.$state.getValue()).booleanValue() ? 2131427470 : 2131427469, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    G4.b(StringResources_androidKt.stringResource(((Boolean) this.$state.getValue()).booleanValue() ? 2131427470 : 2131427469, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     break;
                 } else {
                     composer5.skipToGroupEnd();

@@ -5,7 +5,10 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync2.ArchiveScreens;
 import java.util.ArrayList;
@@ -67,24 +70,27 @@ public final class FilteredListContent implements Function1 {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The three header items are added in this fixed order before any content.
-        v.g_2.n(
-                3,
-                new ComposableLambdaImpl(
-                        490404718, true, new ItemsLambda(mobilePalette, list2, 1)),
-                lazyListScope);
-        v.g_2.n(
-                3,
-                new ComposableLambdaImpl(
-                        1597105303, true, new ButtonLabelContent2(mutableState2, 2)),
-                lazyListScope);
-        v.g_2.n(
-                3,
-                new ComposableLambdaImpl(
-                        923038518, true, new PaletteItemFactory(2, pagerState)),
-                lazyListScope);
+        lazyListScope.item(
+                null,
+                null,
+                (Function3) new ComposableLambdaImpl(
+                        490404718, true, new ItemsLambda(mobilePalette, list2, 1)));
+        lazyListScope.item(
+                null,
+                null,
+                (Function3) new ComposableLambdaImpl(
+                        1597105303, true, new ButtonLabelContent2(mutableState2, 2)));
+        lazyListScope.item(
+                null,
+                null,
+                (Function3) new ComposableLambdaImpl(
+                        923038518, true, new PaletteItemFactory(2, pagerState)));
         // Empty input shows only the placeholder, whatever treeMode is.
         if (list.isEmpty()) {
-            v.g_2.n(3, ScreenComposables.sectionLambda, lazyListScope);
+            // ScreenComposables.sectionLambda (ScreenComposables is not built: the content of this
+            // lambda, ListComposables.SECTION_CONTENT, is held by no file); under its key,
+            // ComposableSlots' no-results message ("Try another word or tag.") stands for it.
+            lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-2036659981, false, ComposableSlots.MESSAGE_ITEM_600));
         } else if (z) {
             ArrayList arrayList = new ArrayList();
             // An item is kept only when every parent part of its path is in the state's list.
@@ -97,7 +103,7 @@ public final class FilteredListContent implements Function1 {
                 if (size < 0) {
                     size = 0;
                 }
-                List listF0 = g2.n_2.f0(arrayListSplitPathHierarchy, size);
+                List listF0 = CollectionsKt.take(arrayListSplitPathHierarchy, size);
                 // With no parent levels, the item is kept without any check.
                 if (!listF0.isEmpty()) {
                     Iterator it = listF0.iterator();
@@ -113,24 +119,24 @@ public final class FilteredListContent implements Function1 {
                 arrayList.add(obj2);
             }
             // Rows are sized and indexed by the filtered list, not by the original items.
-            lazyListScope.o(
+            lazyListScope.items(
                     arrayList.size(),
                     new ListenerDispatch(2, new MappingLambda(8), arrayList),
-                    new B.i_2(4, arrayList),
-                    new ComposableLambdaImpl(
+                    new K.G1_2(4, arrayList),
+                    (Function4) new ComposableLambdaImpl(
                             -632812321,
                             true,
                             new SectionItemContent(
                                     arrayList, map, mutableState, map2, action1, 1)));
         } else {
             // Flat mode puts the whole list into one item rather than one row per element.
-            v.g_2.n(
-                    3,
-                    new ComposableLambdaImpl(
+            lazyListScope.item(
+                    null,
+                    null,
+                    (Function3) new ComposableLambdaImpl(
                             -475622582,
                             true,
-                            new TagListContent(list, map2, action1, 1)),
-                    lazyListScope);
+                            new TagListContent(list, map2, action1, 1)));
         }
         return Unit.INSTANCE;
     }

@@ -223,6 +223,9 @@ public abstract class Icons {
     public static final ImageVector globeIcon;
 
     public static final ImageVector keyboardIcon;
+    /** The tag tree's folder buttons (SectionItemContent): a closed folder and an open one. */
+    public static final ImageVector folderClosed;
+    public static final ImageVector folderOpen;
 
     static {
         // Each icon below gets its own builder, painter and node list; nothing is shared between
@@ -625,6 +628,37 @@ public abstract class Icons {
         pathBuilder12.lineTo(14.5f, 19.0f);
         ImageVectorBuilder.addPath(imageVectorBuilder24, pathBuilder12.getNodes(), null, vectorPainter24, 1.65f, 1, 1, 4.0f);
         keyboardIcon = imageVectorBuilder24.build();
+        // The folders share one outline: a tab on the top left, then the body from y 7.5 to 19.
+        ImageVectorBuilder imageVectorBuilder25 = new ImageVectorBuilder("folder", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
+        VectorPainter vectorPainter25 = new VectorPainter(ColorFilterKt.defaultColor());
+        PathBuilder pathBuilder13 = new PathBuilder();
+        pathBuilder13.moveTo(3.5f, 6.5f);
+        pathBuilder13.lineTo(3.5f, 19.0f);
+        pathBuilder13.lineTo(20.5f, 19.0f);
+        pathBuilder13.lineTo(20.5f, 7.5f);
+        pathBuilder13.lineTo(11.0f, 7.5f);
+        pathBuilder13.lineTo(9.0f, 5.0f);
+        pathBuilder13.lineTo(3.5f, 5.0f);
+        pathBuilder13.close();
+        ImageVectorBuilder.addPath(imageVectorBuilder25, pathBuilder13.getNodes(), null, vectorPainter25, 1.65f, 1, 1, 4.0f);
+        folderClosed = imageVectorBuilder25.build();
+        // The open folder's front leans out over the body, from (6, 10.5) down to the bottom.
+        ImageVectorBuilder imageVectorBuilder26 = new ImageVectorBuilder("folder_open", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
+        VectorPainter vectorPainter26 = new VectorPainter(ColorFilterKt.defaultColor());
+        PathBuilder pathBuilder14 = new PathBuilder();
+        pathBuilder14.moveTo(3.5f, 19.0f);
+        pathBuilder14.lineTo(3.5f, 5.0f);
+        pathBuilder14.lineTo(9.0f, 5.0f);
+        pathBuilder14.lineTo(11.0f, 7.5f);
+        pathBuilder14.lineTo(18.0f, 7.5f);
+        pathBuilder14.lineTo(18.0f, 10.5f);
+        pathBuilder14.moveTo(3.5f, 19.0f);
+        pathBuilder14.lineTo(6.0f, 10.5f);
+        pathBuilder14.lineTo(21.5f, 10.5f);
+        pathBuilder14.lineTo(19.0f, 19.0f);
+        pathBuilder14.close();
+        ImageVectorBuilder.addPath(imageVectorBuilder26, pathBuilder14.getNodes(), null, vectorPainter26, 1.65f, 1, 1, 4.0f);
+        folderOpen = imageVectorBuilder26.build();
     }
 
 }

@@ -1,14 +1,27 @@
 package app.thoughts;
 
 import K.G4;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.icons.outlined.WarningKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,11 +49,70 @@ public final class ItemsLambda implements Function3 {
         List thoughts = this.thoughts;
         MobilePalette palette = this.palette;
         switch (this.kind) {
-            // Kinds 0 and 1 (the Me tab's stats card and the tags tab's header) stand, out of the
-            // build, in ItemsLambdaCases.java; the README says why.
+            // Kind 0 (the Me tab's stats card) stands, out of the build, in ItemsLambdaCases.java;
+            // the README says why.
             case 0:
-            case 1:
                 throw new IllegalStateException("ItemsLambda kind " + this.kind + " is not built");
+            case 1:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    Composer composer3 = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
+                    } else {
+                        Modifier j = androidx.compose.foundation.layout.c_2.j(WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.d_2.a),
+                                0.0f, 8, 0.0f, 0.0f, 13);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer3, 48);
+                        // The group key is read before the node opens. Below, the key hash is
+                        // written only on insert or when it differs from the remembered value.
+                        int i = composer3.getCompoundKeyHash();
+                        CompositionLocalMap currentSnapshot = composer3.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer3, j);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        // Every startReusableNode must be followed by exactly one createNode (first
+                        // insert) or useNode (recomposition) before the setters run, because the
+                        // setters apply to that node.
+                        composer3.startReusableNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(constructor);
+                        } else {
+                            composer3.useNode();
+                        }
+                        O.b_2.y(composer3, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        O.b_2.y(composer3, currentSnapshot, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i)) {
+                            E.i_2.r(i, composer3, i, setKeyHash);
+                        }
+                        O.b_2.y(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
+                        String title = StringResources_androidKt.stringResource(2131427674, composer3, 0);
+                        if (!(1.0f > 0.0)) {
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
+                        }
+                        // A weight of 1 with fill on makes the title take the row width the count
+                        // text does not use, so the count ends up at the far end of the row.
+                        Modifier element = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                        long titleSize = TextUnitKt.getSp(30);
+                        // This slot of Text is the font family: the serif, as on the tag page's title.
+                        FontFamily weight = FontFamily.Companion.getSerif();
+                        G4.b(title, element, palette.ink, titleSize, null, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0,
+                                130992);
+                        // The count is formatted from the current list size, so an empty list
+                        // shows 0.
+                        String count = StringResources_androidKt.stringResource(2131427689, new Object[]{thoughts.size()}, composer3, 64);
+                        long countSize = TextUnitKt.getSp(11.5);
+                        G4.b(count, null, palette.inkTertiary, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0,
+                                131058);
+                        // This closes the row node opened by startReusableNode above. It must come
+                        // before the lambda returns, or later slots nest inside the row.
+                        composer3.endNode();
+                    }
+                    return unit;
+                }
             default:
                 {
                     RowScope rowScope = (RowScope) obj;

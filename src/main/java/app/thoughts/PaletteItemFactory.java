@@ -1,18 +1,21 @@
 package app.thoughts;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync2.ArchiveScreens;
 
 /**
  * kind 0 and kind 1 build chips that differ only in label resource and PageCounterAction code (2
- * or 3). Any other kind builds the button row.
+ * or 3). Any other kind builds the button row, a LazyRow of those two chips (IntStateCallback 11).
  */
 public final class PaletteItemFactory implements Function3 {
     public final int kind;
@@ -91,10 +94,34 @@ public final class PaletteItemFactory implements Function3 {
                 }
                 return unit;
             default:
-                // The button row, a LazyRow (ButtonRow.Content), is not built: its content,
-                // IntStateCallback kind 11, is held by no file. Its lines stand in
-                // PaletteItemFactoryCases.java.
-                throw new IllegalStateException("PaletteItemFactory kind " + kind + " is not built");
+                itemScope = (LazyItemScope) scope;
+                c = (Composer) composer;
+                flags = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                // This is the kind 0 and kind 1 test inverted, so the render path comes first
+                // here.
+                if ((flags & 17) != 16 || !c.getSkipping()) {
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.HorizontalOrVertical spacing = new t.f_2(8);
+                    c.startReplaceGroup(5004770);
+                    boolean selectionChanged = c.changed(selection);
+                    remembered = c.rememberedValue();
+                    // Same reuse rule as the chips, but the stored object is an IntStateCallback
+                    // with code 11.
+                    if (selectionChanged || remembered == empty) {
+                        remembered = new IntStateCallback(11, selection);
+                        c.updateRememberedValue(remembered);
+                    }
+
+                    Function1 onSelect = (Function1) remembered;
+                    c.endReplaceGroup();
+                    // foundation's LazyRow: only the arrangement (index 4) is given.
+                    LazyDslKt.LazyRow(null, null, null, false, spacing, null, null, false, onSelect, c, 24576, 239);
+                } else {
+                    c.skipToGroupEnd();
+                }
+
+                return unit;
         }
     }
 }

@@ -1,21 +1,18 @@
 package app.thoughts;
 
 import app.sync2.Thought;
-import app.sync2.ThoughtStatus;
+import app.sync2.Content;
 import kotlin.Unit;
-import effects.DisposeResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
-import runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
-import text.Regex;
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One setter class for many state holders, chosen by kind. Most cases store the argument as given.
  */
-public final class StateSetterLambda implements Action1 {
+public final class StateSetterLambda implements Function1 {
     public final MutableState state;
     public final int kind;
 
@@ -46,17 +43,16 @@ public final class StateSetterLambda implements Action1 {
                 mutableState.setValue(str1);
                 return unit;
             case 3:
-                ThoughtStatus status = (ThoughtStatus) obj;
+                Content status = (Content) obj;
                 Intrinsics.checkNotNullParameter(status, "it");
                 // The state must already hold a Thought. Copy mask 8187 has all 13 low bits set
                 // except 4, so only the third argument (status) replaces the current value.
-                mutableState.setValue(Thought.copy((Thought) mutableState.getValue(), null, null, status, null, false, false, false, null, null, null, null, null, 8187));
+                mutableState.setValue(Thought.copy$default((Thought) mutableState.getValue(), null, null, status, null, false, false, false, null, null, null, null, null, 8187));
                 return unit;
+            // Kinds 4 and 10 stand, out of the build, in StateSetterLambdaCases.java.
             case 4:
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                // The effect returns a dispose handle that receives the state. The argument is
-                // only null-checked.
-                return new DisposeResult(6, mutableState);
+            case 10:
+                throw new IllegalStateException("StateSetterLambda kind " + this.kind + " is not built");
             case 5:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
@@ -86,17 +82,11 @@ public final class StateSetterLambda implements Action1 {
                         sb.append(cCharAt);
                     }
                 }
-                mutableState.setValue(TextUtils.take(sb.toString(), 4));
+                mutableState.setValue(StringsKt.take(sb.toString(), 4));
                 return unit;
             case 9:
                 // No null check here, so null is stored as is. The same holds for case 17.
-                mutableState.setValue((HashtagQuery) obj);
-                return unit;
-            case 10:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "it");
-                Regex regex = MarkdownKt.codeFenceRegex;
-                mutableState.setValue(str2);
+                mutableState.setValue((HashtagToken) obj);
                 return unit;
             case 11:
                 String str3 = (String) obj;

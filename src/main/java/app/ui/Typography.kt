@@ -13,9 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
@@ -27,7 +25,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.internal.ComposableLambda
@@ -38,12 +38,12 @@ import androidx.compose.ui.unit.dp
 import app.shell.EffectDispatcher
 import app.sync2.Content
 import app.sync2.SegmentedButtonRow
-import app.sync2.TextChip
 import app.sync2.splitPathHierarchy
 import app.sync2.ThoughtsList
 import app.sync2.Thought
 import app.thoughts.AtmosphereKt
 import app.thoughts.DetailsContent
+import app.thoughts.FilteredListContent
 import app.thoughts.LazyListContent2
 import app.thoughts.MobilePalette
 import app.thoughts.ThoughtsTab
@@ -146,8 +146,8 @@ private fun ThoughtsPage(viewModel: ThoughtsViewModel) {
 }
 
 /**
- * The tags tab: every tag path (with its parent paths) of the thoughts not in the trash, as chips;
- * choosing one shows the Java tag page (LazyListContent2): its header (ContentLambda2: the count
+ * The tags tab: the tag tree (FilteredListContent: header, search, Folders / All tags, then the
+ * folders by tag path with their counts, or every tag as a chip); choosing a tag shows the Java tag page (LazyListContent2): its header (ContentLambda2: the count
  * of open thoughts, the tag, its count and a clear button that goes back to the tags), then a card
  * per open thought under the tag (LazyItemContent kind 2), which opens it in the thoughts tab.
  */
@@ -162,11 +162,22 @@ private fun TagsPage(viewModel: ThoughtsViewModel) {
     val tag = chosen
     val repo = repository
     if (tag == null || repo == null) {
-        val tags = all.filter { !it.trashed }.flatMap { it.tags }.flatMap { splitPathHierarchy(it) }.distinct().sorted()
-        LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            item { Title(stringResource(R.string.tags)) }
-            items(tags) { path -> TextChip(path, false) { chosen = path } }
+        // The Java tag tree (FilteredListContent): the search field's query, the Folders / All tags
+        // choice (0 is the tree) and the open folders, fed with every tag path (with its parent
+        // paths) of the thoughts not in the trash, each path's child paths and thought count.
+        val query = rememberSaveable { mutableStateOf("") }
+        val view = rememberSaveable { mutableIntStateOf(0) }
+        val expanded = remember { mutableStateOf(ArrayList<String>()) }
+        val counts = HashMap<String, Int>()
+        all.filter { !it.trashed }.forEach { thought ->
+            thought.tags.flatMap { splitPathHierarchy(it) }.distinct().forEach { counts[it] = (counts[it] ?: 0) + 1 }
         }
+        val paths = counts.keys.sorted()
+        val children = paths.groupBy { it.substringBeforeLast('/', "") }
+        val typed = query.value.trim().trimStart('#')
+        val items = if (typed.isEmpty()) paths else paths.filter { it.contains(typed, ignoreCase = true) }
+        val tree = FilteredListContent(items, view.intValue == 0, AtmosphereKt.LocalAtmosphere.current as MobilePalette, list.thoughts, query, view, expanded, children, counts, { it: Any? -> chosen = it as String })
+        LazyColumn(Modifier.fillMaxSize()) { tree.invoke(this) }
     } else {
         BackHandler { chosen = null }
         // A tag also holds its child paths: "work" holds "work/notes" but not "workshop".

@@ -307,13 +307,28 @@ class MainActivityTest {
         }
         until { shown("filed", "elsewhere").size == 2 }
         rule.onNode(hasText("Tags") and hasClickAction()).performClick()
-        rule.onNode(hasText("work") and hasClickAction()).performClick()
+        rule.onNode(hasText("#work  1") and hasClickAction()).performClick()
         rule.waitForIdle()
         rule.onNodeWithText("#work").assertExists()
         assertEquals(listOf("filed"), shown("filed", "elsewhere"))
         rule.onNodeWithText("filed").performClick()
         until { viewModel.currentThoughtState.value?.content?.source == "filed" }
         assertEquals(ThoughtsTab.THOUGHTS, viewModel.selectedTabState.value)
+    }
+
+    @Test
+    fun theTagTreeCountsEachTagPathAndOpensAFolderOnItsChildTags() {
+        signInWith { userId ->
+            server.putThought(userId, thought("filed", tags = listOf("work/notes")))
+            server.putThought(userId, thought("planned", tags = listOf("work/plans")))
+        }
+        until { shown("filed", "planned").size == 2 }
+        rule.onNode(hasText("Tags") and hasClickAction()).performClick()
+        rule.onNodeWithText("#work  2").assertExists()
+        assertEquals(emptyList<String>(), shown("#notes  1", "#plans  1"))
+        rule.onNode(hasContentDescription("Expand") and hasClickAction()).performClick()
+        rule.waitForIdle()
+        assertEquals(listOf("#notes  1", "#plans  1"), shown("#notes  1", "#plans  1"))
     }
 
     companion object {
