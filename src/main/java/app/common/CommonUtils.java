@@ -1,75 +1,36 @@
 package app.common;
 
-import B.i1_2;
-import B.l1_2;
-import B.w0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 
-import C2.w_2;
+import app.sorting.Comparators;
 
-import F.S_2;
-import F.a0_2;
-import F.u_2;
+import graphics.Color;
+import graphics.VectorPainter;
 
-import J0.A_2;
-import J0.M_2;
-import J0.N_2;
-import J0.x_2;
-import J0.y_2;
-import J0.z_2;
-
-import K.v0_2;
-import K.y4;
-
-import M1.v_2;
-
-import O.U_2;
-import O.Z_2;
-import O.l0_2;
-import O.r0_2;
-
-import P.J_2;
-
-import U0.s_2;
-
-import android.content.Context;
-import android.net.NetworkRequest;
-import android.os.LocaleList;
-import android.text.Spannable;
-import android.text.style.AbsoluteSizeSpan;
-import android.text.style.ForegroundColorSpan;
-import android.text.style.LocaleSpan;
-import android.text.style.RelativeSizeSpan;
-import android.util.Log;
-import android.view.View;
-
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
-import app.sync2.L0_2;
-
-import app.thoughts.a2_2;
-import app.thoughts.d2_2;
-
-import g2.t_2;
-
-import h0.H;
-
-import java.net.URI;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.ResolverStyle;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
-import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
-import java.util.UUID;
-import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.sync2.InlineDocument;
@@ -77,19 +38,34 @@ import app.sync2.InlineMark;
 import markdown.MarkOrdering;
 import app.sync2.MarkRange;
 
-import ui.AppColors;
-import app.thoughts.ContentLambda;
-import ui.SearchFieldRecompose;
-import ui.SearchFieldWithTrailingRecompose;
-import app.thoughts.SearchResults;
-import ui.ThemeLocals;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
-import z0.i0_2;
+import vector.ColorValues;
+import vector.ImageVectorBuilder;
 
+/**
+ * App and library functions that R8 merged into one class (PLAN §2 rule 6). The app's are built
+ * here (the inline-markdown parser and serializer, filterByCount, validateDateTime,
+ * getDeleteOutlineIcon, isWordChar); the library functions a public API does hand on to it. The
+ * library functions that need internals stand, unchanged, in CommonUtilsLibraryCases.java, and the
+ * two search fields in CommonUtilsCases.java (out of the build). normalizeUrl is ServerUrl's.
+ */
 public abstract class CommonUtils {
-    public static m0.f_2 searchIconCache;
-    public static m0.f_2 deleteOutlineIconCache;
-    public static m0.f_2 clearIconCache;
+    public static ImageVector searchIconCache;
+    public static ImageVector deleteOutlineIconCache;
+    public static ImageVector clearIconCache;
 
     /**
      * Appends the plain text of an inline-markdown string to output and records one MarkRange per
@@ -109,7 +85,7 @@ public abstract class CommonUtils {
                 // A backslash before one of the listed punctuation characters emits that character
                 // alone and skips both. A backslash before anything else is kept as a literal
                 // character.
-                if (escaped < text.length() && C2.p_2.n0("!\"#$%&'()*+,-./:;<=>?@[\\]^_`{|}~", text.charAt(escaped))) {
+                if (escaped < text.length() && StringsKt.contains("!\"#$%&'()*+,-./:;<=>?@[\\]^_`{|}~", text.charAt(escaped), false)) {
                     output.append(text.charAt(escaped));
                     pos += 2;
                     continue;
@@ -117,16 +93,16 @@ public abstract class CommonUtils {
             }
             if (text.charAt(pos) == '[') {
                 int labelStart = pos + 1;
-                int labelEnd = C2.p_2.u0(text, "](", labelStart, false, 4);
+                int labelEnd = StringsKt.indexOf(text, "](", labelStart, false);
                 int urlEnd;
                 if (labelEnd >= 0) {
-                    urlEnd = C2.p_2.t0(text, ')', labelEnd + 2, 4);
+                    urlEnd = StringsKt.indexOf(text, ')', labelEnd + 2, false);
                 } else {
                     urlEnd = -1;
                 }
                 if (labelEnd >= 0 && urlEnd >= 0) {
                     String url = text.substring(labelEnd + 2, urlEnd);
-                    if ((w_2.j0(url, "https://") || w_2.j0(url, "http://")) && !C2.p_2.n0(url, ' ')) {
+                    if ((StringsKt.startsWith(url, "https://", false) || StringsKt.startsWith(url, "http://", false)) && !StringsKt.contains(url, ' ', false)) {
                         int runStart = output.length();
                         String label = text.substring(labelStart, labelEnd);
                         // The label is parsed for nested markup, and the link range covers exactly
@@ -143,7 +119,7 @@ public abstract class CommonUtils {
             // Markers are tried longest first, so "***" wins over "**" and "**" over "*" at the
             // same position; reordering the list would split a triple marker into a bold one plus
             // stray asterisks.
-            Iterator it = g2.l_2.x(new String[]{"***", "___", "**", "__", "~~", "`", "*", "_"}).iterator();
+            Iterator it = CollectionsKt.listOf(new String[]{"***", "___", "**", "__", "~~", "`", "*", "_"}).iterator();
             Object candidate;
             do {
                 if (!it.hasNext()) {
@@ -151,11 +127,11 @@ public abstract class CommonUtils {
                     break;
                 }
                 candidate = it.next();
-            } while (!w_2.i0(pos, text, (String) candidate));
+            } while (!StringsKt.startsWith(text, (String) candidate, pos, false));
             String marker = (String) candidate;
             if (marker != null) {
                 int contentStart = marker.length() + pos;
-                int close = C2.p_2.u0(text, marker, contentStart, false, 4);
+                int close = StringsKt.indexOf(text, marker, contentStart, false);
                 while (true) {
                     if (close >= 0) {
                         int escapes = 0;
@@ -170,23 +146,23 @@ public abstract class CommonUtils {
                         // an odd number of backslashes escapes the closing marker
                         if (escapes % 2 != 0) {
                             containingRunEnd = close + 1;
-                            close = C2.p_2.u0(text, marker, containingRunEnd, false, 4);
+                            close = StringsKt.indexOf(text, marker, containingRunEnd, false);
                             continue;
                         }
                         // For "*" and "_" the closing candidate is widened to the whole run of
                         // that character, and the closer is taken from the run's end. With a
                         // single-character marker the run must have odd length, so "a*b**" does
                         // not close the "*" at the "**".
-                        if (C2.p_2.n0("*_", C2.p_2.q0(marker))) {
-                            z2.c_2 indices = a2_2.B(close, text.length()).iterator();
+                        if (StringsKt.contains("*_", StringsKt.first(marker), false)) {
+                            IntIterator indices = RangesKt.until(close, text.length()).iterator();
                             Object index;
                             do {
-                                if (!indices.f) {
+                                if (!indices.hasNext()) {
                                     index = null;
                                     break;
                                 }
                                 index = indices.next();
-                            } while (text.charAt(((Number) index).intValue()) == C2.p_2.q0(marker));
+                            } while (text.charAt(((Number) index).intValue()) == StringsKt.first(marker));
                             Integer runEndIndex = (Integer) index;
                             if (runEndIndex != null) {
                                 containingRunEnd = runEndIndex;
@@ -196,11 +172,11 @@ public abstract class CommonUtils {
                             int runCharCount = containingRunEnd - close;
                             close = containingRunEnd - marker.length();
                             // The candidate is skipped if nothing would lie between the markers or
-                            // if the character before the closer satisfies w2.a_2.j0. The search
+                            // if the character before the closer is whitespace. The search
                             // then restarts after the run.
                             if (marker.length() == 1 && runCharCount % 2 != 1 || close <= contentStart
-                                    || w2.a_2.j0(text.charAt(close - 1))) {
-                                close = C2.p_2.u0(text, marker, containingRunEnd, false, 4);
+                                    || CharsKt.isWhitespace(text.charAt(close - 1))) {
+                                close = StringsKt.indexOf(text, marker, containingRunEnd, false);
                                 continue;
                             }
                         }
@@ -212,11 +188,11 @@ public abstract class CommonUtils {
                     // unmatched "**" is retried as "*".
                     if (close > marker.length() + pos) {
                         String content = text.substring(marker.length() + pos, close);
-                        // Outside code spans, content that starts or ends with a w2.a_2.j0
+                        // Outside code spans, content that starts or ends with a whitespace
                         // character is not emphasis. Neither is a "_" opener right after a letter
                         // or digit, which keeps snake_case words literal.
-                        if (!marker.equals("`") && (w2.a_2.j0(C2.p_2.q0(content)) || w2.a_2.j0(C2.p_2.x0(content))
-                                || C2.p_2.q0(marker) == '_' && pos > 0 && Character.isLetterOrDigit(text.charAt(pos - 1)))) {
+                        if (!marker.equals("`") && (CharsKt.isWhitespace(StringsKt.first(content)) || CharsKt.isWhitespace(StringsKt.last(content))
+                                || StringsKt.first(marker) == '_' && pos > 0 && Character.isLetterOrDigit(text.charAt(pos - 1)))) {
                             break;
                         }
                         int markStart = output.length();
@@ -266,228 +242,19 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final List readForeignKeys(E1.c_2 cursor) {
-        int idIndex = v_2.s(cursor, "id");
-        int seqIndex = v_2.s(cursor, "seq");
-        int tableIndex = v_2.s(cursor, "from");
-        int toIndex = v_2.s(cursor, "to");
-        h2.b_2 foreignKeys = a2_2.r();
-        while (cursor.I()) {
-            foreignKeys.add(new C1.e_2((int) cursor.m(idIndex), (int) cursor.m(seqIndex), cursor.k(tableIndex), cursor.k(toIndex)));
-        }
-        return g2.n_2.d0(a2_2.i(foreignKeys));
-    }
-
-    public static final C1.i_2 readIndexInfo(E1.a_2 connection, String name, boolean unique) throws Exception {
-        E1.c_2 cursorIndexInfo = connection.P("PRAGMA index_xinfo(`" + name + "`)");
-        lookup:
-        {
-            C1.i_2 indexInfo;
-            try {
-                int seqnoIndex = v_2.s(cursorIndexInfo, "seqno");
-                int cidIndex = v_2.s(cursorIndexInfo, "cid");
-                int nameIndex = v_2.s(cursorIndexInfo, "name");
-                int descIndex = v_2.s(cursorIndexInfo, "desc");
-                // A cursor lacking any expected column yields null instead of an index
-                // description.
-                if (seqnoIndex == -1 || cidIndex == -1 || nameIndex == -1 || descIndex == -1) {
-                    break lookup;
-                }
-                LinkedHashMap columns = new LinkedHashMap<>();
-                LinkedHashMap orders = new LinkedHashMap<>();
-                while (cursorIndexInfo.I()) {
-                    // SQLite reports the rowid and expression entries of index_xinfo with a
-                    // negative cid. Those entries are left out, so only named table columns
-                    // remain.
-                    if ((int) cursorIndexInfo.m(cidIndex) < 0) {
-                        continue;
-                    }
-                    int seqno = (int) cursorIndexInfo.m(seqnoIndex);
-                    String columnName = cursorIndexInfo.k(nameIndex);
-                    // A nonzero "desc" value means the column is stored descending.
-                    String order = cursorIndexInfo.m(descIndex) > 0L ? "DESC" : "ASC";
-                    // Both maps are keyed by seqno, so after each is ordered, entry i of names and
-                    // entry i of directions describe the same index column.
-                    columns.put(seqno, columnName);
-                    orders.put(seqno, order);
-                }
-                Iterable sortedColumns = g2.n_2.e0((Iterable) columns.entrySet(), new C1.f_2(0));
-                ArrayList columnList = new ArrayList<>(g2.p_2.J(sortedColumns, 10));
-                for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
-                    columnList.add((String) entry.getValue());
-                }
-                List names = g2.n_2.i0(columnList);
-                Iterable sortedOrders = g2.n_2.e0((Iterable) orders.entrySet(), new C1.f_2(1));
-                ArrayList orderList = new ArrayList<>(g2.p_2.J(sortedOrders, 10));
-                for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
-                    orderList.add((String) entry.getValue());
-                }
-                List directions = g2.n_2.i0(orderList);
-                indexInfo = new C1.i_2(name, unique, names, directions);
-            } catch (Throwable th) {
-                try {
-                    throw th;
-                } finally {
-                    d2_2.k(cursorIndexInfo, th);
-                }
-            }
-            cursorIndexInfo.close();
-            return indexInfo;
-        }
-        // a required pragma column is missing
-        cursorIndexInfo.close();
-        return null;
-    }
-
     /**
      * Returns a copy of the style in which every unset field gets a concrete default. Fields whose
      * type byte (bits 32 to 39) is zero count as unset.
      */
-    public static final N_2 resolveTextStyle(N_2 $this$resolve, V0.m_2 direction) {
-        Object defaultTextStyle = N_2.d;
-        J0.F_2 spanStyle = $this$resolve.a;
-        U0.o_2 defaultForeground = J0.G.d;
-        U0.o_2 foreground = spanStyle.a;
-        U0.o_2 resolvedForeground = foreground.equals(U0.n_2.a) ? J0.G.d : foreground;
-        V0.p_2[] unitTypes = V0.o_2.b;
-        long fontSize = spanStyle.b;
-        long resolvedFontSize = (fontSize & 0xff00000000L) == 0L ? J0.G.a_3 : fontSize;
-        N0.k_2 fontWeight = spanStyle.c;
-        N0.k_2 resolvedFontWeight = fontWeight == null ? N0.k_2.f : fontWeight;
-        N0.i_2 fontStyle = spanStyle.d;
-        int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
-        N0.i_2 resolvedFontStyle = new N0.i_2(fontStyleValue);
-        N0.j_2 fontSynthesis = spanStyle.e;
-        int synthesis = fontSynthesis != null ? fontSynthesis.a : 65535;
-        N0.j_2 resolvedFontSynthesis = new N0.j_2(synthesis);
-        N0.p_2 fontFamily = spanStyle.f;
-        N0.p_2 resolvedFontFamily = fontFamily == null ? N0.p_2.a : fontFamily;
-        String featureSettings = spanStyle.g;
-        String resolvedFeatureSettings = featureSettings == null ? "" : featureSettings;
-        long letterSpacing = spanStyle.h;
-        if ((letterSpacing & 0xff00000000L) == 0L) {
-            letterSpacing = J0.G.b;
-        }
-        U0.a_2 baselineShift = spanStyle.i;
-        float shift = baselineShift != null ? baselineShift.a : 0.0F;
-        U0.a_2 resolvedBaselineShift = new U0.a_2(shift);
-        U0.p_2 geometricTransform = spanStyle.j;
-        U0.p_2 resolvedTransform = geometricTransform == null ? U0.p_2.c : geometricTransform;
-        Q0.b_2 localeList = spanStyle.k;
-        if (localeList == null) {
-            Q0.b_2 emptyLocales = Q0.b_2.f;
-            U1.r_2 localeCache = Q0.c_2.a;
-            LocaleList platformLocales = LocaleList.getDefault();
-            // the converted list is cached until the platform locales change
-            synchronized ((G1.d_2) localeCache.f) {
-                localeList = (Q0.b_2) localeCache.e;
-                // The cached list is compared to the platform list by reference, so any new
-                // LocaleList instance triggers a rebuild.
-                if (localeList == null || platformLocales != (LocaleList) localeCache.d) {
-                    int size = platformLocales.size();
-                    ArrayList locales = new ArrayList<>(size);
-                    for (int index = 0; index < size; index++) {
-                        Locale locale = platformLocales.get(index);
-                        locales.add(new Q0.a_2(locale));
-                    }
-                    localeList = new Q0.b_2(locales);
-                    localeCache.d = platformLocales;
-                    localeCache.e = localeList;
-                }
-            }
-        }
-        long background = spanStyle.l;
-        long resolvedBackground = background == 16L ? J0.G.c : background;
-        U0.l_2 decoration = spanStyle.m;
-        U0.l_2 resolvedDecoration = decoration == null ? U0.l_2.b : decoration;
-        H shadow = spanStyle.n;
-        H resolvedShadow = shadow == null ? H.d : shadow;
-        j0.e_2 drawStyle = spanStyle.p;
-        j0.e_2 resolvedDrawStyle = drawStyle == null ? j0.g_2.a : drawStyle;
-        z_2 platformSpanStyle = spanStyle.o;
-        J0.F_2 resolvedSpanStyle = new J0.F_2(resolvedForeground, resolvedFontSize, resolvedFontWeight, resolvedFontStyle,
-                resolvedFontSynthesis, resolvedFontFamily, resolvedFeatureSettings, letterSpacing, resolvedBaselineShift,
-                resolvedTransform, localeList, resolvedBackground, resolvedDecoration, resolvedShadow, platformSpanStyle,
-                resolvedDrawStyle);
-        int defaultParagraphValue = x_2.b;
-        J0.w_2 paragraphStyle = $this$resolve.b;
-        int textAlign = paragraphStyle.a;
-        if (textAlign == Integer.MIN_VALUE) {
-            textAlign = 5;
-        }
-        int textDirection = paragraphStyle.b;
-        // Direction value 3 and the unset value are both resolved from the layout direction:
-        // ordinal 0 or 1. Any other ordinal throws E0.e_2.
-        if (textDirection == 3) {
-            int ordinal = direction.ordinal();
-            if (ordinal == 0) {
-                textDirection = 4;
-            } else {
-                if (ordinal != 1) {
-                    throw new E0.e_2();
-                }
-                textDirection = 5;
-            }
-        } else if (textDirection == Integer.MIN_VALUE) {
-            int ordinal = direction.ordinal();
-            if (ordinal == 0) {
-                textDirection = 1;
-            } else {
-                if (ordinal != 1) {
-                    throw new E0.e_2();
-                }
-                textDirection = 2;
-            }
-        }
-        long lineHeight = paragraphStyle.c;
-        long resolvedLineHeight = (lineHeight & 0xff00000000L) == 0L ? x_2.a : lineHeight;
-        U0.q_2 textIndent = paragraphStyle.d;
-        U0.q_2 resolvedIndent = textIndent == null ? U0.q_2.c : textIndent;
-        int lineBreak = paragraphStyle.g;
-        int resolvedLineBreak = lineBreak == 0 ? U0.e_2.b : lineBreak;
-        int hyphens = paragraphStyle.h;
-        int resolvedHyphens = hyphens == Integer.MIN_VALUE ? 1 : hyphens;
-        s_2 textMotion = paragraphStyle.i;
-        s_2 resolvedMotion = textMotion == null ? s_2.c : textMotion;
-        y_2 platformParagraphStyle = paragraphStyle.e;
-        U0.i_2 lineHeightStyle = paragraphStyle.f;
-        J0.w_2 resolvedParagraphStyle = new J0.w_2(textAlign, textDirection, resolvedLineHeight, resolvedIndent,
-                platformParagraphStyle, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
-        A_2 platformStyle = $this$resolve.c;
-        return new N_2(resolvedSpanStyle, resolvedParagraphStyle, platformStyle);
+    public static final TextStyle resolveTextStyle(TextStyle $this$resolve, LayoutDirection direction) {
+        // ui-text's TextStyle.resolveDefaults; the first commit's copy stands in CommonUtilsLibraryCases.
+        return TextStyleKt.resolveDefaults($this$resolve, direction);
     }
 
-    /**
-     * Only the two type tags 1L << 32 and 2L << 32 are converted. Any other type yields Float.NaN.
-     * For the second tag, the result is the stored value times fontScale; for example, 2 with
-     * fontScale 14 gives 28.
-     */
-    public static final float toPixelsFloat(long size, float fontScale, V0.c_2 density) {
-        long type = V0.o_2.b(size);
-        float factor;
-        if (V0.p_2.a(type, 4294967296L)) {
-            // At density.o() of 1.05 or below, the size is converted directly by density.N and
-            // fontScale is not applied.
-            if (!(density.o() > 1.05)) {
-                return density.N(size);
-            }
-            long baseSize = density.e0(fontScale);
-            factor = V0.o_2.c(size) / V0.o_2.c(baseSize);
-        } else {
-            if (!V0.p_2.a(type, 8589934592L)) {
-                return Float.NaN;
-            }
-            factor = V0.o_2.c(size);
-        }
-        return factor * fontScale;
-    }
-
-    public static final a0.r_2 applyAlphaModifier(a0.r_2 modifier, float value) {
-        // A value of exactly 0 returns the modifier unchanged instead of adding a layer.
-        if (value == 0.0F) {
-            return modifier;
-        }
-        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, value, null, false, 130815);
+    public static final Modifier applyAlphaModifier(Modifier modifier, float value) {
+        // ui's Modifier.rotate (a graphics layer with rotationZ = value, none for 0); the first
+        // commit's copy stands in CommonUtilsLibraryCases.
+        return RotateKt.rotate(modifier, value);
     }
 
     /**
@@ -497,14 +264,14 @@ public abstract class CommonUtils {
      */
     public static final String toMarkdownString(InlineDocument document) {
         StringBuilder sb = new StringBuilder();
-        List oldStack = g2.v_2.d;
-        List typePriority = g2.l_2.x(new String[]{"link", "bold", "italic", "strike", "code"});
+        List oldStack = CollectionsKt.emptyList();
+        List typePriority = CollectionsKt.listOf(new String[]{"link", "bold", "italic", "strike", "code"});
         String text = document.text;
         int n = text.length();
         int position = 0;
         while (position < n) {
             ArrayList activeRanges = new ArrayList<>();
-            Iterable allRanges = document.ranges;
+            Iterable allRanges = document.runs;
             for (Object element : allRanges) {
                 MarkRange markRange = (MarkRange) element;
                 int start = markRange.start;
@@ -512,21 +279,21 @@ public abstract class CommonUtils {
                     activeRanges.add(element);
                 }
             }
-            ArrayList activeMarks = new ArrayList<>(g2.p_2.J(activeRanges, 10));
+            ArrayList activeMarks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activeRanges, 10));
             for (MarkRange markRange : (ArrayList<MarkRange>) activeRanges) {
                 activeMarks.add(markRange.style);
             }
-            List sorted = g2.n_2.e0(g2.n_2.P(activeMarks), new MarkOrdering(0, typePriority));
-            ArrayList newStack = new ArrayList<>(g2.p_2.J(sorted, 10));
+            List sorted = CollectionsKt.sortedWith(CollectionsKt.distinct(activeMarks), new MarkOrdering(0, typePriority));
+            ArrayList newStack = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (InlineMark startMark : (List<InlineMark>) sorted) {
                 String type = startMark.type;
-                f2.j_2 markers;
+                Pair markers;
                 resolve:
                 switch (type) {
                     case "italic":
                         // "_" unless the run touches a letter or digit, where only "*" works
                         for (MarkRange markRange : (Iterable<MarkRange>) allRanges) {
-                            if (u2.j_2.a(markRange.style, startMark)) {
+                            if (Intrinsics.areEqual(markRange.style, startMark)) {
                                 int end = markRange.end;
                                 if (position < end) {
                                     int start = markRange.start;
@@ -554,7 +321,7 @@ public abstract class CommonUtils {
                                         } else {
                                             delimiter = "*";
                                         }
-                                        markers = new f2.j_2(delimiter, delimiter);
+                                        markers = new Pair(delimiter, delimiter);
                                         break resolve;
                                     }
                                 }
@@ -564,45 +331,46 @@ public abstract class CommonUtils {
                         // position, because such a range is searched for above.
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     case "strike":
-                        markers = new f2.j_2("~~", "~~");
+                        markers = new Pair("~~", "~~");
                         break;
                     case "bold":
-                        markers = new f2.j_2("**", "**");
+                        markers = new Pair("**", "**");
                         break;
                     case "code":
-                        markers = new f2.j_2("`", "`");
+                        markers = new Pair("`", "`");
                         break;
                     case "link": {
                         // The link value is written between "](" and ")" unchanged.
-                        String closing = E.i_2.o(new StringBuilder("]("), startMark.value, ")");
-                        markers = new f2.j_2("[", closing);
+                        String closing = new StringBuilder("](").append(startMark.value).append(")").toString();
+                        markers = new Pair("[", closing);
                         break;
                     }
                     default:
-                        markers = new f2.j_2("", "");
+                        markers = new Pair("", "");
                         break;
                 }
-                newStack.add(new f2.j_2(startMark, markers));
+                newStack.add(new Pair(startMark, markers));
             }
             int commonLen;
             // The shared prefix of the previous and current stacks stays open. Only marks after it
             // are closed, then opened, so an outer style is not reopened when an inner one
             // changes.
             for (commonLen = 0; commonLen < oldStack.size() && commonLen < newStack.size()
-                    && u2.j_2.a(oldStack.get(commonLen), newStack.get(commonLen)); commonLen++) {}
+                    && Intrinsics.areEqual(oldStack.get(commonLen), newStack.get(commonLen)); commonLen++) {}
             // close the styles that end here, innermost first
-            List closed = g2.n_2.Q(oldStack, commonLen);
-            Iterator closedIterator = new C2.i_2(1, closed).iterator();
+            List closed = CollectionsKt.drop(oldStack, commonLen);
+            // a list iterator from the end, walked backwards (what asReversed's iterator does)
+            Iterator closedIterator = closed.listIterator(closed.size());
             while (true) {
-                ListIterator listIterator = (ListIterator) ((Y.A_2) closedIterator).e;
+                ListIterator listIterator = (ListIterator) closedIterator;
                 if (!listIterator.hasPrevious()) {
                     break;
                 }
-                sb.append((String) ((f2.j_2) ((f2.j_2) listIterator.previous()).e).e);
+                sb.append((String) ((Pair) ((Pair) listIterator.previous()).getSecond()).getSecond());
             }
-            Iterator opened = g2.n_2.Q(newStack, commonLen).iterator();
+            Iterator opened = CollectionsKt.drop(newStack, commonLen).iterator();
             while (opened.hasNext()) {
-                sb.append((String) ((f2.j_2) ((f2.j_2) opened.next()).e).d);
+                sb.append((String) ((Pair) ((Pair) opened.next()).getSecond()).getFirst());
             }
             char ch = text.charAt(position);
             escape:
@@ -610,7 +378,7 @@ public abstract class CommonUtils {
                 // Punctuation is backslash-escaped so parseMarkdownInline reads it back literally.
                 // Inside a code mark it is left as is, because that parser copies code content
                 // raw.
-                if (C2.p_2.n0("!\"#$%&'()*+,-./:;<=>?@[\\]^_`{|}~", ch)) {
+                if (StringsKt.contains("!\"#$%&'()*+,-./:;<=>?@[\\]^_`{|}~", ch, false)) {
                     codeCheck:
                     {
                         if (!sorted.isEmpty()) {
@@ -619,7 +387,7 @@ public abstract class CommonUtils {
                                 if (!markIterator.hasNext()) {
                                     break codeCheck;
                                 }
-                            } while (!u2.j_2.a(((InlineMark) markIterator.next()).type, "code"));
+                            } while (!Intrinsics.areEqual(((InlineMark) markIterator.next()).type, "code"));
                             break escape;
                         }
                     }
@@ -632,115 +400,24 @@ public abstract class CommonUtils {
         }
         // Marks still open after the last character are closed innermost first. Empty text yields
         // "".
-        Iterator remaining = new C2.i_2(1, oldStack).iterator();
+        Iterator remaining = oldStack.listIterator(oldStack.size());
         while (true) {
-            ListIterator listIterator = (ListIterator) ((Y.A_2) remaining).e;
+            ListIterator listIterator = (ListIterator) remaining;
             if (!listIterator.hasPrevious()) {
                 break;
             }
-            sb.append((String) ((f2.j_2) ((f2.j_2) listIterator.previous()).e).e);
+            sb.append((String) ((Pair) ((Pair) listIterator.previous()).getSecond()).getSecond());
         }
         return sb.toString();
     }
 
-    /**
-     * 16L means no color, and no span is added. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so
-     * text inserted at either edge stays outside the span.
-     */
-    public static final void applyColorSpan(Spannable $this$applyColor, long color, int start, int end) {
-        if (color != 16L) {
-            $this$applyColor.setSpan(new ForegroundColorSpan(h0.E_2.y(color)), start, end, 33);
-        }
+    public static final String stringResource(int resId, Composer $composer) {
+        // compose-ui's own stringResource; the first commit's copy stands in CommonUtilsLibraryCases.
+        return StringResources_androidKt.stringResource(resId, $composer, 0);
     }
 
-    /**
-     * Sizes of the first type become absolute pixel spans. Sizes of the second type become
-     * relative spans. Any other type adds nothing.
-     */
-    public static final void applyFontSizeSpan(Spannable $this$applyFontSize, long fontSize, V0.c_2 density, int start, int end) {
-        long type = V0.o_2.b(fontSize);
-        if (V0.p_2.a(type, 4294967296L)) {
-            $this$applyFontSize.setSpan(new AbsoluteSizeSpan(w2.a_2.r0(density.N(fontSize)), false), start, end, 33);
-            return;
-        }
-        if (V0.p_2.a(type, 8589934592L)) {
-            $this$applyFontSize.setSpan(new RelativeSizeSpan(V0.o_2.c(fontSize)), start, end, 33);
-        }
-    }
-
-    /**
-     * A null locale list adds no span.
-     */
-    public static final void applyLocaleSpan(Spannable $this$applyLocale, Q0.b_2 localeList, int start, int end) {
-        if (localeList != null) {
-            ArrayList locales = new ArrayList<>(g2.p_2.J(localeList, 10));
-            for (Q0.a_2 locale : (List<Q0.a_2>) localeList.d) {
-                locales.add(locale.a);
-            }
-            Locale[] localeArray = (Locale[]) locales.toArray(new Locale[0]);
-            Locale[] localeCopy = Arrays.copyOf(localeArray, localeArray.length);
-            LocaleList androidLocaleList = new LocaleList(localeCopy);
-            $this$applyLocale.setSpan(new LocaleSpan(androidLocaleList), start, end, 33);
-        }
-    }
-
-    /**
-     * index is relative to a base derived from h and the last entry of c. d must be at least 1.
-     */
-    public static final void setSlotValue(J_2 $this$set, int index, Object value) {
-        $this$set.g[$this$set.h - $this$set.c[$this$set.d - 1].b + index] = value;
-    }
-
-    public static final void setSlotValues(J_2 $this$set, int index1, Object value1, int index2, Object value2) {
-        int base = $this$set.h - $this$set.c[$this$set.d - 1].b;
-        Object[] slots = $this$set.g;
-        slots[index1 + base] = value1;
-        slots[base + index2] = value2;
-    }
-
-    /**
-     * Runs block in the calling thread. A throwable from block becomes a completed-exceptionally
-     * state instead of escaping directly. Returns COROUTINE_SUSPENDED when block suspends or when
-     * scope.V reports F2.z_2.e.
-     */
-    public static final Object startUndispatched(K2.p_2 scope, K2.p_2 receiver, t2.e_2 block) {
-        try {
-            Object result;
-            try {
-                result = block.f(receiver, scope);
-            } catch (Throwable th) {
-                result = new F2.p_2(th, false);
-            }
-            Object outcome = k2.a_2.COROUTINE_SUSPENDED;
-            if (result != outcome) {
-                Object state = scope.V(result);
-                if (state != F2.z_2.e) {
-                    scope.k0();
-                    if (state instanceof F2.p_2) {
-                        // A failed final state rethrows its cause here. The outer catch then
-                        // passes it on unchecked.
-                        throw ((F2.p_2) state).a;
-                    }
-                    outcome = F2.z_2.A(state);
-                }
-            }
-            return outcome;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    public static final String stringResource(int resId, O.o_2 $composer) {
-        // The value read from a is discarded. The read itself registers this composition as a
-        // reader of that local.
-        $composer.k(AndroidCompositionLocals_androidKt.a);
-        return ((Context) $composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(resId);
-    }
-
-    public static final String stringResourceWithArgs(int resId, Object[] formatArgs, O.o_2 $composer) {
-        $composer.k(AndroidCompositionLocals_androidKt.a);
-        return ((Context) $composer.k(AndroidCompositionLocals_androidKt.b)).getResources()
-                .getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
+    public static final String stringResourceWithArgs(int resId, Object[] formatArgs, Composer $composer) {
+        return StringResources_androidKt.stringResource(resId, formatArgs, $composer, 64);
     }
 
     /**
@@ -769,43 +446,9 @@ public abstract class CommonUtils {
      * becomes 0x40400000 (3.0f), and a low half of 4 becomes 0x40800000 (4.0f).
      */
     public static final long flipFloatHalves(long packed) {
-        long high = Float.floatToRawIntBits((int) (packed >> 32));
-        return Float.floatToRawIntBits((int) (packed & 0xffffffffL)) & 0xffffffffL | high << 32;
-    }
-
-    /**
-     * min and max come from M_2.e and M_2.d of range. The first branch handles an overlap with
-     * deleted. The final branch handles a range starting after deleted, which shifts both ends by
-     * M_2.c(deleted). A range wholly before deleted is returned unchanged.
-     */
-    public static final long adjustRangeForDeletion(long range, long deleted) {
-        int min = M_2.e(range);
-        int max = M_2.d(range);
-        int deletedMin = M_2.e(deleted);
-        int rangeMax = M_2.d(range);
-        if ((deletedMin < rangeMax) & (M_2.e(range) < M_2.d(deleted))) {
-            if ((M_2.e(deleted) <= M_2.e(range)) & (M_2.d(range) <= M_2.d(deleted))) {
-                // the range lies inside the deleted part
-                min = M_2.e(deleted);
-                max = min;
-            } else if ((M_2.e(range) <= M_2.e(deleted)) & (M_2.d(deleted) <= M_2.d(range))) {
-                max -= M_2.c(deleted);
-            } else {
-                int deletedStart = M_2.e(deleted);
-                // Partial overlap: if deleted covers the range's start side, min moves to the
-                // deleted start and max shrinks. Otherwise max is cut back to the deleted start.
-                if (min >= M_2.d(deleted) || deletedStart > min) {
-                    max = M_2.e(deleted);
-                } else {
-                    min = M_2.e(deleted);
-                    max -= M_2.c(deleted);
-                }
-            }
-        } else if (max > M_2.e(deleted)) {
-            min -= M_2.c(deleted);
-            max -= M_2.c(deleted);
-        }
-        return v_2.d(min, max);
+        // ui-unit's IntSize.toSize (through the V0.b_2 adapter); the first commit's copy stands in
+        // CommonUtilsLibraryCases.
+        return V0.b_2.toSize(packed);
     }
 
     /**
@@ -815,7 +458,7 @@ public abstract class CommonUtils {
      */
     public static final InlineDocument mergeAdjacentSpans(InlineDocument $this$mergeAdjacentSpans) {
         LinkedHashMap map = new LinkedHashMap<>();
-        Iterator iterator = $this$mergeAdjacentSpans.ranges.iterator();
+        Iterator iterator = $this$mergeAdjacentSpans.runs.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
             InlineMark key = ((MarkRange) element).style;
@@ -839,13 +482,13 @@ public abstract class CommonUtils {
             InlineMark style = (InlineMark) entry.getKey();
             List group = (List) entry.getValue();
             ArrayList merged = new ArrayList<>();
-            for (MarkRange next : (List<MarkRange>) g2.n_2.e0(group, new C1.f_2(4))) {
-                MarkRange last = (MarkRange) g2.n_2.Y(merged);
+            for (MarkRange next : (List<MarkRange>) CollectionsKt.sortedWith(group, new Comparators(4))) {
+                MarkRange last = (MarkRange) CollectionsKt.lastOrNull(merged);
                 if (last != null) {
                     int nextStart = next.start;
                     int lastEnd = last.end;
                     if (nextStart <= lastEnd) {
-                        int index = g2.o_2.D(merged);
+                        int index = CollectionsKt.getLastIndex(merged);
                         int newEnd = Math.max(lastEnd, next.end);
                         merged.set(index, new MarkRange(last.start, newEnd, last.style));
                         continue;
@@ -856,14 +499,14 @@ public abstract class CommonUtils {
             ArrayList trimmed = new ArrayList<>();
             for (MarkRange markRange : (ArrayList<MarkRange>) merged) {
                 int newStart = markRange.start;
-                // Only bold, italic and strike are trimmed of w2.a_2.j0 characters at both ends.
+                // Only bold, italic and strike are trimmed of whitespace characters at both ends.
                 // Link and code keep their exact extent. A range trimmed to zero length is
                 // dropped.
-                boolean trimSpaces = g2.l_2.Q(new String[]{"bold", "italic", "strike"}).contains(style.type);
+                boolean trimSpaces = SetsKt.setOf(new String[]{"bold", "italic", "strike"}).contains(style.type);
                 int newEnd = markRange.end;
                 if (trimSpaces) {
-                    for (; newStart < newEnd && w2.a_2.j0(cleanText.charAt(newStart)); newStart++) {}
-                    for (; newEnd > newStart && w2.a_2.j0(cleanText.charAt(newEnd - 1)); newEnd--) {}
+                    for (; newStart < newEnd && CharsKt.isWhitespace(cleanText.charAt(newStart)); newStart++) {}
+                    for (; newEnd > newStart && CharsKt.isWhitespace(cleanText.charAt(newEnd - 1)); newEnd--) {}
                 }
                 MarkRange result;
                 if (newStart < newEnd) {
@@ -875,351 +518,15 @@ public abstract class CommonUtils {
                     trimmed.add(result);
                 }
             }
-            t_2.L(allMerged, trimmed);
+            CollectionsKt.addAll(allMerged, trimmed);
         }
         return new InlineDocument(cleanText, allMerged);
     }
 
-    public static final void SearchField(String query, t2.c_2 onQueryChange, a0.r_2 modifier, f0.o_2 focusRequester,
-            O.o_2 $composer, int $changed) {
-        $composer.Y(-662425963);
-        if ((($changed | ($composer.g(query) ? 4 : 2) | ($composer.i(onQueryChange) ? 32 : 16)
-                | ($composer.g(modifier) ? 256 : 128) | ($composer.e(2131427599) ? 16384 : 8192)) & 0x2493) == 9362
-                && $composer.B()) {
-            $composer.R();
-        } else {
-            $composer.T();
-            if (($changed & 1) != 0 && !$composer.z()) {
-                $composer.R();
-            }
-            $composer.q();
-            AppColors theme = (AppColors) $composer.k(ThemeLocals.LocalAppColors);
-            a0.o_2 base = a0.o_2.a;
-            a0.r_2 focusModifier;
-            // Without a requester, the content gets the plain base modifier.
-            if (focusRequester == null || (focusModifier = androidx.compose.ui.focus.a_2.a(base, focusRequester)) == null) {
-                focusModifier = base;
-            }
-            y4.a(androidx.compose.foundation.layout.d_2.e(modifier, 38), A.e_2.a(10), theme.surface, 0L, 0.0F, 0.0F,
-                    ArchiveScreens.borderStroke(1, theme.outline),
-                    W.j_2.d(536398768, new ContentLambda(theme, query, onQueryChange, focusModifier, 1), $composer),
-                    $composer, 12582912, 56);
-        }
-        r0_2 scopeUpdate = $composer.t();
-        if (scopeUpdate != null) {
-            scopeUpdate.d = new SearchFieldRecompose(query, onQueryChange, modifier, focusRequester, $changed);
-        }
-    }
-
-    public static final void SearchFieldWithTrailing(String query, t2.c_2 onQueryChange, a0.r_2 modifier,
-            f0.o_2 focusRequester, t2.a_2 onTrailingAction, O.o_2 $composer, int $changed, int $changed1) {
-        $composer.Y(-316817498);
-        // Bits 8 and 0x10 of $changed1 mark focusRequester and onTrailingAction as omitted. Both
-        // are then replaced by null, and the nulls are what the re-invocation below receives.
-        int dirty = ($composer.g(query) ? 4 : 2) | $changed;
-        if (($changed & 0x30) == 0) {
-            dirty |= $composer.i(onQueryChange) ? 32 : 16;
-        }
-        if (($changed & 0x180) == 0) {
-            dirty |= $composer.g(modifier) ? 256 : 128;
-        }
-        int focusDefault = $changed1 & 8;
-        f0.o_2 requester = focusRequester;
-        if (focusDefault != 0) {
-            dirty |= 0xc00;
-        } else if (($changed & 0xc00) == 0) {
-            dirty |= $composer.g(focusRequester) ? 2048 : 1024;
-        }
-        int actionDefault = $changed1 & 0x10;
-        t2.a_2 action = onTrailingAction;
-        if (actionDefault != 0) {
-            dirty |= 0x6000;
-        } else {
-            dirty |= $composer.i(onTrailingAction) ? 16384 : 8192;
-        }
-        if ((dirty & 0x2493) == 9362 && $composer.B()) {
-            $composer.R();
-        } else {
-            if (focusDefault != 0) {
-                requester = null;
-            }
-            if (actionDefault != 0) {
-                action = null;
-            }
-            AppColors theme = (AppColors) $composer.k(ThemeLocals.LocalAppColors);
-            a0.o_2 base = a0.o_2.a;
-            a0.r_2 focusModifier;
-            if (requester == null || (focusModifier = androidx.compose.ui.focus.a_2.a(base, requester)) == null) {
-                focusModifier = base;
-            }
-            y4.a(androidx.compose.foundation.layout.d_2.e(modifier, 38), A.e_2.a(10), theme.surface, 0L, 0.0F, 0.0F,
-                    ArchiveScreens.borderStroke(1, theme.outline),
-                    W.j_2.d(1217677483, new SearchResults(theme, query, onQueryChange, action, focusModifier, 1), $composer),
-                    $composer, 12582912, 56);
-        }
-        r0_2 scopeUpdate = $composer.t();
-        if (scopeUpdate != null) {
-            scopeUpdate.d = new SearchFieldWithTrailingRecompose(query, onQueryChange, modifier, requester, action, $changed,
-                    $changed1);
-        }
-    }
-
-    public static final void SearchDialog(t2.a_2 onDismissRequest, Z0.p_2 properties, W.d_2 content, O.o_2 $composer,
-            int $changed) {
-        $composer.Y(-2032877254);
-        int dirty;
-        if (($changed & 6) == 0) {
-            dirty = ($composer.i(onDismissRequest) ? 4 : 2) | $changed;
-        } else {
-            dirty = $changed;
-        }
-        if (($changed & 0x30) == 0) {
-            dirty |= $composer.g(properties) ? 32 : 16;
-        }
-        int dirty2 = ($changed & 0x180) == 0 ? dirty | ($composer.i(content) ? 256 : 128) : dirty;
-        if ($composer.O(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            View view = (View) $composer.k(AndroidCompositionLocals_androidKt.f);
-            V0.c_2 density = (V0.c_2) $composer.k(i0_2.h);
-            V0.m_2 layoutDirection = (V0.m_2) $composer.k(i0_2.n);
-            O.m_2 parentComposition = O.b_2.w($composer);
-            Z_2 currentContent = O.b_2.x(content, $composer);
-            UUID dialogId = (UUID) q0.c_2.v0(new Object[0], null, Z0.c_2.f, $composer, 3072, 6);
-            boolean invalid = $composer.g(view) | $composer.g(density);
-            Object cached = $composer.L();
-            U_2 empty = O.k_2.a;
-            // The dialog object is rebuilt only when view or density change. Dismiss callback,
-            // properties and layout direction are pushed to the existing one through the updater
-            // below.
-            if (invalid || cached == empty) {
-                Z0.q_2 created = new Z0.q_2(onDismissRequest, properties, view, layoutDirection, density, dialogId);
-                cached = created;
-                K.o_2 contentWrapper = new K.o_2(currentContent, 3);
-                W.d_2 dialogContent = new W.d_2(488261145, contentWrapper, true);
-                Z0.o_2 dialogLayout = created.j;
-                dialogLayout.setParentCompositionContext(parentComposition);
-                dialogLayout.m.setValue(dialogContent);
-                dialogLayout.q = true;
-                dialogLayout.d();
-                $composer.h0(cached);
-            }
-            Z0.q_2 dialog = (Z0.q_2) cached;
-            boolean dialogChanged = $composer.i(dialog);
-            Object disposer = $composer.L();
-            if (dialogChanged || disposer == empty) {
-                disposer = new Z0.a_2(dialog, 0);
-                $composer.h0(disposer);
-            }
-            // The disposer is keyed on the dialog instance, so a rebuilt dialog gets its own
-            // disposer.
-            O.b_2.d(dialog, (t2.c_2) disposer, $composer);
-            boolean updateNeeded = (dirty2 & 0x70) == 32 | ($composer.i(dialog) | (dirty2 & 0xe) == 4)
-                    | $composer.g(layoutDirection);
-            Object updater = $composer.L();
-            if (updateNeeded || updater == empty) {
-                v0_2 update = new v0_2(dialog, onDismissRequest, properties, layoutDirection, 3);
-                $composer.h0(update);
-                updater = update;
-            }
-            O.b_2.i((t2.a_2) updater, $composer);
-        } else {
-            $composer.R();
-        }
-        r0_2 scopeUpdate = $composer.t();
-        if (scopeUpdate != null) {
-            scopeUpdate.d = new l1_2(onDismissRequest, properties, content, $changed, 4);
-        }
-    }
-
-    public static final void SelectionHandle(boolean isStartHandle, U0.j_2 handlesCrossed, F.Z_2 selectionManager,
-            O.o_2 $composer, int $changed) {
-        $composer.Y(-1344558920);
-        int dirty;
-        if (($changed & 6) == 0) {
-            dirty = ($composer.h(isStartHandle) ? 4 : 2) | $changed;
-        } else {
-            dirty = $changed;
-        }
-        if (($changed & 0x30) == 0) {
-            dirty |= $composer.g(handlesCrossed) ? 32 : 16;
-        }
-        if (($changed & 0x180) == 0) {
-            dirty |= $composer.i(selectionManager) ? 256 : 128;
-        }
-        if ($composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            int startBits = dirty & 0xe;
-            boolean dragStateChanged = startBits == 4 | $composer.g(selectionManager);
-            Object dragStateObj = $composer.L();
-            U_2 empty = O.k_2.a;
-            if (dragStateChanged || dragStateObj == empty) {
-                dragStateObj = new S_2(selectionManager, isStartHandle);
-                $composer.h0(dragStateObj);
-            }
-            B.L0_2 dragState = (B.L0_2) dragStateObj;
-            boolean handlerChanged = startBits == 4 | $composer.i(selectionManager);
-            Object pointerHandlerObj = $composer.L();
-            if (handlerChanged || pointerHandlerObj == empty) {
-                pointerHandlerObj = new a0_2(selectionManager, isStartHandle);
-                $composer.h0(pointerHandlerObj);
-            }
-            F.n_2 pointerHandler = (F.n_2) pointerHandlerObj;
-            boolean collapsed = M_2.f(selectionManager.k().b);
-            // The selection is packed: the start offset in the high 32 bits and the end offset in
-            // the low 32 bits.
-            int offset = (int) (isStartHandle ? selectionManager.k().b >> 32 : selectionManager.k().b & 0xffffffffL);
-            w0_2 textFieldState = selectionManager.d;
-            float lineHeight = 0.0F;
-            if (textFieldState != null) {
-                i1_2 holder = textFieldState.d();
-                if (holder != null) {
-                    J0.K_2 textLayoutResult = holder.a;
-                    // lineHeight stays 0 without a text field state or layout, with empty text,
-                    // with a negative offset, or when the offset lies past its line's end.
-                    if (offset >= 0 && textLayoutResult.a.a.b.length() != 0) {
-                        J0.q_2 multiParagraph = textLayoutResult.b;
-                        // The line index is clamped to the last line, so an offset at the very end
-                        // maps to the final line.
-                        int lineIndex = Math.min(multiParagraph.d(offset),
-                                Math.min(multiParagraph.b - 1, multiParagraph.f - 1));
-                        if (offset <= multiParagraph.c(lineIndex, false)) {
-                            multiParagraph.m(lineIndex);
-                            ArrayList paragraphs = multiParagraph.h;
-                            J0.t_2 paragraphInfo = (J0.t_2) paragraphs.get(q0.c_2.S(lineIndex, paragraphs));
-                            J0.a_2 paragraph = paragraphInfo.a;
-                            int localLine = lineIndex - paragraphInfo.d;
-                            K0.l_2 layout = paragraph.d;
-                            lineHeight = layout.e(localLine) - layout.g(localLine);
-                        }
-                    }
-                }
-            }
-            a0.o_2 base = a0.o_2.a;
-            boolean observerChanged = $composer.i(dragState);
-            Object inputHandler = $composer.L();
-            if (observerChanged || inputHandler == empty) {
-                inputHandler = new C.b_2(1, dragState);
-                $composer.h0(inputHandler);
-            }
-            w2.a_2.G(pointerHandler, isStartHandle, handlesCrossed, collapsed, 0L, lineHeight,
-                    s0.A_2.a(base, dragState, (PointerInputEventHandler) inputHandler), $composer, dirty << 3 & 0x3f0);
-        } else {
-            $composer.R();
-        }
-        r0_2 scopeUpdate = $composer.t();
-        if (scopeUpdate != null) {
-            scopeUpdate.d = new F.f_2(isStartHandle, handlesCrossed, selectionManager, $changed);
-        }
-    }
-
-    public static final void MeasuredContainer(a0.r_2 modifier, t2.e_2 content, O.o_2 $composer, int $changed) {
-        $composer.Y(-1177876616);
-        int dirty;
-        if (($changed & 6) == 0) {
-            dirty = ($composer.g(modifier) ? 4 : 2) | $changed;
-        } else {
-            dirty = $changed;
-        }
-        if (($changed & 0x30) == 0) {
-            dirty |= $composer.i(content) ? 32 : 16;
-        }
-        if ($composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Z0.d_2 measurePolicy = Z0.d_2.b;
-            int currentCompositeKeyHash = $composer.P_3;
-            l0_2 compositionLocalMap = $composer.m();
-            a0.r_2 materialized = a0.a_2.c($composer, modifier);
-            y0.i_2 constructor = y0.j_2.b;
-            // Only bits derived from content's own change flags are forwarded to it below.
-            int contentChanged = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
-            $composer.a0();
-            // A fresh node is created while inserting. Otherwise the existing node is reused, and
-            // only changed properties are written.
-            if ($composer.O_3) {
-                $composer.l(constructor);
-            } else {
-                $composer.k0();
-            }
-            O.b_2.y($composer, measurePolicy, y0.j_2.f);
-            O.b_2.y($composer, compositionLocalMap, y0.j_2.e);
-            y0.h_2 setCompositeKeyHash = y0.j_2.g;
-            if ($composer.O_3 || !u2.j_2.a($composer.L(), currentCompositeKeyHash)) {
-                E.i_2.r(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKeyHash);
-            }
-            O.b_2.y($composer, materialized, y0.j_2.d);
-            content.f($composer, contentChanged >> 6 & 0xe);
-            $composer.p(true);
-        } else {
-            $composer.R();
-        }
-        r0_2 scopeUpdate = $composer.t();
-        if (scopeUpdate != null) {
-            scopeUpdate.d = new Z0.e_2(modifier, content, $changed, 0);
-        }
-    }
-
-    /**
-     * Whether handles are crossed is decided once and used for both handle offsets, so the pair is
-     * computed consistently.
-     */
-    public static final F.q_2 createHandlePair(D1.f_2 selectableId, F.j_2 currentLayout) {
-        boolean handlesCrossed = selectableId.b() == F.l_2.CROSSED;
-        F.o_2 layout = (F.o_2) selectableId.d;
-        return new F.q_2(getOffsetForHandle(layout, handlesCrossed, true, currentLayout),
-                getOffsetForHandle(layout, handlesCrossed, false, currentLayout), handlesCrossed);
-    }
-
-    public static final C2.l_2 findMatch(Matcher $this$toRegexMatch, int startIndex, String input) {
-        // Returns null when nothing matches at or after startIndex. find(int) resets the matcher
-        // before searching.
-        if (!$this$toRegexMatch.find(startIndex)) {
-            return null;
-        }
-        return new C2.l_2($this$toRegexMatch, input);
-    }
-
-    public static final F.p_2 adjustSelection(D1.f_2 selectableId, F.o_2 layout, F.p_2 currentSelection) {
-        boolean isStart = selectableId.b;
-        int endOffset = layout.c;
-        int startOffset = layout.b;
-        int newOffset = isStart ? startOffset : endOffset;
-        f2.h_2 lazyMode = f2.h_2.NONE;
-        f2.g_2 currentLine = f2.a_2.c(lazyMode, new u_2(layout, newOffset, 0));
-        int otherOffset = isStart ? endOffset : startOffset;
-        f2.g_2 newOffsetProvider = f2.a_2.c(lazyMode, new F.t_2(layout, newOffset, otherOffset, selectableId, currentLine));
-        // Any selection whose c field is not 1L goes straight to the computed adjustment. The
-        // checks below apply only when it is 1L.
-        if (1L != currentSelection.c) {
-            return (F.p_2) newOffsetProvider.getValue();
-        }
-        int previousOffset = layout.d;
-        if (newOffset == previousOffset) {
-            return currentSelection;
-        }
-        J0.K_2 layoutResult = (J0.K_2) layout.e;
-        int previousLine = layoutResult.b.d(previousOffset);
-        if (((Number) currentLine.getValue()).intValue() != previousLine) {
-            return (F.p_2) newOffsetProvider.getValue();
-        }
-        int currentOffset = currentSelection.b;
-        long wordBoundary = layoutResult.i(currentOffset);
-        if (previousOffset != -1) {
-            if (newOffset == previousOffset) {
-                return layout.b(newOffset);
-            }
-            F.l_2 crossed = F.l_2.CROSSED;
-            boolean handlesCrossed = (startOffset < endOffset ? F.l_2.NOT_CROSSED
-                    : startOffset > endOffset ? crossed : F.l_2.COLLAPSED) == crossed;
-            // A move that shrinks the selection takes the exact offset. Which direction shrinks
-            // depends on whether this is the start handle and whether start lies after end.
-            if (handlesCrossed ^ isStart ? newOffset >= previousOffset : newOffset <= previousOffset) {
-                return layout.b(newOffset);
-            }
-        }
-        int rangeConstant = M_2.c;
-        // When the current offset is not at either edge of its word boundary, the exact offset is
-        // used. Word snapping applies only when the offset already sits on a word edge.
-        if (currentOffset != (int) (wordBoundary >> 32) && currentOffset != (int) (0xffffffffL & wordBoundary)) {
-            return layout.b(newOffset);
-        }
-        return (F.p_2) newOffsetProvider.getValue();
+    public static final void SearchDialog(Function0 onDismissRequest, DialogProperties properties, ComposableLambda content,
+            Composer $composer, int $changed) {
+        // ui's window Dialog; the first commit's copy stands in CommonUtilsLibraryCases.
+        AndroidDialog_androidKt.Dialog(onDismissRequest, properties, (Function2) content, $composer, $changed, 0);
     }
 
     public static final String validateDateTime(String str) {
@@ -1234,234 +541,71 @@ public abstract class CommonUtils {
                 try {
                     parsed = LocalDateTime.parse(str, formatter);
                 } catch (Throwable th) {
-                    parsed = f2.a_2.b(th);
+                    parsed = ResultKt.createFailure(th);
                 }
                 // Returns the input unchanged when valid. Returns null for null input, a shape
                 // mismatch or a failed parse.
-                return parsed instanceof f2.l_2 ? null : str;
+                return parsed instanceof Result.Failure ? null : str;
             }
         }
         return null;
     }
 
-    public static final F.p_2 getOffsetForHandle(F.o_2 layoutResult, boolean areHandlesCrossed, boolean isStart,
-            F.j_2 adjustment) {
-        // The adjustment is asked about this handle's own offset: layoutResult.b for the start
-        // handle, layoutResult.c for the end handle.
-        long range = adjustment.a(layoutResult, isStart ? layoutResult.b : layoutResult.c);
-        long offset;
-        // Crossed handles swap roles: the start handle then takes the low half of the packed
-        // range, and the end handle takes the high half.
-        if (areHandlesCrossed ^ isStart) {
-            int rangeConstant = M_2.c;
-            offset = range >> 32;
-        } else {
-            int rangeConstant = M_2.c;
-            offset = 0xffffffffL & range;
-        }
-        return layoutResult.b((int) offset);
-    }
-
-    /**
-     * Keeps the selectable id from selectionInfo and recomputes the direction from the layout at
-     * the new offset.
-     */
-    public static final F.p_2 withOffset(F.p_2 selectionInfo, F.o_2 layoutResult, int offset) {
-        U0.j_2 direction = ((J0.K_2) layoutResult.e).a(offset);
-        long selectableId = selectionInfo.c;
-        return new F.p_2(direction, offset, selectableId);
-    }
-
-    /**
-     * All four edges are inclusive, so a point on the border counts as inside.
-     */
-    public static final boolean containsPoint(g0.c_2 rect, float x, float y) {
-        float left = rect.a;
-        return x <= rect.c && left <= x && y <= rect.d && rect.b <= y;
-    }
-
-    public static final double convertDuration(double value, D2.c_2 sourceUnit, D2.c_2 targetUnit) {
-        TimeUnit target = targetUnit.d;
-        TimeUnit source = sourceUnit.d;
-        // TimeUnit.convert truncates, so the ratio is 0 when the target unit is coarser. In that
-        // case the value is divided by the inverse ratio. For example, 90 seconds to minutes gives
-        // 90 / 60 = 1.5.
-        long ratio = target.convert(1L, source);
-        if (ratio > 0L) {
-            return value * ratio;
-        }
-        return value / source.convert(1L, target);
-    }
-
-    public static final long convertTimeLong(long value, D2.c_2 sourceUnit, D2.c_2 targetUnit) {
-        // TimeUnit.convert truncates toward zero and saturates at Long.MIN_VALUE and
-        // Long.MAX_VALUE instead of overflowing.
-        return targetUnit.d.convert(value, sourceUnit.d);
-    }
-
-    public static final long convertTimeValue(long value, D2.c_2 sourceUnit, D2.c_2 targetUnit) {
-        return targetUnit.d.convert(value, sourceUnit.d);
-    }
-
-    public static V1.e_2 buildNetworkRequest(int[] capabilities, int[] transports) {
-        NetworkRequest.Builder networkRequest = new NetworkRequest.Builder();
-        // A capability the platform rejects is skipped and logged at warn level (5 equals
-        // Log.WARN) when the logger level allows. A rejected transport type is not caught and
-        // propagates.
-        for (int capability : capabilities) {
-            try {
-                networkRequest.addCapability(capability);
-            } catch (IllegalArgumentException e) {
-                L1.y_2 logger = L1.y_2.d();
-                String tag = V1.e_2.b;
-                String message = "Ignoring adding capability '" + capability + "'";
-                if (logger.a <= 5) {
-                    Log.w(tag, message, e);
-                }
-            }
-        }
-        for (int transport : transports) {
-            networkRequest.addTransportType(transport);
-        }
-        NetworkRequest request = networkRequest.build();
-        return new V1.e_2(request);
-    }
-
     public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        int widthLimit = 262142;
-        int boundedMinHeight = Math.min(minHeight, 262142);
-        int boundedMaxHeight;
-        if (maxHeight == Integer.MAX_VALUE) {
-            boundedMaxHeight = Integer.MAX_VALUE;
-        } else {
-            boundedMaxHeight = Math.min(maxHeight, 262142);
-        }
-        int heightSize;
-        // With an unbounded max, the min decides how many bits the height needs.
-        if (boundedMaxHeight == Integer.MAX_VALUE) {
-            heightSize = boundedMinHeight;
-        } else {
-            heightSize = boundedMaxHeight;
-        }
-        // the larger the height, the fewer bits remain for the width
-        if (heightSize >= 8191) {
-            if (heightSize < 32767) {
-                widthLimit = 65534;
-            } else if (heightSize < 65535) {
-                widthLimit = 32766;
-            } else {
-                if (heightSize >= 262143) {
-                    V0.b_2.l(heightSize);
-                    throw new E0.e_2();
-                }
-                widthLimit = 8190;
-            }
-        }
-        // Min width is clamped to the same limit as max width, so min never exceeds a clamped max.
-        int boundedMaxWidth = maxWidth != Integer.MAX_VALUE ? Math.min(widthLimit, maxWidth) : Integer.MAX_VALUE;
-        return V0.b_2.a(Math.min(widthLimit, minWidth), boundedMaxWidth, boundedMinHeight, boundedMaxHeight);
+        // ui-unit's Constraints.fitPrioritizingHeight (through the V0.b_2 adapter); the first
+        // commit's copy stands in CommonUtilsLibraryCases.
+        return V0.b_2.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
     }
 
     public static long createConstraintsSwapped(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        int heightLimit = 262142;
-        int boundedMinWidth = Math.min(minWidth, 262142);
-        int boundedMaxWidth;
-        if (maxWidth == Integer.MAX_VALUE) {
-            boundedMaxWidth = Integer.MAX_VALUE;
-        } else {
-            boundedMaxWidth = Math.min(maxWidth, 262142);
-        }
-        int widthSize;
-        if (boundedMaxWidth == Integer.MAX_VALUE) {
-            widthSize = boundedMinWidth;
-        } else {
-            widthSize = boundedMaxWidth;
-        }
-        // the larger the width, the fewer bits remain for the height
-        if (widthSize >= 8191) {
-            if (widthSize < 32767) {
-                heightLimit = 65534;
-            } else if (widthSize < 65535) {
-                heightLimit = 32766;
-            } else {
-                if (widthSize >= 262143) {
-                    V0.b_2.l(widthSize);
-                    throw new E0.e_2();
-                }
-                heightLimit = 8190;
-            }
-        }
-        int boundedMaxHeight = maxHeight != Integer.MAX_VALUE ? Math.min(heightLimit, maxHeight) : Integer.MAX_VALUE;
-        return V0.b_2.a(boundedMinWidth, boundedMaxWidth, Math.min(heightLimit, minHeight), boundedMaxHeight);
+        // ui-unit's Constraints.fitPrioritizingWidth (through the V0.b_2 adapter).
+        return V0.b_2.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight);
     }
 
     /**
      * Built on the first call and reused afterwards. Path coordinates are in the 24 by 24 viewport
      * given to the builder.
      */
-    public static final m0.f_2 getDeleteOutlineIcon() {
-        m0.f_2 imageVector = deleteOutlineIconCache;
+    public static final ImageVector getDeleteOutlineIcon() {
+        ImageVector imageVector = deleteOutlineIconCache;
         if (imageVector != null) {
             return imageVector;
         }
-        m0.e_2 builder = new m0.e_2("Outlined.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = m0.G.a;
-        h0.K_2 solidColor = new h0.K_2(h0.o_2.b);
-        Q1.m_2 pathBuilder = new Q1.m_2();
-        pathBuilder.i(6.0F, 19.0F);
-        pathBuilder.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-        pathBuilder.f(8.0F);
-        pathBuilder.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-        pathBuilder.g(18.0F, 7.0F);
-        pathBuilder.g(6.0F, 7.0F);
-        pathBuilder.m(12.0F);
-        pathBuilder.a();
-        pathBuilder.i(8.0F, 9.0F);
-        pathBuilder.f(8.0F);
-        pathBuilder.m(10.0F);
-        pathBuilder.g(8.0F, 19.0F);
-        pathBuilder.g(8.0F, 9.0F);
-        pathBuilder.a();
-        pathBuilder.i(15.5F, 4.0F);
-        pathBuilder.h(-1.0F, -1.0F);
-        pathBuilder.f(-5.0F);
-        pathBuilder.h(-1.0F, 1.0F);
-        pathBuilder.g(5.0F, 4.0F);
-        pathBuilder.m(2.0F);
-        pathBuilder.f(14.0F);
-        pathBuilder.g(19.0F, 4.0F);
-        pathBuilder.f(-3.5F);
-        pathBuilder.a();
-        m0.e_2.a(builder, pathBuilder.a, solidColor, null, 1.0F, 0, 2, 1.0F);
-        return deleteOutlineIconCache = builder.b();
+        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.DeleteOutline", 24, 24, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = ColorValues.defaultValue;
+        VectorPainter solidColor = new VectorPainter(Color.Black);
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(6.0F, 19.0F);
+        pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        pathBuilder.horizontalLineToRelative(8.0F);
+        pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        pathBuilder.lineTo(18.0F, 7.0F);
+        pathBuilder.lineTo(6.0F, 7.0F);
+        pathBuilder.verticalLineToRelative(12.0F);
+        pathBuilder.close();
+        pathBuilder.moveTo(8.0F, 9.0F);
+        pathBuilder.horizontalLineToRelative(8.0F);
+        pathBuilder.verticalLineToRelative(10.0F);
+        pathBuilder.lineTo(8.0F, 19.0F);
+        pathBuilder.lineTo(8.0F, 9.0F);
+        pathBuilder.close();
+        pathBuilder.moveTo(15.5F, 4.0F);
+        pathBuilder.lineToRelative(-1.0F, -1.0F);
+        pathBuilder.horizontalLineToRelative(-5.0F);
+        pathBuilder.lineToRelative(-1.0F, 1.0F);
+        pathBuilder.lineTo(5.0F, 4.0F);
+        pathBuilder.verticalLineToRelative(2.0F);
+        pathBuilder.horizontalLineToRelative(14.0F);
+        pathBuilder.lineTo(19.0F, 4.0F);
+        pathBuilder.horizontalLineToRelative(-3.5F);
+        pathBuilder.close();
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), solidColor, null, 1.0F, 0, 2, 1.0F);
+        return deleteOutlineIconCache = builder.build();
     }
 
-    public static final Object getSemanticsValue(G0.k_2 semanticsConfig, G0.v_2 key) {
-        Object valueInternal = semanticsConfig.d.g(key);
-        return valueInternal == null ? null : valueInternal;
-    }
-
-    /**
-     * The handle position is packed as float bits: x in the high half, y in the low half. Edges
-     * are inclusive. Without layout coordinates, the result is false.
-     */
-    public static final boolean isHandleVisible(F.Z_2 selectionManager, boolean isStartHandle) {
-        w0_2 textFieldState = selectionManager.d;
-        if (textFieldState != null) {
-            w0.r_2 layoutCoordinates = textFieldState.c();
-            if (layoutCoordinates != null) {
-                g0.c_2 boundingBox = w2.a_2.t0(layoutCoordinates);
-                long handlePosition = selectionManager.j(isStartHandle);
-                float xPosition = Float.intBitsToFloat((int) (handlePosition >> 32));
-                if (boundingBox.a <= xPosition && xPosition <= boundingBox.c) {
-                    float yPosition = Float.intBitsToFloat((int) (handlePosition & 0xffffffffL));
-                    if (boundingBox.b <= yPosition && yPosition <= boundingBox.d) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
+    public static final Object getSemanticsValue(SemanticsConfiguration semanticsConfig, SemanticsPropertyKey key) {
+        // ui's SemanticsConfiguration.getOrNull; the first commit's copy stands in CommonUtilsLibraryCases.
+        return SemanticsConfigurationKt.getOrNull(semanticsConfig, key);
     }
 
     /**
@@ -1471,15 +615,9 @@ public abstract class CommonUtils {
         return Character.isLetterOrDigit(c) || c == '_' || c == '-' || c == '/';
     }
 
-    public static B2.i_2 rememberStateHolder(t2.e_2 block) {
-        B2.i_2 iterator = new B2.i_2();
-        iterator.f = L0_2.P(iterator, iterator, block);
-        return iterator;
-    }
-
-    public static a1.l_2 rememberCollectedValue(j2.h_2 context, t2.e_2 getValue) {
-        F2.x_2 start = F2.x_2.DEFAULT;
-        return w2.a_2.d0(new L1.p_2(context, start, getValue));
+    public static Iterator rememberStateHolder(Function2 block) {
+        // the stdlib's iterator { } builder; the first commit's copy stands in CommonUtilsLibraryCases.
+        return SequencesKt.iterator(block);
     }
 
     /**
@@ -1494,7 +632,4 @@ public abstract class CommonUtils {
     }
 
     // rethrows any throwable without declaring it
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }
