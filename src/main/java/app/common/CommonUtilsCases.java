@@ -87,14 +87,19 @@ import ui.ThemeLocals;
 import z0.i0_2;
 
 /**
- * Two app functions of CommonUtils kept out of the build, unchanged. SearchField draws its field
- * through a content lambda, new ContentLambda(theme, query, onQueryChange, focusModifier, 1),
- * whose body no file holds under any name (app.thoughts.ContentLambda's kinds are the conflict
- * card, the error list and SearchField's own restart lambda). SearchFieldWithTrailing draws its
- * field through app.thoughts.SearchResults' search-bar kind, which is not built (its made-up
- * material/textinput/layout names, and the link-picker kind merged with it), and its restart
- * lambda ui.SearchFieldWithTrailingRecompose is in no file; no built screen calls either
+ * Two app functions of CommonUtils kept out of the build, unchanged. Their bodies are the outer
+ * Surface of a search field; the row inside is another class's kind, and nothing built calls them
  * (their callers ButtonLabelContent2, PageListContent and ContentLambda are not built).
+ * SearchField's row, new ContentLambda(theme, query, onQueryChange, focusModifier, 1), is
+ * app.thoughts.ComposeBlock kind 1 (search icon, placeholder 2131427599, text field, clear
+ * button), and its restart lambda SearchFieldRecompose is app.thoughts.ContentLambda's default
+ * kind; ComposeBlock merges that row with kinds that need SessionState, SwitchLambda (not
+ * buildable whole), PagerState and the date pickers, ContentLambda with the conflict card and
+ * the error list. SearchFieldWithTrailing's row is app.thoughts.SearchResults' default kind
+ * (merged with the link picker, kind 0), whose ActionAdapter and this function's restart lambda
+ * SearchFieldWithTrailingRecompose are in no file. Both rows also need the TextStyle(color,
+ * fontSize, ...) constructor and BasicTextField, which Java reaches only through adapters not yet
+ * written. ui.AppColors / ThemeLocals.LocalAppColors are MobilePalette / AtmosphereKt.LocalAtmosphere.
  */
 public abstract class CommonUtilsCases {
     public static final void SearchField(String query, t2.c_2 onQueryChange, a0.r_2 modifier, f0.o_2 focusRequester,

@@ -95,17 +95,20 @@ import z0.i0_2;
  * createConstraints and createConstraintsSwapped (Constraints.fitPrioritizingHeight / Width),
  * getSemanticsValue (SemanticsConfigurationKt.getOrNull) and rememberStateHolder
  * (SequencesKt.iterator); their original lines stand below. The rest are library internals that
- * no public API offers, and the libraries run their own copies: Room's TableInfo readers
- * (readForeignKeys, readIndexInfo), ui-text's internal span setters and line-height conversion
- * (applyColorSpan, applyFontSizeSpan, applyLocaleSpan, toPixelsFloat), compose-runtime's
- * changelist slot writes (setSlotValue, setSlotValues), kotlinx-coroutines'
- * startUndispatchedOrReturn (startUndispatched, with its sneakyThrow), foundation's text-field
- * and selection internals (adjustRangeForDeletion, SelectionHandle, createHandlePair,
- * adjustSelection, getOffsetForHandle, withOffset, containsPoint, isHandleVisible), ui's internal
- * DialogLayout (MeasuredContainer), the private Matcher.findNext of kotlin.text.Regex (findMatch),
- * kotlin.time's internal convertDurationUnit and convertDurationUnitOverflow (convertDuration,
- * convertTimeLong, convertTimeValue), WorkManager's internal NetworkRequestCompat builder
- * (buildNetworkRequest) and its internal launchFuture (rememberCollectedValue).
+ * no public API offers (checked against the jars), and the libraries run their own copies: Room's
+ * private SchemaInfoUtilKt readers (readForeignKeys, readIndexInfo); ui-text's internal span
+ * setters setColor, setFontSize and setLocaleList (applyColorSpan, applyFontSizeSpan,
+ * applyLocaleSpan) and its private resolveLineHeightInPx (toPixelsFloat); compose-runtime's
+ * internal changelist slot writes (setSlotValue, setSlotValues); kotlinx-coroutines' internal
+ * startUndispatchedOrReturn (startUndispatched, with its sneakyThrow); foundation's internal
+ * updateRangeAfterDelete (adjustRangeForDeletion), TextFieldSelectionHandle (SelectionHandle),
+ * containsInclusive (containsPoint), isSelectionHandleInVisibleBound (isHandleVisible) and
+ * SelectionAdjustment's private helpers (createHandlePair, adjustSelection, getOffsetForHandle,
+ * withOffset); ui's private DialogLayout (MeasuredContainer); kotlin.text.Regex's private
+ * Matcher.findNext (findMatch); kotlin.time's internal convertDurationUnit and
+ * convertDurationUnitOverflow (convertDuration, convertTimeLong, convertTimeValue); WorkManager's
+ * internal NetworkRequestCompat builder (buildNetworkRequest) and launchFuture
+ * (rememberCollectedValue).
  */
 public abstract class CommonUtilsLibraryCases {
     public static final List readForeignKeys(E1.c_2 cursor) {
