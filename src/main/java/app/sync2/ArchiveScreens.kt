@@ -671,7 +671,9 @@ fun MonthCalendar(
     rangeStart: String,
     rangeEnd: String?,
     modifier: Modifier = Modifier,
-    onDayClick: (LocalDate) -> Unit
+    // The day as ISO text (yyyy-MM-dd): the month header's day handler, EditorCallbacks kind 2,
+    // takes a String and parses it.
+    onDayClick: (String) -> Unit
 ) {
     val palette = LocalAtmosphere.current as MobilePalette
     val chinese = isChineseLocale()
@@ -726,7 +728,7 @@ fun MonthCalendar(
                                 modifier = Modifier.fillMaxWidth().height(36.dp)
                                     .clip(RoundedCornerShape(12.dp))
                                     .background(if (inRange) palette.accent.color.copy(alpha = 0.1f) else Color.Transparent)
-                                    .clickable { onDayClick(date) },
+                                    .clickable { onDayClick(date.toString()) },
                                 verticalArrangement = Arrangement.Center,
                                 horizontalAlignment = Alignment.CenterHorizontally
                             ) {

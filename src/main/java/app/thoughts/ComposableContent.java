@@ -45,6 +45,7 @@ import kotlin.collections.CollectionsKt;
 import android.graphics.ColorMatrixColorFilter;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,7 +60,7 @@ public final class ComposableContent implements Function3 {
 
     /**
      * Picks the branch of e. Values 0 to 7 hit their case (1 has none here: it stands in
-     * AtmosphereBackdrop; 2 and 5 throw: they stand in ComposableContentCases); anything else,
+     * AtmosphereBackdrop; 2 throws: it stands in ComposableContentCases); anything else,
      * including the 8 set by the first constructor, runs the default branch.
      */
     public final int sceneId;
@@ -109,7 +110,7 @@ public final class ComposableContent implements Function3 {
      * Argument order does not follow field order: first goes to categoryName, second to
      * global_palette, third to selectedCategories. The branches in e expect these types. Case 0:
      * Atmosphere, MobilePalette, state. (Case 1, the atmosphere backdrop, stands in
-     * AtmosphereBackdrop; cases 2 and 5 stand in ComposableContentCases.) Case 2: DateRangePickerState,
+     * AtmosphereBackdrop; case 2 stands in ComposableContentCases.) Case 2: DateRangePickerState,
      * Function0, Function2. Case 4: ThemeModeSetter, MobilePalette, state. Case 5: String,
      * MobilePalette, state. Case 7: Function0, MobilePalette, List. A mismatch fails with
      * ClassCastException only when that branch runs.
@@ -389,6 +390,69 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit;
             }
+            case 5: {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // t.b_2.n: statusBarsPadding, as at the paged viewer's header (its footer takes
+                    // t.b_2.m, navigationBarsPadding).
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.j(WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.d_2.a),
+                            0.0F, 8, 0.0F, 0.0F, 13);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    O.b_2.y(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    O.b_2.y(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        E.i_2.r(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    O.b_2.y(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    String title = (String) category;
+                    Intrinsics.checkNotNull(title);
+                    if (!(1.0F > 0.0)) {
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
+                    }
+                    LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(1.0F, true);
+                    long titleSize = TextUnitKt.getSp(30);
+                    long lineHeight = TextUnitKt.getSp(38);
+                    FontFamily weight = FontFamily.Companion.getSerif();
+                    G4.b(title, layoutWeightElement2, ((MobilePalette) palette).ink, titleSize, null, null, weight, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer,
+                            3072, 6, 129968);
+                    // Icons.headerActionIcon, held by no file: the calendar-with-plus icon, Icons.jumpIcon,
+                    // which no other piece draws.
+                    ImageVector headerIcon = Icons.jumpIcon;
+                    float iconSize = 17;
+                    composer.startReplaceGroup(5004770);
+                    Object remembered = composer.rememberedValue();
+                    // Remembered with no key, so the StateAction keeps the state object from the
+                    // first composition. A later instance with a different selected is not picked
+                    // up here.
+                    if (remembered == empty) {
+                        remembered = new StateAction((MutableState) selected, 10);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    app.sync2.ArchiveScreens.IconButton(headerIcon, 2131427456, null, false, 0.0F, iconSize, true, 0L, onClick, composer, 102432768, 156);
+                    composer.endNode();
+                }
+                return unit;
+            }
             case 6: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
@@ -523,10 +587,9 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit;
             }
-            // Cases 2 and 5 (the calendar tab's date-range picker sheet and list header) stand, out of
-            // the build, in ComposableContentCases.java; the README says why.
+            // Case 2 (the calendar tab's date-range picker sheet) stands, out of the build, in
+            // ComposableContentCases.java; the README says why.
             case 2:
-            case 5:
                 throw new IllegalStateException("ComposableContent kind " + this.sceneId + " is not built");
             default: {
                 ColumnScope columnScope = (ColumnScope) receiver;

@@ -52,16 +52,11 @@ import androidx.compose.material3.DateRangePickerState;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.graphics.Color;
 
-// ComposableContent's cases 2 and 5, not built yet, out of the build (see the README). Both belong
-// to the calendar tab, whose screens (PullRefreshContent, CalendarListContent, DateRangeItem,
-// YearMonthItem, DatePickerContent) are not built:
-// - case 2, the calendar's date-range picker sheet: its title and button labels,
-//   TopBarComposables.pickerTitle / dismissLabel / confirmLabel, are held by no file (the built
-//   TopBarComposables has only lambdaA..lambdaI), and its confirm, SelectHandler kind 6, hands the
-//   picked range to the calendar's onConfirm, whose only caller is the calendar itself;
-// - case 5, the calendar list's header (its title, 30sp serif, and the "Change layout" button):
-//   its only caller is CalendarListContent, and the button's StateAction kind 10 acts on the
-//   calendar's state (PullRefreshContent's focused), whose meaning the calendar sets.
+// ComposableContent's case 2, not built yet, out of the build (see the README): the calendar tab's
+// date-range picker sheet. Its title and button labels, TopBarComposables.pickerTitle /
+// dismissLabel / confirmLabel, are held by no file (the built TopBarComposables has only
+// lambdaA..lambdaI), and its confirm, SelectHandler kind 6, hands the picked range to an onConfirm
+// that no file creates (the calendar tab's host, which would open this sheet, is held by no file).
 // The lines stand here as they stood in ComposableContent.invoke's switch.
 final class ComposableContentCases {
     Object invoke(int sceneId, Object receiver, Object composerObject, Object changedObject, Object category, Object palette, Object selected, Object empty, Unit unit) {
@@ -123,65 +118,6 @@ final class ComposableContentCases {
                     Function0 confirmAction = (Function0) remembered;
                     composer.endReplaceGroup();
                     IconButtonKt.FilledIconButton(confirmAction, null, rangeSelected, null, null, null, TopBarComposables.confirmLabel, composer, 1572864, 58);
-                    composer.endNode();
-                }
-                return unit;
-            }
-            case 5: {
-                LazyItemScope itemScope = (LazyItemScope) receiver;
-                Composer composer = (Composer) composerObject;
-                int changed = ((Number) changedObject).intValue();
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.j(t.b_2.n(androidx.compose.foundation.layout.d_2.a),
-                            0.0F, 8, 0.0F, 0.0F, 13);
-                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-                    int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    O.b_2.y(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    O.b_2.y(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        E.i_2.r(keyHash, composer, keyHash, setKeyHash);
-                    }
-                    O.b_2.y(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    String title = (String) category;
-                    Intrinsics.checkNotNull(title);
-                    if (!(1.0F > 0.0)) {
-                        u.a_2.a("invalid weight; must be greater than zero");
-                    }
-                    LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(1.0F, true);
-                    long titleSize = TextUnitKt.getSp(30);
-                    long lineHeight = TextUnitKt.getSp(38);
-                    FontFamily weight = FontFamily.Companion.getSerif();
-                    G4.b(title, layoutWeightElement2, ((MobilePalette) palette).textPrimary, titleSize, null, null, weight, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer,
-                            3072, 6, 129968);
-                    ImageVector headerIcon = Icons.headerActionIcon;
-                    float iconSize = 17;
-                    composer.startReplaceGroup(5004770);
-                    Object remembered = composer.rememberedValue();
-                    // Remembered with no key, so the StateAction keeps the state object from the
-                    // first composition. A later instance with a different selected is not picked
-                    // up here.
-                    if (remembered == empty) {
-                        remembered = new StateAction((MutableState) selected, 10);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    Function0 onClick = (Function0) remembered;
-                    composer.endReplaceGroup();
-                    app.sync2.ArchiveScreens.IconButton(headerIcon, 2131427456, null, false, 0.0F, iconSize, true, 0L, onClick, composer, 102432768, 156);
                     composer.endNode();
                 }
                 return unit;

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,9 +39,9 @@ public final class DateRangeItem implements Function3 {
     public final MutableState stateSlot2;
     public final List uiState;
     public final MutableState stateSlot1;
-    public final AppTheme theme;
+    public final MobilePalette theme;
 
-    public DateRangeItem(boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, AppTheme appTheme, List list) {
+    public DateRangeItem(boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MobilePalette appTheme, List list) {
         this.chineseLocale = z;
         this.stateSlot3 = mutableState;
         this.stateSlot = mutableState2;
@@ -147,7 +148,7 @@ public final class DateRangeItem implements Function3 {
             if (str == null || (str2 = LocalDate.parse((String) startState.getValue()).format(ofPattern) + " \u2013 " + LocalDate.parse(str).format(ofPattern)) == null) {
                 str2 = LocalDate.parse((String) startState.getValue()).format(ofPattern);
             }
-            G4.b(str2, null, this.theme.inkSecondary, TextUnitKt.getSp(13.5d), null, N0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            G4.b(str2, null, this.theme.inkSecondary, TextUnitKt.getSp(13.5d), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             // The count passed to the resource is the size of the list this item was built with.
             G4.b(StringResources_androidKt.stringResource(2131427689, new Object[]{this.uiState.size()}, composer, 64), null, this.theme.inkTertiary, TextUnitKt.getSp(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.endNode();

@@ -52,36 +52,6 @@ public final class EditorCallbacks implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                SheetValue it = (SheetValue) obj;
-                Intrinsics.checkNotNullParameter(it, "state");
-                // Hiding is refused while the flag is set, or when unsaved changes open the dialog
-                boolean allowed = true;
-                // Only the Hidden target is checked; every other state is allowed.
-                if (it == SheetValue.Hidden) {
-                    MutableState mutableState = (MutableState) this.$snackbarHostState;
-                    MutableState mutableState2 = (MutableState) this.$itemList;
-                    if (!(Boolean) mutableState.getValue()) {
-                        // Pending changes are checked only while the flag is false, and refusing
-                        // then also shows the dialog.
-                        if (((ThoughtsViewModel) this.this$0).hasPendingChanges()) {
-                            TypographyKt.setDialogVisible(mutableState2, true);
-                            allowed = false;
-                        }
-                    } else {
-                        allowed = false;
-                    }
-                }
-                return allowed;
-            case 1:
-                Uri it2 = (Uri) obj;
-                // A null Uri is ignored. Otherwise a UriTask built with the context from $itemList
-                // is handed to F2.z_2.u with $snackbarHostState.
-                if (it2 != null) {
-                    UriTask suspendFunction = new UriTask((Context) this.$itemList, it2, (ThoughtsViewModel) this.this$0, null);
-                    BuildersKt.launch$default((CoroutineScope) this.$snackbarHostState, null, null, suspendFunction, 3, null);
-                }
-                return Unit.INSTANCE;
             case 2:
                 String dateText = (String) obj;
                 Intrinsics.checkNotNullParameter(dateText, "it");
@@ -91,23 +61,10 @@ public final class EditorCallbacks implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(startDate, "parse(...)");
                 ArchiveScreens.setDateRangeState((MutableState) this.$snackbarHostState, (MutableState) this.$itemList, (MutableState) this.this$0, startDate, null);
                 return Unit.INSTANCE;
+            // Kinds 0, 1 and default stand, out of the build, in EditorCallbacksCases.java; the README
+            // says why.
             default:
-                LazyListScope LazyColumn = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                boolean blank = StringsKt.isBlank((String) ((MutableState) this.$snackbarHostState).getValue());
-                List items = (List) this.this$0;
-                // The progress item is added only when w0 is false for the text and there are no
-                // items yet.
-                if (!blank && items.isEmpty()) {
-                    v.g_2.n(3, ScreenComposables.progressLambda, LazyColumn);
-                }
-                MappingLambda key = new MappingLambda(11);
-                int size = items.size();
-                B.p_2 keyLambda = new B.p_2(29, key, items);
-                K.G1_2 typeLambda = new K.G1_2(6, items);
-                b0.b_2 itemContent = new b0.b_2(1, items, (Function1) this.$itemList);
-                LazyColumn.o(size, keyLambda, typeLambda, new ComposableLambdaImpl(-632812321, true, itemContent));
-                return Unit.INSTANCE;
+                throw new IllegalStateException("EditorCallbacks kind " + this.kind + " is not built");
         }
     }
 }

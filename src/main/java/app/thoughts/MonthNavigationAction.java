@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * Steps one month back (kind 0) or forward (any other kind) from the month captured at
  * construction, not from the state's current value.
  */
-public final class MonthNavigationAction implements Action0 {
+public final class MonthNavigationAction implements Function0 {
     public final int kind;
     public final YearMonth month;
     public final MutableState monthState;

@@ -7,22 +7,20 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.YearMonth;
 import java.util.List;
-import layout.Arrangement;
-import layout.PaddingValues;
-import layout.PullToRefreshScope;
-import layout.SpacerSize;
-import layout.VerticalArrangement;
-import list.PullRefreshState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Pull-to-refresh body that builds the calendar list content from the captured calendar state.
  */
-public final class PullRefreshContent implements Action3 {
-    public final PullRefreshState refreshState;
+public final class PullRefreshContent implements Function3 {
+    public final LazyListState refreshState;
     public final String title;
-    public final AppTheme theme;
+    public final MobilePalette theme;
     public final MutableState onRefresh;
     public final YearMonth month;
     public final List days;
@@ -30,10 +28,10 @@ public final class PullRefreshContent implements Action3 {
     public final MutableState hoveredDay;
     public final boolean enabled;
     public final List events;
-    public final Action1 loadItems;
+    public final Function1 loadItems;
     public final MutableState focused;
 
-    public PullRefreshContent(PullRefreshState refreshState, String title, AppTheme theme, MutableState onRefresh, YearMonth month, List days, MutableState selectedDay, MutableState hoveredDay, boolean enabled, List events, Action1 loadItems, MutableState focused) {
+    public PullRefreshContent(LazyListState refreshState, String title, MobilePalette theme, MutableState onRefresh, YearMonth month, List days, MutableState selectedDay, MutableState hoveredDay, boolean enabled, List events, Function1 loadItems, MutableState focused) {
         this.refreshState = refreshState;
         this.title = title;
         this.theme = theme;
@@ -50,7 +48,7 @@ public final class PullRefreshContent implements Action3 {
 
     @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PullToRefreshScope pullToRefreshScope = (PullToRefreshScope) obj;
+        BoxScope pullToRefreshScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(pullToRefreshScope, "$this$PullToRefreshBox");
@@ -58,9 +56,9 @@ public final class PullRefreshContent implements Action3 {
         // the body.
         if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
             Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
-            PaddingValues paddingValues = new PaddingValues(22, 0, 22, 26);
-            VerticalArrangement top = Arrangement.Top;
-            SpacerSize spacerSize = new SpacerSize(14);
+            t.U_2 paddingValues = new t.U_2(22, 0, 22, 26);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            t.f_2 spacerSize = new t.f_2(14);
             composer.startReplaceableGroup(-1224400529);
             // These checks decide when the list lambda is rebuilt. A value captured by
             // CalendarListContent but left out of these checks keeps its old copy until something
@@ -82,9 +80,12 @@ public final class PullRefreshContent implements Action3 {
                 objRememberedValue2 = new CalendarListContent(this.events, this.title, this.theme, this.focused, this.days, yearMonth, mutableState2, mutableState3, mutableState, this.enabled, this.loadItems);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Action1 action1 = (Action1) objRememberedValue2;
+            Function1 action1 = (Function1) objRememberedValue2;
             composer.endReplaceableGroup();
-            ButtonRow.PullToRefreshBox(fillElement, this.refreshState, paddingValues, spacerSize, null, null, false, null, action1, composer, 24582, 488);
+            // The LazyColumn (state, content padding, spacedBy(14)); the minified call dropped its
+            // constant reverseLayout (false), which goes back in place, and its default mask, which
+            // covered the overscroll parameter of a later foundation, loses that bit (488 -> 232).
+            LazyDslKt.LazyColumn(fillElement, this.refreshState, paddingValues, false, spacerSize, null, null, false, action1, composer, 24582, 232);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,7 +7,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * A click handler on one state, chosen by kind, written from its built caller (PLAN §2 rule 8):
  * kind 15 is the Filter button of the thoughts list's section heading (ComposableContent case 6),
- * which opens the filter sheet by setting its visible state. No built caller creates another kind.
+ * which opens the filter sheet by setting its visible state; kind 10 is the button of the calendar
+ * list's header (ComposableContent case 5), which asks for the calendar's jump-to-date dialog by
+ * setting the calendar's dialog state to "jump" (the state DateRangeAction clears once a picked
+ * date is stored; ArchiveScreens.2.kt's month view keeps the same "jump" / "range" / null state).
+ * No built caller creates another kind.
  */
 public final class StateAction implements Function0 {
     public final MutableState state;
@@ -21,6 +25,9 @@ public final class StateAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 10:
+                this.state.setValue("jump");
+                return Unit.INSTANCE;
             case 15:
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

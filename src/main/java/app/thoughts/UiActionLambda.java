@@ -6,7 +6,9 @@ import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
+import app.sync2.ArchiveScreens;
 import app.sync2.Thought;
+import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -18,13 +20,20 @@ import kotlin.jvm.functions.Function0;
  * the sheet's visible state. Kinds 2 and 3 (the thought menu, SheetDialogContent variant 1) close the
  * menu and copy the thought's text to the clipboard (first the ClipboardManager, second the
  * thought, third the menu's state) or share it (first the Context, second the menu's state, third
- * the thought).
+ * the thought). The "Single day" chip of the calendar's range row (DateRangeItem) builds it with no
+ * kind, from the range's start, end and month states (a lambda class of its own in the minified
+ * build), written here as kind 0: it drops the range's end, keeping the start day and showing its
+ * month, through setDateRangeState as the calendar's other date actions do.
  */
 public final class UiActionLambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
+
+    public UiActionLambda(Object first, Object second, Object third) {
+        this(first, second, third, 0);
+    }
 
     public UiActionLambda(Object first, Object second, Object third, int kind) {
         this.kind = kind;
@@ -36,6 +45,10 @@ public final class UiActionLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0: {
+                ArchiveScreens.setDateRangeState((MutableState) this.first, (MutableState) this.second, (MutableState) this.third, LocalDate.parse((String) ((MutableState) this.first).getValue()), null);
+                return Unit.INSTANCE;
+            }
             case 2: {
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 ((ClipboardManager) this.first).setText(new AnnotatedString(((Thought) this.second).content.source, CollectionsKt.emptyList(), CollectionsKt.emptyList()));

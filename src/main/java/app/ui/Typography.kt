@@ -18,16 +18,19 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.internal.ComposableLambda
@@ -39,6 +42,7 @@ import app.shell.EffectDispatcher
 import app.sync2.Content
 import app.sync2.SegmentedButtonRow
 import app.sync2.TextChip
+import app.sync2.isChineseLocale
 import app.sync2.splitPathHierarchy
 import app.sync2.ThoughtsList
 import app.sync2.Thought
@@ -46,15 +50,21 @@ import app.thoughts.AtmosphereKt
 import app.thoughts.DetailsContent
 import app.thoughts.LazyListContent2
 import app.thoughts.MobilePalette
+import app.thoughts.PullRefreshContent
+import app.thoughts.ThoughtTimes
 import app.thoughts.ThoughtsTab
 import app.thoughts.ThoughtsViewModel
 import com.peldeto.thoughts.R
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The main screen: the chosen atmosphere behind the selected tab's page, and the tab bar under it.
  * The thoughts tab shows the thoughts list (scopes, sort and tag filter) under a quick-entry bar
- * that starts a new thought; the tags tab shows the tags and a chosen tag's thoughts; the other
- * tabs show their title for now.
+ * that starts a new thought; the tags tab shows the tags and a chosen tag's thoughts; the calendar
+ * tab shows a month and the thoughts of a chosen day or range; the Me tab shows its title for now.
  */
 @Composable
 fun ThoughtsScreen(viewModel: ThoughtsViewModel) {
@@ -66,6 +76,7 @@ fun ThoughtsScreen(viewModel: ThoughtsViewModel) {
                 when (tab) {
                     ThoughtsTab.THOUGHTS -> ThoughtsPage(viewModel)
                     ThoughtsTab.TAGS -> TagsPage(viewModel)
+                    ThoughtsTab.CALENDAR -> CalendarPage(viewModel)
                     else -> Title(stringResource(tabTitle(tab)))
                 }
             }
@@ -176,6 +187,48 @@ private fun TagsPage(viewModel: ThoughtsViewModel) {
             viewModel.selectedTabState.value = ThoughtsTab.THOUGHTS
         })
         LazyColumn(Modifier.fillMaxSize()) { page.invoke(this) }
+    }
+}
+
+/**
+ * The calendar tab: the Java refresh body (PullRefreshContent) in a pull-to-refresh box, whose pull
+ * syncs (EffectDispatcher kind 4, as on the thoughts list). Its list (CalendarListContent) shows
+ * the month's name with its jump-to-date button (ComposableContent case 5), the month grid with its
+ * previous and next buttons (YearMonthItem, DatePickerContent variant 1), the Single day / Date
+ * range row with the chosen dates and their count (DateRangeItem), then a card per thought of the
+ * chosen day or range (LazyItemContent kind 0), or "Nothing on this day". A card opens its thought
+ * in the thoughts tab. The states are those its pieces read, kept as ArchiveScreens.2.kt's month
+ * view keeps them: the range's start and end and the shown month as ISO text, and which date
+ * dialog is asked for ("jump", "range" or null; neither dialog is built, see the README). Only
+ * thoughts neither archived nor trashed show, dated by ThoughtTimes as the grid and cards date them.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun CalendarPage(viewModel: ThoughtsViewModel) {
+    val list by viewModel.thoughts.collectAsState()
+    val today = LocalDate.now(ThoughtTimes.shanghaiZone)
+    val start = rememberSaveable { mutableStateOf(today.toString()) }
+    val end = rememberSaveable { mutableStateOf<String?>(null) }
+    val monthState = rememberSaveable { mutableStateOf(YearMonth.from(today).toString()) }
+    val dialog = remember { mutableStateOf<String?>(null) }
+    val month = YearMonth.parse(monthState.value)
+    val chinese = isChineseLocale()
+    val title = month.format(DateTimeFormatter.ofPattern(if (chinese) "yyyy年M月" else "MMMM yyyy", if (chinese) Locale.SIMPLIFIED_CHINESE else Locale.ENGLISH))
+    val days = list.thoughts
+    // ISO dates sort as text; with no end only the start day matches.
+    val items = days.filter { thought ->
+        val day = ThoughtTimes.parseThoughtTime(thought).toLocalDate().toString()
+        day >= start.value && day <= (end.value ?: start.value)
+    }
+    val listState = rememberLazyListState()
+    val palette = AtmosphereKt.LocalAtmosphere.current as MobilePalette
+    // The first commit's bound reference to viewModel.sync (EffectDispatcher kind 4); no indicator is
+    // shown, as on the thoughts list.
+    PullToRefreshBox(isRefreshing = false, onRefresh = { EffectDispatcher(viewModel).invoke() }, modifier = Modifier.fillMaxSize()) {
+        PullRefreshContent(listState, title, palette, monthState, month, days, start, end, chinese, items, { it: Any? ->
+            viewModel.openThought(it as Thought)
+            viewModel.selectedTabState.value = ThoughtsTab.THOUGHTS
+        }, dialog).invoke(this, currentComposer, 0)
     }
 }
 

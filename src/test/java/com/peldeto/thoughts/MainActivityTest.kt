@@ -316,6 +316,21 @@ class MainActivityTest {
         assertEquals(ThoughtsTab.THOUGHTS, viewModel.selectedTabState.value)
     }
 
+    @Test
+    fun theCalendarTabListsTodaysThoughtsAndAPullThereSyncsOnePutOnTheServer() {
+        lateinit var userId: String
+        signInWith { userId = it; server.putThought(it, thought("today")); server.putThought(it, buildJsonObject { put("content", buildJsonObject { put("source", "long ago") }); put("recordedAt", "2020-01-15T04:00:00Z") }) }
+        until { shown("today", "long ago").size == 2 }
+        rule.onNode(hasText("Calendar") and hasClickAction()).performClick()
+        rule.waitForIdle()
+        assertEquals(listOf("today"), shown("today", "long ago"))
+        rule.onNodeWithText("1 thoughts").assertExists()
+        server.putThought(userId, thought("written elsewhere"))
+        rule.onNode(hasScrollToIndexAction()).performTouchInput { swipeDown() }
+        until { shown("written elsewhere", "today").size == 2 }
+        rule.onNodeWithText("2 thoughts").assertExists()
+    }
+
     companion object {
         lateinit var server: SyncServer
         var accounts = 0

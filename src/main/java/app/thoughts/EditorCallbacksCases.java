@@ -1,0 +1,86 @@
+package app.thoughts;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import android.content.Context;
+import android.net.Uri;
+
+
+import app.sync2.ArchiveScreens;
+import app.ui.TypographyKt;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
+// EditorCallbacks' kinds 0, 1 and default, not built yet, out of the build (see the README): kind 0,
+// the editor sheet's hide check, needs TypographyKt.setDialogVisible, which no file holds; kind 1,
+// the photo picker's result, needs UriTask, which no file holds; the default, the search page's
+// list, needs ScreenComposables.progressLambda, B.p_2 and b0.b_2, which no file holds. The lines
+// stand here as they stood in EditorCallbacks.invoke's switch; kind 2, the calendar grid's day
+// click, stands in EditorCallbacks.java. The fields they read are EditorCallbacks' own.
+final class EditorCallbacksCases {
+    Object $itemList;
+    Object $snackbarHostState;
+    Object this$0;
+
+    Object invoke(int kind, Object obj) {
+        switch (kind) {
+            case 0:
+                SheetValue it = (SheetValue) obj;
+                Intrinsics.checkNotNullParameter(it, "state");
+                // Hiding is refused while the flag is set, or when unsaved changes open the dialog
+                boolean allowed = true;
+                // Only the Hidden target is checked; every other state is allowed.
+                if (it == SheetValue.Hidden) {
+                    MutableState mutableState = (MutableState) this.$snackbarHostState;
+                    MutableState mutableState2 = (MutableState) this.$itemList;
+                    if (!(Boolean) mutableState.getValue()) {
+                        // Pending changes are checked only while the flag is false, and refusing
+                        // then also shows the dialog.
+                        if (((ThoughtsViewModel) this.this$0).hasPendingChanges()) {
+                            TypographyKt.setDialogVisible(mutableState2, true);
+                            allowed = false;
+                        }
+                    } else {
+                        allowed = false;
+                    }
+                }
+                return allowed;
+            case 1:
+                Uri it2 = (Uri) obj;
+                // A null Uri is ignored. Otherwise a UriTask built with the context from $itemList
+                // is handed to F2.z_2.u with $snackbarHostState.
+                if (it2 != null) {
+                    UriTask suspendFunction = new UriTask((Context) this.$itemList, it2, (ThoughtsViewModel) this.this$0, null);
+                    BuildersKt.launch$default((CoroutineScope) this.$snackbarHostState, null, null, suspendFunction, 3, null);
+                }
+                return Unit.INSTANCE;
+            default:
+                LazyListScope LazyColumn = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                boolean blank = StringsKt.isBlank((String) ((MutableState) this.$snackbarHostState).getValue());
+                List items = (List) this.this$0;
+                // The progress item is added only when w0 is false for the text and there are no
+                // items yet.
+                if (!blank && items.isEmpty()) {
+                    v.g_2.n(3, ScreenComposables.progressLambda, LazyColumn);
+                }
+                MappingLambda key = new MappingLambda(11);
+                int size = items.size();
+                B.p_2 keyLambda = new B.p_2(29, key, items);
+                K.G1_2 typeLambda = new K.G1_2(6, items);
+                b0.b_2 itemContent = new b0.b_2(1, items, (Function1) this.$itemList);
+                LazyColumn.o(size, keyLambda, typeLambda, new ComposableLambdaImpl(-632812321, true, itemContent));
+                return Unit.INSTANCE;
+        }
+    }
+}
