@@ -60,7 +60,7 @@ public final class ComposableContent implements Function3 {
 
     /**
      * Picks the branch of e. Values 0 to 7 hit their case (1 has none here: it stands in
-     * AtmosphereBackdrop; 2 throws: it stands in ComposableContentCases); anything else,
+     * AtmosphereBackdrop); anything else,
      * including the 8 set by the first constructor, runs the default branch.
      */
     public final int sceneId;
@@ -110,7 +110,7 @@ public final class ComposableContent implements Function3 {
      * Argument order does not follow field order: first goes to categoryName, second to
      * global_palette, third to selectedCategories. The branches in e expect these types. Case 0:
      * Atmosphere, MobilePalette, state. (Case 1, the atmosphere backdrop, stands in
-     * AtmosphereBackdrop; case 2 stands in ComposableContentCases.) Case 2: DateRangePickerState,
+     * AtmosphereBackdrop.) Case 2: DateRangePickerState,
      * Function0, Function2. Case 4: ThemeModeSetter, MobilePalette, state. Case 5: String,
      * MobilePalette, state. Case 7: Function0, MobilePalette, List. A mismatch fails with
      * ClassCastException only when that branch runs.
@@ -164,6 +164,71 @@ public final class ComposableContent implements Function3 {
                     long durationSize = TextUnitKt.getSp(12);
                     // This label text is a fixed literal and does not follow any state.
                     G4.b("28″", null, mobilePalette.inkTertiary, durationSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                }
+                return unit;
+            }
+            case 2: {
+                ColumnScope columnScope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
+                    Modifier pickerModifier = androidx.compose.foundation.layout.d_2.g(fillElement, 0.0F, 480, 1);
+                    // TopBarComposables.pickerTitle / dismissLabel / confirmLabel, held by no file:
+                    // the ThoughtComposables slots that draw them, the "Date range" title with its
+                    // 16 padding (slot 12), a Cancel close icon (slot 11; 4, 6 and 10 draw the same)
+                    // and a check icon (slot 14), handed on as they are.
+                    Function2 pickerTitle = ThoughtComposables.Slot12;
+                    DateRangePickerState pickerState = (DateRangePickerState) category;
+                    DateRangePickerKt.DateRangePicker(pickerState, pickerModifier, null, (Function2) pickerTitle, null, false, null, composer, 3120, 84);
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.g(fillElement, 12);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    // The node opened by composer.a0 is closed by the composer.endNode() at the end
+                    // of this branch. The key hash is rewritten when inserting or when the stored
+                    // value differs.
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    O.b_2.y(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    O.b_2.y(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        E.i_2.r(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    O.b_2.y(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Function2 dismissLabel = ThoughtComposables.Slot11;
+                    IconButtonKt.IconButton((Function0) palette, null, false, null, null, (Function2) dismissLabel, composer, 196608, 30);
+                    // False while either end is null. It goes to the confirm control as its third
+                    // argument.
+                    boolean rangeSelected = pickerState.getSelectedStartDateMillis() != null && pickerState.getSelectedEndDateMillis() != null;
+                    // Paired with composer.endReplaceGroup() after the handler is fetched. Keep each
+                    // composer.X and its p(false) together.
+                    composer.startReplaceGroup(-1633490746);
+                    boolean stateChanged = composer.changed(pickerState);
+                    Function2 onConfirm = (Function2) selected;
+                    boolean invalid = stateChanged | composer.changed(onConfirm);
+                    Object remembered = composer.rememberedValue();
+                    // A new SelectHandler is built when pickerState or onConfirm changed, or none
+                    // is stored yet.
+                    if (invalid || remembered == empty) {
+                        remembered = new SelectHandler(6, pickerState, onConfirm);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 confirmAction = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    IconButtonKt.FilledIconButton(confirmAction, null, rangeSelected, null, null, null, ThoughtComposables.Slot14, composer, 1572864, 58);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -587,10 +652,6 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit;
             }
-            // Case 2 (the calendar tab's date-range picker sheet) stands, out of the build, in
-            // ComposableContentCases.java; the README says why.
-            case 2:
-                throw new IllegalStateException("ComposableContent kind " + this.sceneId + " is not built");
             default: {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;

@@ -2,13 +2,21 @@ package app.thoughts;
 
 import app.sync2.Thought;
 import kotlin.Unit;
+import androidx.compose.material3.DateRangePickerState;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A click handler chosen by kind, written from its built caller (PLAN §2 rule 8): kind 14 is the
  * quick-entry bar's send button (DetailsContent mode 0), which posts the bar's thought when it is
  * the one open in the editor; kind 13 is a row of the theme sheet (ComposableContent case 4), which
- * sets the row's theme mode. No built caller creates another kind.
+ * sets the row's theme mode; kind 6 is the confirm button of the calendar's date-range sheet
+ * (ComposableContent case 2), enabled once both ends are picked, which hands the picked days (the
+ * picker keeps them as UTC midnights) to the calendar's onConfirm. No built caller creates another
+ * kind.
  */
 public final class SelectHandler implements Function0 {
     public final int kind;
@@ -24,6 +32,13 @@ public final class SelectHandler implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 6: {
+                DateRangePickerState state = (DateRangePickerState) this.first;
+                LocalDate start = Instant.ofEpochMilli(state.getSelectedStartDateMillis()).atZone(ZoneOffset.UTC).toLocalDate();
+                LocalDate end = Instant.ofEpochMilli(state.getSelectedEndDateMillis()).atZone(ZoneOffset.UTC).toLocalDate();
+                ((Function2) this.second).invoke(start, end);
+                return Unit.INSTANCE;
+            }
             case 13:
                 ((ThemeModeSetter) this.first).invoke((String) this.second);
                 return Unit.INSTANCE;

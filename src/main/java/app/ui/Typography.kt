@@ -20,6 +20,8 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberDateRangePickerState
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -47,6 +49,8 @@ import app.sync2.splitPathHierarchy
 import app.sync2.ThoughtsList
 import app.sync2.Thought
 import app.thoughts.AtmosphereKt
+import app.thoughts.ComposableContent
+import app.thoughts.DateRangeAction
 import app.thoughts.DetailsContent
 import app.thoughts.LazyListContent2
 import app.thoughts.MobilePalette
@@ -57,6 +61,7 @@ import app.thoughts.ThoughtsViewModel
 import com.peldeto.thoughts.R
 import java.time.LocalDate
 import java.time.YearMonth
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
@@ -199,8 +204,9 @@ private fun TagsPage(viewModel: ThoughtsViewModel) {
  * chosen day or range (LazyItemContent kind 0), or "Nothing on this day". A card opens its thought
  * in the thoughts tab. The states are those its pieces read, kept as ArchiveScreens.2.kt's month
  * view keeps them: the range's start and end and the shown month as ISO text, and which date
- * dialog is asked for ("jump", "range" or null; neither dialog is built, see the README). Only
- * thoughts neither archived nor trashed show, dated by ThoughtTimes as the grid and cards date them.
+ * dialog is asked for ("jump", "range" or null; the range sheet is below, the jump dialog is not
+ * built, see the README). Only thoughts neither archived nor trashed show, dated by ThoughtTimes
+ * as the grid and cards date them.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -229,6 +235,18 @@ private fun CalendarPage(viewModel: ThoughtsViewModel) {
             viewModel.openThought(it as Thought)
             viewModel.selectedTabState.value = ThoughtsTab.THOUGHTS
         }, dialog).invoke(this, currentComposer, 0)
+    }
+    // The Date range chip asks for the range sheet (ComposableContent case 2), opened on the chosen
+    // range as the month view opens its range dialog; its confirm stores the picked range through
+    // DateRangeAction (mode 1), which closes it. The jump dialog ("jump") is not built.
+    if (dialog.value == "range") {
+        val pickerState = rememberDateRangePickerState(
+            initialSelectedStartDateMillis = LocalDate.parse(start.value).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(),
+            initialSelectedEndDateMillis = end.value?.let { LocalDate.parse(it).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() },
+        )
+        ModalBottomSheet(onDismissRequest = { dialog.value = null }) {
+            ComposableContent(pickerState, { dialog.value = null }, DateRangeAction(start, end, monthState, dialog, 1), 2).invoke(this, currentComposer, 0)
+        }
     }
 }
 
