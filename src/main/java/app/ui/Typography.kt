@@ -20,7 +20,11 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.FilledIconButton
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.rememberDateRangePickerState
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
@@ -50,15 +54,18 @@ import app.sync2.ThoughtsList
 import app.sync2.Thought
 import app.thoughts.AtmosphereKt
 import app.thoughts.ComposableContent
+import app.thoughts.ContentSlotLambda
 import app.thoughts.DateRangeAction
 import app.thoughts.DetailsContent
 import app.thoughts.LazyListContent2
 import app.thoughts.MobilePalette
 import app.thoughts.PullRefreshContent
+import app.thoughts.ThoughtComposables
 import app.thoughts.ThoughtTimes
 import app.thoughts.ThoughtsTab
 import app.thoughts.ThoughtsViewModel
 import com.peldeto.thoughts.R
+import java.time.Instant
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.ZoneOffset
@@ -204,9 +211,8 @@ private fun TagsPage(viewModel: ThoughtsViewModel) {
  * chosen day or range (LazyItemContent kind 0), or "Nothing on this day". A card opens its thought
  * in the thoughts tab. The states are those its pieces read, kept as ArchiveScreens.2.kt's month
  * view keeps them: the range's start and end and the shown month as ISO text, and which date
- * dialog is asked for ("jump", "range" or null; the range sheet is below, the jump dialog is not
- * built, see the README). Only thoughts neither archived nor trashed show, dated by ThoughtTimes
- * as the grid and cards date them.
+ * dialog is asked for ("jump", "range" or null; both are below). Only thoughts neither archived nor
+ * trashed show, dated by ThoughtTimes as the grid and cards date them.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -236,9 +242,27 @@ private fun CalendarPage(viewModel: ThoughtsViewModel) {
             viewModel.selectedTabState.value = ThoughtsTab.THOUGHTS
         }, dialog).invoke(this, currentComposer, 0)
     }
+    // The header's jump button asks for a date picker dialog around the Java body ContentSlotLambda
+    // kind 0, opened on the start day; its confirm stores the picked day through DateRangeAction
+    // (mode 0: the day alone, its month shown), which closes it. No piece holds the dialog's
+    // buttons: they are drawn as the range sheet draws its own (the Cancel close icon and the check
+    // icon, ThoughtComposables slots 11 and 14).
+    if (dialog.value == "jump") {
+        val pickerState = rememberDatePickerState(initialSelectedDateMillis = LocalDate.parse(start.value).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+        DatePickerDialog(
+            onDismissRequest = { dialog.value = null },
+            confirmButton = {
+                val picked = pickerState.selectedDateMillis
+                FilledIconButton(onClick = { DateRangeAction(start, end, monthState, dialog, 0).invoke(Instant.ofEpochMilli(picked!!).atZone(ZoneOffset.UTC).toLocalDate(), null) }, enabled = picked != null) {
+                    ThoughtComposables.Slot14.invoke(currentComposer, 0)
+                }
+            },
+            dismissButton = { IconButton(onClick = { dialog.value = null }) { ThoughtComposables.Slot11.invoke(currentComposer, 0) } },
+        ) { ContentSlotLambda(0, pickerState).invoke(this, currentComposer, 0) }
+    }
     // The Date range chip asks for the range sheet (ComposableContent case 2), opened on the chosen
     // range as the month view opens its range dialog; its confirm stores the picked range through
-    // DateRangeAction (mode 1), which closes it. The jump dialog ("jump") is not built.
+    // DateRangeAction (mode 1), which closes it.
     if (dialog.value == "range") {
         val pickerState = rememberDateRangePickerState(
             initialSelectedStartDateMillis = LocalDate.parse(start.value).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(),
