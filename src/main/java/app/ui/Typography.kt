@@ -16,10 +16,18 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.FilledIconButton
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material3.rememberDateRangePickerState
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -38,23 +46,37 @@ import androidx.compose.ui.unit.dp
 import app.shell.EffectDispatcher
 import app.sync2.Content
 import app.sync2.SegmentedButtonRow
+import app.sync2.TextChip
+import app.sync2.isChineseLocale
 import app.sync2.splitPathHierarchy
 import app.sync2.ThoughtsList
 import app.sync2.Thought
 import app.thoughts.AtmosphereKt
+import app.thoughts.ComposableContent
+import app.thoughts.ContentSlotLambda
+import app.thoughts.DateRangeAction
 import app.thoughts.DetailsContent
 import app.thoughts.FilteredListContent
 import app.thoughts.LazyListContent2
 import app.thoughts.MobilePalette
+import app.thoughts.PullRefreshContent
+import app.thoughts.ThoughtComposables
+import app.thoughts.ThoughtTimes
 import app.thoughts.ThoughtsTab
 import app.thoughts.ThoughtsViewModel
 import com.peldeto.thoughts.R
+import java.time.Instant
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The main screen: the chosen atmosphere behind the selected tab's page, and the tab bar under it.
  * The thoughts tab shows the thoughts list (scopes, sort and tag filter) under a quick-entry bar
- * that starts a new thought; the tags tab shows the tags and a chosen tag's thoughts; the other
- * tabs show their title for now.
+ * that starts a new thought; the tags tab shows the tags and a chosen tag's thoughts; the calendar
+ * tab shows a month and the thoughts of a chosen day or range; the Me tab shows its title for now.
  */
 @Composable
 fun ThoughtsScreen(viewModel: ThoughtsViewModel) {
@@ -66,6 +88,7 @@ fun ThoughtsScreen(viewModel: ThoughtsViewModel) {
                 when (tab) {
                     ThoughtsTab.THOUGHTS -> ThoughtsPage(viewModel)
                     ThoughtsTab.TAGS -> TagsPage(viewModel)
+                    ThoughtsTab.CALENDAR -> CalendarPage(viewModel)
                     else -> Title(stringResource(tabTitle(tab)))
                 }
             }
@@ -187,6 +210,78 @@ private fun TagsPage(viewModel: ThoughtsViewModel) {
             viewModel.selectedTabState.value = ThoughtsTab.THOUGHTS
         })
         LazyColumn(Modifier.fillMaxSize()) { page.invoke(this) }
+    }
+}
+
+/**
+ * The calendar tab: the Java refresh body (PullRefreshContent) in a pull-to-refresh box, whose pull
+ * syncs (EffectDispatcher kind 4, as on the thoughts list). Its list (CalendarListContent) shows
+ * the month's name with its jump-to-date button (ComposableContent case 5), the month grid with its
+ * previous and next buttons (YearMonthItem, DatePickerContent variant 1), the Single day / Date
+ * range row with the chosen dates and their count (DateRangeItem), then a card per thought of the
+ * chosen day or range (LazyItemContent kind 0), or "Nothing on this day". A card opens its thought
+ * in the thoughts tab. The states are those its pieces read, kept as ArchiveScreens.2.kt's month
+ * view keeps them: the range's start and end and the shown month as ISO text, and which date
+ * dialog is asked for ("jump", "range" or null; both are below). Only thoughts neither archived nor
+ * trashed show, dated by ThoughtTimes as the grid and cards date them.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun CalendarPage(viewModel: ThoughtsViewModel) {
+    val list by viewModel.thoughts.collectAsState()
+    val today = LocalDate.now(ThoughtTimes.shanghaiZone)
+    val start = rememberSaveable { mutableStateOf(today.toString()) }
+    val end = rememberSaveable { mutableStateOf<String?>(null) }
+    val monthState = rememberSaveable { mutableStateOf(YearMonth.from(today).toString()) }
+    val dialog = remember { mutableStateOf<String?>(null) }
+    val month = YearMonth.parse(monthState.value)
+    val chinese = isChineseLocale()
+    val title = month.format(DateTimeFormatter.ofPattern(if (chinese) "yyyy年M月" else "MMMM yyyy", if (chinese) Locale.SIMPLIFIED_CHINESE else Locale.ENGLISH))
+    val days = list.thoughts
+    // ISO dates sort as text; with no end only the start day matches.
+    val items = days.filter { thought ->
+        val day = ThoughtTimes.parseThoughtTime(thought).toLocalDate().toString()
+        day >= start.value && day <= (end.value ?: start.value)
+    }
+    val listState = rememberLazyListState()
+    val palette = AtmosphereKt.LocalAtmosphere.current as MobilePalette
+    // The first commit's bound reference to viewModel.sync (EffectDispatcher kind 4); no indicator is
+    // shown, as on the thoughts list.
+    PullToRefreshBox(isRefreshing = false, onRefresh = { EffectDispatcher(viewModel).invoke() }, modifier = Modifier.fillMaxSize()) {
+        PullRefreshContent(listState, title, palette, monthState, month, days, start, end, chinese, items, { it: Any? ->
+            viewModel.openThought(it as Thought)
+            viewModel.selectedTabState.value = ThoughtsTab.THOUGHTS
+        }, dialog).invoke(this, currentComposer, 0)
+    }
+    // The header's jump button asks for a date picker dialog around the Java body ContentSlotLambda
+    // kind 0, opened on the start day; its confirm stores the picked day through DateRangeAction
+    // (mode 0: the day alone, its month shown), which closes it. No piece holds the dialog's
+    // buttons: they are drawn as the range sheet draws its own (the Cancel close icon and the check
+    // icon, ThoughtComposables slots 11 and 14).
+    if (dialog.value == "jump") {
+        val pickerState = rememberDatePickerState(initialSelectedDateMillis = LocalDate.parse(start.value).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+        DatePickerDialog(
+            onDismissRequest = { dialog.value = null },
+            confirmButton = {
+                val picked = pickerState.selectedDateMillis
+                FilledIconButton(onClick = { DateRangeAction(start, end, monthState, dialog, 0).invoke(Instant.ofEpochMilli(picked!!).atZone(ZoneOffset.UTC).toLocalDate(), null) }, enabled = picked != null) {
+                    ThoughtComposables.Slot14.invoke(currentComposer, 0)
+                }
+            },
+            dismissButton = { IconButton(onClick = { dialog.value = null }) { ThoughtComposables.Slot11.invoke(currentComposer, 0) } },
+        ) { ContentSlotLambda(0, pickerState).invoke(this, currentComposer, 0) }
+    }
+    // The Date range chip asks for the range sheet (ComposableContent case 2), opened on the chosen
+    // range as the month view opens its range dialog; its confirm stores the picked range through
+    // DateRangeAction (mode 1), which closes it.
+    if (dialog.value == "range") {
+        val pickerState = rememberDateRangePickerState(
+            initialSelectedStartDateMillis = LocalDate.parse(start.value).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(),
+            initialSelectedEndDateMillis = end.value?.let { LocalDate.parse(it).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() },
+        )
+        ModalBottomSheet(onDismissRequest = { dialog.value = null }) {
+            ComposableContent(pickerState, { dialog.value = null }, DateRangeAction(start, end, monthState, dialog, 1), 2).invoke(this, currentComposer, 0)
+        }
     }
 }
 
