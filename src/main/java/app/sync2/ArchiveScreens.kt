@@ -376,6 +376,19 @@ fun LabeledField(icon: ImageVector, label: String, onClick: () -> Unit) {
     }
 }
 
+/**
+ * The Me tab's section card, which no file holds, written from its caller (SettingsSection's
+ * list item, whose rows take `$this$MeSection` as their column): the rows in a column on the
+ * palette's paper with a hairline border, as the stats card above it.
+ */
+@Composable
+fun MeSection(content: @Composable ColumnScope.() -> Unit) {
+    val colors = LocalAtmosphere.current as MobilePalette
+    Surface(Modifier.fillMaxWidth().padding(vertical = 6.dp), RoundedCornerShape(20.dp), colors.paper.color, border = BorderStroke(1.dp, colors.hairline.color)) {
+        Column(content = content)
+    }
+}
+
 fun emojiConsistencySet(): Set<*> {
     return try {
         // Looked up by reflection so a platform without this class yields an empty set instead of
@@ -803,6 +816,8 @@ fun ThoughtsList(
     onSelect: () -> Unit,
     onShare: () -> Unit,
     onRefresh: () -> Unit,
+    // The main screen hands its own, which the Me tab's Archive and Trash rows set as well.
+    scopeTabState: MutableState<String> = rememberSaveable { mutableStateOf("all") },
 ) {
     val colors = LocalAtmosphere.current as MobilePalette
     val deepLink by viewModel.deepLinkThoughtId.collectAsState()
@@ -812,7 +827,6 @@ fun ThoughtsList(
     // The states themselves go to the filter sheet, which writes them.
     val filterTagState = rememberSaveable { mutableStateOf<String?>(null) }
     var filterTag by filterTagState
-    val scopeTabState = rememberSaveable { mutableStateOf("all") }
     var scopeTab by scopeTabState
     val sortByState = rememberSaveable { mutableStateOf("newest") }
     var sortBy by sortByState

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 import com.peldeto.thoughts.ThoughtsApplication;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 and the default kind need a ThoughtsViewModel host. Kind 1 needs a Function1 host and a String
@@ -31,7 +32,7 @@ public final class ActionRunner implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        I2.S_2 cell;
+        MutableStateFlow cell;
         ThoughtsApplication app;
 
         switch (kind) {
@@ -55,7 +56,7 @@ public final class ActionRunner implements Function0 {
                 prefs.edit().putString("atmosphere", id).apply();
                 cell = app.atmosphereState;
                 cell.getClass();
-                cell.j(null, id);
+                cell.setValue(id);
                 return Unit.INSTANCE;
         }
     }

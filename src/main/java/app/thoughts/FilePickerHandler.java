@@ -6,13 +6,14 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.net.Uri;
 
-import app.data.ThoughtRepository;
+import app.shell.SessionScope;
 
 import java.io.File;
 import java.util.List;
@@ -33,7 +34,7 @@ public final class FilePickerHandler implements Function1 {
     public final Object state;
     public final Object state7;
 
-    public FilePickerHandler(CoroutineScope coroutineScope, MutableState state, ThoughtsViewModel thoughtsViewModel, ThoughtRepository thoughtRepository, Context context, MutableState state2, MutableState state3, MutableState state4) {
+    public FilePickerHandler(CoroutineScope coroutineScope, MutableState state, ThoughtsViewModel thoughtsViewModel, SessionScope thoughtRepository, Context context, MutableState state2, MutableState state3, MutableState state4) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.state2 = state;
@@ -50,7 +51,7 @@ public final class FilePickerHandler implements Function1 {
      * parameter names (local action0 is action04 here). Reordering these assignments means
      * changing the casts in g as well.
      */
-    public FilePickerHandler(AppTheme appTheme, List list, Function0 action0, Function0 action02, Function0 action03, Function0 action04, Function0 action05, Function0 action06) {
+    public FilePickerHandler(MobilePalette appTheme, List list, Function0 action0, Function0 action02, Function0 action03, Function0 action04, Function0 action05, Function0 action06) {
         this.kind = 1;
         this.scope = appTheme;
         this.state2 = list;
@@ -75,52 +76,31 @@ public final class FilePickerHandler implements Function1 {
         Object obj8 = this.state2;
         Object obj9 = this.state;
         switch (i) {
+                    // Kind 0 (the export's folder pick: copies the prepared zips into the chosen
+                    // folder) stands, out of the build, in FilePickerHandlerCases.java; the README
+                    // says why.
                     case 0:
-                        Uri uri = (Uri) obj;
-                        CoroutineScope coroutineScope = (CoroutineScope) obj2;
-                        MutableState mutableState = (MutableState) obj8;
-                        if (uri == null) {
-                            // No target picked: clear the pending files and start a job on their parent folder
-                            File file = (File) g2.n_2.S((List) mutableState.getValue());
-                            File parentFile = file != null ? file.getParentFile() : null;
-                            mutableState.setValue(g2.v_2.d);
-                            // No file, or a file without a parent, skips the job. The list is
-                            // still replaced either way.
-                            if (parentFile != null) {
-                                M2.e_2 dispatcher = Dispatchers.getDefault();
-                                BuildersKt.launch$default(coroutineScope, M2.d_2.f, null, new ParentFolderCleanup(parentFile, null), 2, null);
-                            }
-                        } else if (!((List) mutableState.getValue()).isEmpty()) {
-                            List files = (List) mutableState.getValue();
-                            ThoughtRepository thoughtRepository = (ThoughtRepository) obj7;
-                            ThoughtsViewModel thoughtsViewModel = (ThoughtsViewModel) obj5;
-                            Context context = (Context) obj4;
-                            MutableState mutableState2 = (MutableState) obj6;
-                            MutableState mutableState3 = (MutableState) obj9;
-                            MutableState mutableState4 = (MutableState) obj3;
-                            mutableState4.setValue(BuildersKt.launch$default(coroutineScope, null, null, new SaveFilesJob(thoughtsViewModel, thoughtRepository, context, uri, files, mutableState2, mutableState, mutableState3, mutableState4, null), 3, null));
-                        }
-                        return unit;
+                        throw new IllegalStateException("FilePickerHandler kind 0 is not built");
                     default:
                         LazyListScope lazyListScope = (LazyListScope) obj;
-                        AppTheme appTheme = (AppTheme) obj2;
+                        MobilePalette appTheme = (MobilePalette) obj2;
                         ButtonLabelContent header = new ButtonLabelContent(appTheme, 3);
                         // The four items are added in a fixed order: header, file items, settings,
                         // footer. Each has its own constant key number.
-                        v.g_2.n(3, new ComposableLambdaImpl(-342758189, true, header), lazyListScope);
+                        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-342758189, true, header));
                         List list = (List) obj8;
                         ItemsLambda items = new ItemsLambda(appTheme, list, 0);
-                        v.g_2.n(3, new ComposableLambdaImpl(1583339466, true, items), lazyListScope);
+                        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1583339466, true, items));
                         Function0 action0 = (Function0) obj5;
                         Function0 action1 = (Function0) obj7;
                         Function0 action2 = (Function0) obj6;
                         Function0 action3 = (Function0) obj9;
                         Function0 action4 = (Function0) obj3;
                         SettingsSection settings = new SettingsSection(action2, action3, action4, action0, action1, 1);
-                        v.g_2.n(3, new ComposableLambdaImpl(1759667723, true, settings), lazyListScope);
+                        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1759667723, true, settings));
                         Function0 action5 = (Function0) obj4;
                         ThemedItemLambda footer = new ThemedItemLambda(1, appTheme, action5);
-                        v.g_2.n(3, new ComposableLambdaImpl(1935995980, true, footer), lazyListScope);
+                        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1935995980, true, footer));
                         return unit;
         }
     }

@@ -1,6 +1,7 @@
 package app.thoughts;
 
 import K.G4;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -10,6 +11,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.icons.outlined.WarningKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import app.sync2.ArchiveScreens;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -49,10 +53,30 @@ public final class ItemsLambda implements Function3 {
         List thoughts = this.thoughts;
         MobilePalette palette = this.palette;
         switch (this.kind) {
-            // Kind 0 (the Me tab's stats card) stands, out of the build, in ItemsLambdaCases.java;
-            // the README says why.
             case 0:
-                throw new IllegalStateException("ItemsLambda kind " + this.kind + " is not built");
+                {
+                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    // The body runs again unless the bits masked by 0x11 equal 16 and the composer
+                    // is skipping. In that case the whole group is skipped and nothing is emitted.
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        RoundedCornerShape shape = A.e_2.a(20);
+                        long paper = palette.paper;
+                        BorderStroke border = ArchiveScreens.borderStroke(1, palette.hairline);
+                        // The card content comes from AboutContent kind 4, which gets the same
+                        // palette and list. The fixed key lets the composer match this lambda
+                        // across recompositions, so it must stay the same.
+                        K.y4.a(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a, 0.0f, 6,
+                                0.0f, 0.0f, 13), shape, paper, 0L, 0.0f, 0.0f, border,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(483799845, true, new AboutContent(4, palette, thoughts), composer, 54),
+                                composer, 12582918, 56);
+                    }
+                    return unit;
+                }
             case 1:
                 {
                     LazyItemScope itemScope = (LazyItemScope) obj;

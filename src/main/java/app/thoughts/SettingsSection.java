@@ -4,28 +4,27 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import checks.NullChecks;
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.sync2.ArchiveScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import res.ResourcesKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import screens.Components;
 
 /**
  * Kind 0 draws five settings rows in the fixed order first through fifth. Any other kind wraps a
  * kind-0 instance in meSection as a lazy list item.
  */
-public final class SettingsSection implements Action3 {
+public final class SettingsSection implements Function3 {
     public final int kind;
-    public final Action0 first;
-    public final Action0 second;
-    public final Action0 third;
-    public final Action0 fourth;
-    public final Action0 fifth;
+    public final Function0 first;
+    public final Function0 second;
+    public final Function0 third;
+    public final Function0 fourth;
+    public final Function0 fifth;
 
-    public SettingsSection(Action0 action0, Action0 action02, Action0 action03, Action0 action04, Action0 action05, int i) {
+    public SettingsSection(Function0 action0, Function0 action02, Function0 action03, Function0 action04, Function0 action05, int i) {
         this.kind = i;
         this.first = action0;
         this.second = action02;
@@ -42,7 +41,7 @@ public final class SettingsSection implements Action3 {
                     ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    NullChecks.checkNotNullParameter(columnScope, "$this$MeSection");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$MeSection");
                     // When the low bits masked by 6 are zero, the caller has not said whether the
                     // scope changed, so the composer is asked: 4 means changed and 2 means
                     // unchanged.
@@ -54,16 +53,16 @@ public final class SettingsSection implements Action3 {
                     if ((intValue & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ImageVector icon = ThoughtIcons.firstRowIcon;
+                        ImageVector icon = Icons.paletteIcon;
                         String title = StringResources_androidKt.stringResource(2131427616, composer, 0);
                         // Each row gets the scope bits (mask 0xe) plus 0xc00. For example,
                         // intValue 4 gives 4 | 0xc00 = 0xc04.
                         int flags = intValue & 0xe | 0xc00;
-                        Components.settingsRow(columnScope, icon, title, this.first, composer, flags);
-                        Components.settingsRow(columnScope, ThoughtIcons.secondRowIcon, StringResources_androidKt.stringResource(2131427452, composer, 0), this.second, composer, flags);
-                        Components.settingsRow(columnScope, ThoughtIcons.thirdRowIcon, StringResources_androidKt.stringResource(2131427618, composer, 0), this.third, composer, flags);
-                        Components.settingsRow(columnScope, ThoughtIcons.fourthRowIcon, StringResources_androidKt.stringResource(2131427661, composer, 0), this.fourth, composer, flags);
-                        Components.settingsRow(columnScope, ThoughtIcons.fifthRowIcon, StringResources_androidKt.stringResource(2131427614, composer, 0), this.fifth, composer, flags);
+                        ArchiveScreens.SettingsRow(columnScope, icon, title, this.first, composer, flags);
+                        ArchiveScreens.SettingsRow(columnScope, Icons.downloadIcon, StringResources_androidKt.stringResource(2131427452, composer, 0), this.second, composer, flags);
+                        ArchiveScreens.SettingsRow(columnScope, Icons.contrastIcon, StringResources_androidKt.stringResource(2131427618, composer, 0), this.third, composer, flags);
+                        ArchiveScreens.SettingsRow(columnScope, Icons.globeIcon, StringResources_androidKt.stringResource(2131427661, composer, 0), this.fourth, composer, flags);
+                        ArchiveScreens.SettingsRow(columnScope, Icons.infoIcon, StringResources_androidKt.stringResource(2131427614, composer, 0), this.fifth, composer, flags);
                     }
                     return Unit.INSTANCE;
                 }
@@ -72,15 +71,15 @@ public final class SettingsSection implements Action3 {
                     LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    NullChecks.checkNotNullParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Action0 fourth = this.fourth;
-                        Action0 fifth = this.fifth;
+                        Function0 fourth = this.fourth;
+                        Function0 fifth = this.fifth;
                         // A kind-0 instance with the same five actions is built on every pass. The
                         // fixed key lets the composer match it to the earlier lambda.
-                        Components.meSection(ComposableLambdaKt.composableLambda(2030624732, new SettingsSection(this.first, this.second, this.third, fourth, fifth, 0), composer), composer, 54);
+                        ArchiveScreens.MeSection((Function3) ComposableLambdaKt.rememberComposableLambda(2030624732, true, new SettingsSection(this.first, this.second, this.third, fourth, fifth, 0), composer, 54), composer, 54);
                     }
                     return Unit.INSTANCE;
                 }

@@ -3,6 +3,25 @@
 package app.ui
 
 import androidx.activity.compose.BackHandler
+import android.app.Activity
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalContext
+import app.sync2.isChineseLocale
+import app.thoughts.ActionRunner
+import app.thoughts.Atmosphere
+import app.thoughts.AtmosphereCatalog
+import app.thoughts.ComposableContent
+import app.thoughts.FilePickerHandler
+import app.thoughts.Icons
+import app.thoughts.SheetContent
+import app.thoughts.SoundToggle
+import app.thoughts.ThemeModeSetter
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -53,19 +72,22 @@ import com.peldeto.thoughts.R
 /**
  * The main screen: the chosen atmosphere behind the selected tab's page, and the tab bar under it.
  * The thoughts tab shows the thoughts list (scopes, sort and tag filter) under a quick-entry bar
- * that starts a new thought; the tags tab shows the tags and a chosen tag's thoughts; the other
- * tabs show their title for now.
+ * that starts a new thought; the tags tab shows the tags and a chosen tag's thoughts; the Me tab
+ * shows the settings; the calendar tab shows its title for now.
  */
 @Composable
 fun ThoughtsScreen(viewModel: ThoughtsViewModel) {
     val tab by viewModel.selectedTabState.collectAsState()
     val atmosphere by viewModel.app.atmosphereState.collectAsState()
+    // The thoughts list's scope (all, pinned, archive, trash), which the Me tab's Archive and Trash rows choose too.
+    val scope = rememberSaveable { mutableStateOf("all") }
     val page: @Composable () -> Unit = {
         Column(Modifier.fillMaxSize().systemBarsPadding()) {
             Box(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp)) {
                 when (tab) {
-                    ThoughtsTab.THOUGHTS -> ThoughtsPage(viewModel)
+                    ThoughtsTab.THOUGHTS -> ThoughtsPage(viewModel, scope)
                     ThoughtsTab.TAGS -> TagsPage(viewModel)
+                    ThoughtsTab.SETTINGS -> MePage(viewModel, scope)
                     else -> Title(stringResource(tabTitle(tab)))
                 }
             }
@@ -89,7 +111,7 @@ private fun Title(text: String) {
 }
 
 @Composable
-private fun ThoughtsPage(viewModel: ThoughtsViewModel) {
+private fun ThoughtsPage(viewModel: ThoughtsViewModel, scope: MutableState<String>) {
     val list by viewModel.thoughts.collectAsState()
     val archived by viewModel.archivedThoughts.collectAsState()
     val trashed by viewModel.deletedThoughts.collectAsState()
@@ -140,6 +162,7 @@ private fun ThoughtsPage(viewModel: ThoughtsViewModel) {
                 onShare = {},
                 // The first commit's bound reference to viewModel.sync (EffectDispatcher kind 4).
                 onRefresh = { EffectDispatcher(viewModel).invoke() },
+                scopeTabState = scope,
             )
         }
     }
@@ -187,6 +210,107 @@ private fun TagsPage(viewModel: ThoughtsViewModel) {
             viewModel.selectedTabState.value = ThoughtsTab.THOUGHTS
         })
         LazyColumn(Modifier.fillMaxSize()) { page.invoke(this) }
+    }
+}
+
+/**
+ * The Me tab: the Java list (FilePickerHandler kind 1: the title, the stats card, the five rows in
+ * their section and the footer) and the sheets its rows open, each a Java sheet body in a bottom
+ * sheet. The first row opens the atmosphere and sound sheet; the second the group of Export,
+ * Archive and Trash (ComposableContent's default: Archive and Trash show the thoughts list in that
+ * scope; Export only closes the sheet, as the export dialog isn't built); the third the group of
+ * Atmosphere, Appearance and Language (SheetContent kind 4), each opening its own sheet: the theme
+ * (ComposableContent case 4, through ThemeModeSetter) and the language (SheetContent kind 2, which
+ * restarts the activity in the chosen language); the fourth, the sync and account sheet, is not
+ * built here and does nothing yet; the fifth and the footer open About (ComposableContent case 3,
+ * shown once signed in, as it names the server).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun MePage(viewModel: ThoughtsViewModel, scope: MutableState<String>) {
+    val app = viewModel.app
+    val palette = AtmosphereKt.LocalAtmosphere.current as MobilePalette
+    val list by viewModel.thoughts.collectAsState()
+    val repository by viewModel.storageState.collectAsState()
+    val context = LocalContext.current
+    val atmosphereSheet = remember { mutableStateOf(false) }
+    val dataSheet = remember { mutableStateOf(false) }
+    val groupSheet = remember { mutableStateOf(false) }
+    val themeSheet = remember { mutableStateOf(false) }
+    val languageSheet = remember { mutableStateOf(false) }
+    val aboutSheet = remember { mutableStateOf(false) }
+    val exportDialog = remember { mutableStateOf(false) }
+    val target = remember { mutableStateOf("") }
+    LaunchedEffect(target.value) {
+        if (target.value.isNotEmpty()) {
+            scope.value = target.value
+            target.value = ""
+            viewModel.selectedTabState.value = ThoughtsTab.THOUGHTS
+        }
+    }
+    val about = { if (repository != null) aboutSheet.value = true }
+    val page = FilePickerHandler(palette, list.thoughts, { atmosphereSheet.value = true }, { dataSheet.value = true }, { groupSheet.value = true }, {}, about, about)
+    LazyColumn(Modifier.fillMaxSize()) { page.invoke(this) }
+
+    JavaSheet(dataSheet, palette, remember { ComposableContent(target, dataSheet, exportDialog) })
+    JavaSheet(groupSheet, palette, remember { SheetContent(groupSheet, atmosphereSheet, themeSheet, languageSheet) })
+    val mode = remember { mutableStateOf(app.themeState.value) }
+    LaunchedEffect(app) { app.themeState.collect { mode.value = it } }
+    JavaSheet(themeSheet, palette, remember { ComposableContent(ThemeModeSetter(app), palette, mode, 4) })
+    val language = context.getSharedPreferences("appearance", 0).getString("language", "system")
+    JavaSheet(languageSheet, palette, remember { SheetContent(context, { (context as Activity).recreate() }, palette, language, 2) })
+    val repo = repository
+    if (repo != null) {
+        JavaSheet(aboutSheet, palette, remember(repo) { ComposableContent(palette, { aboutSheet.value = false }, repo) })
+    }
+    if (atmosphereSheet.value) {
+        ModalBottomSheet(onDismissRequest = { atmosphereSheet.value = false }, containerColor = Color(palette.paper)) {
+            AtmosphereSheet(viewModel)
+        }
+    }
+}
+
+/** A Java sheet body (its receiver the sheet's column) in a bottom sheet, shown while [open] holds. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun JavaSheet(open: MutableState<Boolean>, palette: MobilePalette, body: Function3<Any?, Any?, Any?, Any?>) {
+    if (open.value) {
+        ModalBottomSheet(onDismissRequest = { open.value = false }, containerColor = Color(palette.paper)) {
+            body.invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * The atmosphere and sound sheet, written in place of the first commit's card (DatePickerContent
+ * variant 0, not built yet): every atmosphere, the chosen one checked, chosen through ActionRunner's
+ * default kind (kept in the preferences the app reads at its start), and the scene sound and
+ * follow-theme switches (SoundToggle modes 0 and 1).
+ */
+@Composable
+private fun AtmosphereSheet(viewModel: ThoughtsViewModel) {
+    val app = viewModel.app
+    val chosen by app.atmosphereState.collectAsState()
+    val player = app.soundPlayer.value
+    val atmosphere = AtmosphereCatalog.find(chosen)
+    val sound = remember { mutableStateOf(player.prefs.getBoolean("sceneSoundEnabled", false)) }
+    val followTheme = remember { mutableStateOf(player.prefs.getBoolean("sceneSoundFollowTheme", true)) }
+    Column(Modifier.fillMaxWidth().padding(horizontal = 22.dp).padding(bottom = 30.dp)) {
+        Text(stringResource(R.string.atmosphere), style = MaterialTheme.typography.titleMedium)
+        (AtmosphereCatalog.atmospheres as List<Atmosphere>).forEach { item ->
+            Row(Modifier.fillMaxWidth().clickable { ActionRunner(viewModel, item, 2).invoke() }.padding(vertical = 12.dp)) {
+                Text(if (isChineseLocale()) item.nameZh else item.nameEn, Modifier.weight(1f))
+                if (item.id == atmosphere.id) Icon(Icons.checkIcon, null)
+            }
+        }
+        Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+            Text(stringResource(R.string.scene_sound), Modifier.weight(1f))
+            Switch(sound.value, { SoundToggle(player, atmosphere, sound, 0).invoke(it) })
+        }
+        Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+            Text(stringResource(R.string.follow_theme), Modifier.weight(1f))
+            Switch(followTheme.value, { SoundToggle(player, atmosphere, followTheme, 1).invoke(it) })
+        }
     }
 }
 

@@ -9,6 +9,8 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -329,6 +331,44 @@ class MainActivityTest {
         rule.onNode(hasContentDescription("Expand") and hasClickAction()).performClick()
         rule.waitForIdle()
         assertEquals(listOf("#notes  1", "#plans  1"), shown("#notes  1", "#plans  1"))
+    }
+
+    @Test
+    fun darkChosenInTheThemeSheetFromTheMeTabIsTheAppsThemeAndKeptForItsNextStart() {
+        rule.onNode(hasText("Me") and hasClickAction()).performClick()
+        rule.onNode(hasText("Settings") and hasClickAction()).performClick()
+        rule.waitForIdle()
+        // The group sheet's Appearance row, after the Me tab's own.
+        rule.onAllNodes(hasText("Appearance") and hasClickAction()).onLast().performClick()
+        rule.waitForIdle()
+        rule.onNode(hasText("Dark") and hasClickAction()).performClick()
+        rule.waitForIdle()
+        assertEquals("dark", app.themeState.value)
+        // The shell turns dark: dark bars over the light sunlit window.
+        val window = rule.activity.window
+        assertFalse(WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars)
+        app.themeState.value = "system"
+        app.onCreate()
+        assertEquals("dark", app.themeState.value)
+    }
+
+    @Test
+    fun anotherAtmosphereChosenFromTheMeTabIsTheAppsAtmosphere() {
+        rule.onNode(hasText("Me") and hasClickAction()).performClick()
+        rule.onAllNodes(hasText("Appearance") and hasClickAction()).onFirst().performClick()
+        rule.waitForIdle()
+        rule.onNode(hasText("Ocean Breeze") and hasClickAction()).performClick()
+        rule.waitForIdle()
+        assertEquals("ocean-breeze", app.atmosphereState.value)
+    }
+
+    @Test
+    fun theAboutSheetFromTheMeTabShowsTheVersion() {
+        signIn()
+        rule.onNode(hasText("Me") and hasClickAction()).performClick()
+        rule.onNode(hasText("About") and hasClickAction()).performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("0.2.3").assertExists()
     }
 
     companion object {
