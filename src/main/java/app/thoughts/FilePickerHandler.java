@@ -85,7 +85,7 @@ public final class FilePickerHandler implements Function1 {
                         LazyListScope lazyListScope = (LazyListScope) obj;
                         MobilePalette appTheme = (MobilePalette) obj2;
                         ButtonLabelContent header = new ButtonLabelContent(appTheme, 3);
-                        // The four items are added in a fixed order: header, file items, settings,
+                        // The four items are added in a fixed order: header, stats card, settings,
                         // footer. Each has its own constant key number.
                         lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-342758189, true, header));
                         List list = (List) obj8;

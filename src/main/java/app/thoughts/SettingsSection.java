@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 draws five settings rows in the fixed order first through fifth. Any other kind wraps a
- * kind-0 instance in meSection as a lazy list item.
+ * kind-0 instance in MeSection as a lazy list item.
  */
 public final class SettingsSection implements Function3 {
     public final int kind;

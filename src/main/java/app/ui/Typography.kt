@@ -256,12 +256,12 @@ private fun MePage(viewModel: ThoughtsViewModel, scope: MutableState<String>) {
     JavaSheet(groupSheet, palette, remember { SheetContent(groupSheet, atmosphereSheet, themeSheet, languageSheet) })
     val mode = remember { mutableStateOf(app.themeState.value) }
     LaunchedEffect(app) { app.themeState.collect { mode.value = it } }
-    JavaSheet(themeSheet, palette, remember { ComposableContent(ThemeModeSetter(app), palette, mode, 4) })
+    JavaSheet(themeSheet, palette, remember(palette) { ComposableContent(ThemeModeSetter(app), palette, mode, 4) })
     val language = context.getSharedPreferences("appearance", 0).getString("language", "system")
-    JavaSheet(languageSheet, palette, remember { SheetContent(context, { (context as Activity).recreate() }, palette, language, 2) })
+    JavaSheet(languageSheet, palette, remember(palette, language) { SheetContent(context, { (context as Activity).recreate() }, palette, language, 2) })
     val repo = repository
     if (repo != null) {
-        JavaSheet(aboutSheet, palette, remember(repo) { ComposableContent(palette, { aboutSheet.value = false }, repo) })
+        JavaSheet(aboutSheet, palette, remember(repo, palette) { ComposableContent(palette, { aboutSheet.value = false }, repo) })
     }
     if (atmosphereSheet.value) {
         ModalBottomSheet(onDismissRequest = { atmosphereSheet.value = false }, containerColor = Color(palette.paper)) {
