@@ -48,6 +48,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.IconButton as MaterialIconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
@@ -120,6 +121,8 @@ import app.thoughts.SheetDialogContent
 import app.thoughts.ThoughtActionHandler
 import app.thoughts.ComposableContent
 import app.thoughts.ComposableSlots
+import app.thoughts.DetailsContent
+import app.thoughts.SyncDialogContent
 import app.thoughts.EmptyStateContent
 import app.thoughts.ListRowContent
 import app.thoughts.ThoughtsTab
@@ -1058,12 +1061,24 @@ fun ThoughtsListContent(
     LaunchedEffect(repository) { repository.viewModel.contextFlow.collect { syncState.value = it } }
     LaunchedEffect(repository) { repository.viewModel.stats.collect { syncStats.value = it } }
     val conflicts by repository.noteDao.conflicts.collectAsState(emptyList())
+    // The conflict the Conflicts button opened in the sync conflict dialog, and the one the
+    // dialog's Edit choice hands on for editing (its card, ConflictComposables.conflictCard, is
+    // held by no file, and DatePickerRowLambda, its body, waits on MarkdownKt).
+    val conflictDialog = remember { mutableStateOf<Conflict?>(null) }
+    val conflictEdit = remember { mutableStateOf<Conflict?>(null) }
     LazyColumn(Modifier.fillMaxSize(), state = listState) {
         // The list's top: the sync status row (the Java SheetDialogContent variant 3 and
         // SyncStatusRow): the status, "Sync now" (a sync through the view model) and "Retry"
         // (the recorded failures cleared for the next sync).
         item(key = "sync") {
             SheetDialogContent(conflicts, colors, syncState, syncStats, { viewModel.sync() }, viewModel).invoke(this, currentComposer, 0)
+        }
+        // The Conflicts button (the Java ComposableContent case 7, labelled by ItemsLambda's
+        // warning kind with the count): it opens the first open conflict in the dialog below.
+        if (conflicts.isNotEmpty()) {
+            item(key = "conflicts") {
+                ComposableContent({ conflictDialog.value = conflicts.first() }, colors, conflicts, 7).invoke(this, currentComposer, 0)
+            }
         }
         item(key = "header") {
             Row(
@@ -1154,6 +1169,16 @@ fun ThoughtsListContent(
                 }
             }
         }
+    }
+    // The sync conflict dialog: the Java SyncDialogContent (both texts; Server version, Edit and
+    // Copy) and DetailsContent mode 1 (Local version); each choice resolves through the view
+    // model and closes it.
+    conflictDialog.value?.let { conflict ->
+        AlertDialog(
+            onDismissRequest = { conflictDialog.value = null },
+            confirmButton = { DetailsContent(conflictDialog, conflict, viewModel, viewModel.isConnected).invoke(currentComposer, 0) },
+            text = { SyncDialogContent(conflict, viewModel, conflictDialog, conflictEdit, viewModel.isConnected).invoke(currentComposer, 0) },
+        )
     }
     val target = deleteTarget
     if (deleteSheetState.value && target != null) {

@@ -9,7 +9,11 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -225,8 +229,36 @@ public final class DetailsContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                // Mode 1, the conflict detail, is not built; its lines stand in DetailsContentCases.java.
-                throw new IllegalStateException("DetailsContent mode " + this.mode + " is not built");
+                Composer composer2 = (Composer) obj;
+                int iIntValue2 = ((Number) obj2).intValue();
+                Unit unit = Unit.INSTANCE;
+                if ((iIntValue2 & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    composer2.startReplaceGroup(-1746271574);
+                    ThoughtsViewModel thoughtRepository2 = this.context;
+                    boolean zChanged6 = composer2.changedInstance(thoughtRepository2);
+                    Conflict conflict = (Conflict) this.book;
+                    boolean zChanged7 = zChanged6 | composer2.changedInstance(conflict);
+                    MutableState mutableState = (MutableState) this.state;
+                    boolean zChanged8 = zChanged7 | composer2.changed(mutableState);
+                    Object objRememberedValue7 = composer2.rememberedValue();
+                    // Rebuilt when the repository, conflict or state changes. The button below is
+                    // enabled only when editable.
+                    if (zChanged8 || objRememberedValue7 == Composer.Companion.getEmpty()) {
+                        objRememberedValue7 = new SourceSelectAction(thoughtRepository2, conflict, mutableState, 0);
+                        composer2.updateRememberedValue(objRememberedValue7);
+                    }
+                    Function0 action07 = (Function0) objRememberedValue7;
+                    composer2.endReplaceGroup();
+                    // ScreenComposables.fabLambda, held by no file under that name (ScreenComposables
+                    // is not built: its ListComposables is held by no file): the ScreenComposables
+                    // lambda no other piece uses, label466Lambda, the TextButton label "Local version"
+                    // (ComposableSlots variant 8), under its key.
+                    ComposableLambda fabLambda = new ComposableLambdaImpl(952094926, false, ComposableSlots.LABEL_466);
+                    ButtonKt.TextButton(action07, null, this.editable, null, null, null, null, null, null, (Function3) fabLambda, composer2, 805306368, 506);
+                }
+                return unit;
         }
     }
 }

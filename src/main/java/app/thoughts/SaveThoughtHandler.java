@@ -26,7 +26,7 @@ public final class SaveThoughtHandler implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		Thought thought = (Thought) obj;
-		Intrinsics.e(thought, "it");
+		Intrinsics.checkNotNullParameter(thought, "it");
 		if (this.save) {
 			// The message is submitted before saved is cleared. If submitMessage throws, the saved
 			// state is kept.

@@ -21,6 +21,7 @@ import app.sync2.Content;
 import app.sync2.Thought;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.text.StringsKt;
 
 /**
@@ -188,8 +189,11 @@ public final class SyncDialogContent implements Function2 {
             Function0 action0 = (Function0) sourceSelectAction;
             composer.endReplaceGroup();
             // This choice passes false where the other two pass this.enabled.
+            // The three labels are ScreenComposables' remoteChoiceLambda, actionChoiceLambda and
+            // copyChoiceLambda, each under its key (ScreenComposables is not built: most of its
+            // ListComposables is held by no file).
             ButtonKt.TextButton(
-                    action0, null, false, null, null, null, null, null, null, (Function3) ScreenComposables.remoteChoiceLambda, composer, 805306368, 510);
+                    action0, null, false, null, null, null, null, null, null, (Function3) new ComposableLambdaImpl(1405593929, false, ComposableSlots.REMOTE_CHOICE_LABEL), composer, 805306368, 510);
             MutableState mutableState2 = this.actionState;
             composer.startReplaceGroup(-1746271574);
             // This key also watches actionState, which the new action captures.
@@ -210,7 +214,7 @@ public final class SyncDialogContent implements Function2 {
                     null,
                     null, null, null,
                     null, null,
-                    (Function3) ScreenComposables.actionChoiceLambda,
+                    (Function3) new ComposableLambdaImpl(-292199296, false, ListComposables.ACTION_CHOICE_LABEL),
                     composer,
                     805306368,
                     506);
@@ -235,7 +239,7 @@ public final class SyncDialogContent implements Function2 {
                     null,
                     null, null, null,
                     null, null,
-                    (Function3) ScreenComposables.copyChoiceLambda,
+                    (Function3) new ComposableLambdaImpl(-405809791, false, ListComposables.COPY_CHOICE_LABEL),
                     composer,
                     805306368,
                     506);

@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function0;
  * language sheet, SheetContent kind 2): first is a Context, second the language code ("system",
  * "zh", "en"), third the callback run after it is stored where MainActivity reads it. Kind 8 (the
  * delete-for-good sheet, SheetContent kind 5): first is the view model, second the thought, third
- * the sheet's visible state. Kinds 2 and 3 (the thought menu, SheetDialogContent variant 1) close the
+ * the sheet's visible state. Kind 9 (the sync conflict dialog, SyncDialogContent): first is the
+ * conflict, second the state of the conflict open for editing, third the dialog's state. Kinds 2 and 3 (the thought menu, SheetDialogContent variant 1) close the
  * menu and copy the thought's text to the clipboard (first the ClipboardManager, second the
  * thought, third the menu's state) or share it (first the Context, second the menu's state, third
  * the thought). The "Single day" chip of the calendar's range row (DateRangeItem) builds it with no
@@ -73,6 +74,13 @@ public final class UiActionLambda implements Function0 {
                 // The sheet closes first; the purge then runs in the view model's scope.
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 ((ThoughtsViewModel) this.first).purgeThought((Thought) this.second);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                // The conflict dialog's Edit choice (SyncDialogContent): the conflict goes to the
+                // editing state, and the dialog closes.
+                ((MutableState) this.second).setValue(this.first);
+                ((MutableState) this.third).setValue(null);
                 return Unit.INSTANCE;
             }
             default:

@@ -3,11 +3,13 @@ package com.peldeto.thoughts
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -18,6 +20,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.testing.WorkManagerTestInitHelper
+import app.sync2.Content
 import app.sync2.Thought
 import app.thoughts.AtmosphereCatalog
 import app.thoughts.ThoughtsTab
@@ -344,6 +347,32 @@ class MainActivityTest {
         rule.onNode(hasScrollToIndexAction()).performTouchInput { swipeDown() }
         until { shown("written elsewhere", "today").size == 2 }
         rule.onNodeWithText("2 thoughts").assertExists()
+    }
+
+    @Test
+    fun aThoughtEditedHereAndOnTheServerBecomesAConflictThatTheDialogResolvesKeepingMineOrTheirs() {
+        lateinit var userId: String
+        signInWith { userId = it; server.putThought(it, thought("one")); server.putThought(it, thought("two")) }
+        until { shown("one", "two").size == 2 }
+        val ids = listOf("one", "two").associateWith { stored(it).id }
+        ids.forEach { (source, id) ->
+            server.putThought(userId, JsonObject(thought("$source: theirs") + ("id" to JsonPrimitive(id))))
+            val mine = Thought.`copy$default`(stored(source), null, null, Content("$source: mine", 0), null, false, false, false, null, null, null, null, null, 8187)
+            rule.runOnUiThread { viewModel.updateThought(mine) }
+        }
+        val conflicts = { runBlocking { app.sessionState.value!!.noteDao.conflicts.first() }.map { it.id } }
+        val button = hasText(" Conflicts", substring = true) and hasClickAction()
+        until { conflicts().size == 2 && rule.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
+        repeat(2) {
+            rule.onNode(button).performClick()
+            until { rule.onAllNodes(hasText("Sync conflict")).fetchSemanticsNodes().isNotEmpty() }
+            // Keep mine for "one", theirs for "two", whichever the dialog opens first.
+            val one = rule.onAllNodes(hasText("one: mine") and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty()
+            rule.onNode(hasText(if (one) "Local version" else "Server version") and hasClickAction()).performClick()
+            until { ids.getValue(if (one) "one" else "two") !in conflicts() }
+        }
+        val sources = { runBlocking { app.sessionState.value!!.noteDao.thoughts.first() }.associate { it.id to it.content.source } }
+        until { sources() == mapOf(ids["one"] to "one: mine", ids["two"] to "two: theirs") && rule.onAllNodes(button).fetchSemanticsNodes().isEmpty() }
     }
 
     companion object {
