@@ -5,10 +5,11 @@ package app.ui
 import androidx.activity.compose.BackHandler
 import android.app.Activity
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Switch
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
@@ -17,10 +18,10 @@ import app.thoughts.ActionRunner
 import app.thoughts.Atmosphere
 import app.thoughts.AtmosphereCatalog
 import app.thoughts.ComposableContent
+import app.thoughts.DatePickerContent
 import app.thoughts.FilePickerHandler
 import app.thoughts.Icons
 import app.thoughts.SheetContent
-import app.thoughts.SoundToggle
 import app.thoughts.ThemeModeSetter
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
@@ -50,6 +51,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -356,7 +358,7 @@ private fun MePage(viewModel: ThoughtsViewModel, scope: MutableState<String>) {
     }
     if (atmosphereSheet.value) {
         ModalBottomSheet(onDismissRequest = { atmosphereSheet.value = false }, containerColor = Color(palette.paper)) {
-            AtmosphereSheet(viewModel)
+            AtmosphereSheet(viewModel, palette)
         }
     }
 }
@@ -373,35 +375,33 @@ private fun JavaSheet(open: MutableState<Boolean>, palette: MobilePalette, body:
 }
 
 /**
- * The atmosphere and sound sheet, written in place of the first commit's card (DatePickerContent
- * variant 0, not built yet): every atmosphere, the chosen one checked, chosen through ActionRunner's
- * default kind (kept in the preferences the app reads at its start), and the scene sound and
- * follow-theme switches (SoundToggle modes 0 and 1).
+ * The atmosphere and sound sheet: every atmosphere, the chosen one checked, chosen through
+ * ActionRunner's default kind (kept in the preferences the app reads at its start), written as no
+ * piece of the first commit draws the list; then the first commit's card, DatePickerContent variant
+ * 0: the scene sound and follow-theme switches (SoundToggle modes 0 and 1), the volume slider
+ * (G2.e_2 kind 14, kept as "sceneSoundVolume") and the preview button (ButtonAction).
  */
 @Composable
-private fun AtmosphereSheet(viewModel: ThoughtsViewModel) {
+private fun AtmosphereSheet(viewModel: ThoughtsViewModel, palette: MobilePalette) {
     val app = viewModel.app
     val chosen by app.atmosphereState.collectAsState()
     val player = app.soundPlayer.value
     val atmosphere = AtmosphereCatalog.find(chosen)
     val sound = remember { mutableStateOf(player.prefs.getBoolean("sceneSoundEnabled", false)) }
+    val volume = remember { mutableFloatStateOf(player.volume()) }
     val followTheme = remember { mutableStateOf(player.prefs.getBoolean("sceneSoundFollowTheme", true)) }
-    Column(Modifier.fillMaxWidth().padding(horizontal = 22.dp).padding(bottom = 30.dp)) {
-        Text(stringResource(R.string.atmosphere), style = MaterialTheme.typography.titleMedium)
-        (AtmosphereCatalog.atmospheres as List<Atmosphere>).forEach { item ->
-            Row(Modifier.fillMaxWidth().clickable { ActionRunner(viewModel, item, 2).invoke() }.padding(vertical = 12.dp)) {
-                Text(if (isChineseLocale()) item.nameZh else item.nameEn, Modifier.weight(1f))
-                if (item.id == atmosphere.id) Icon(Icons.checkIcon, null)
+    val previewing = remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(bottom = 30.dp)) {
+        Column(Modifier.padding(horizontal = 22.dp)) {
+            Text(stringResource(R.string.atmosphere), style = MaterialTheme.typography.titleMedium)
+            (AtmosphereCatalog.atmospheres as List<Atmosphere>).forEach { item ->
+                Row(Modifier.fillMaxWidth().clickable { ActionRunner(viewModel, item, 2).invoke() }.padding(vertical = 12.dp)) {
+                    Text(if (isChineseLocale()) item.nameZh else item.nameEn, Modifier.weight(1f))
+                    if (item.id == atmosphere.id) Icon(Icons.checkIcon, null)
+                }
             }
         }
-        Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-            Text(stringResource(R.string.scene_sound), Modifier.weight(1f))
-            Switch(sound.value, { SoundToggle(player, atmosphere, sound, 0).invoke(it) })
-        }
-        Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-            Text(stringResource(R.string.follow_theme), Modifier.weight(1f))
-            Switch(followTheme.value, { SoundToggle(player, atmosphere, followTheme, 1).invoke(it) })
-        }
+        remember(palette, atmosphere) { DatePickerContent(palette, player, atmosphere, sound, volume, followTheme, previewing) }.invoke(currentComposer, 0)
     }
 }
 

@@ -8,11 +8,13 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
@@ -384,6 +386,18 @@ class MainActivityTest {
         rule.onNode(hasText("About") and hasClickAction()).performClick()
         rule.waitForIdle()
         rule.onNodeWithText("0.2.3").assertExists()
+    }
+
+    @Test
+    fun theAtmosphereCardTurnsTheSceneSoundOnAndPreviewsIt() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
+        rule.onNode(hasText("Me") and hasClickAction()).performClick()
+        rule.onAllNodes(hasText("Appearance") and hasClickAction()).onFirst().performClick()
+        rule.onAllNodes(isToggleable()).onFirst().performClick()
+        rule.onNode(hasText("Play", substring = true) and hasClickAction()).performScrollTo().performClick()
+        rule.onNode(hasText("Stop", substring = true)).assertExists()
+        assertTrue(app.getSharedPreferences("appearance", Context.MODE_PRIVATE).getBoolean("sceneSoundEnabled", false))
+        assertNotNull(app.soundPlayer.value.previewPlayer)
     }
 
     companion object {
