@@ -4,10 +4,14 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
@@ -76,11 +80,32 @@ public final class FilePickerHandler implements Function1 {
         Object obj8 = this.state2;
         Object obj9 = this.state;
         switch (i) {
-                    // Kind 0 (the export's folder pick: copies the prepared zips into the chosen
-                    // folder) stands, out of the build, in FilePickerHandlerCases.java; the README
-                    // says why.
                     case 0:
-                        throw new IllegalStateException("FilePickerHandler kind 0 is not built");
+                        Uri uri = (Uri) obj;
+                        CoroutineScope coroutineScope = (CoroutineScope) obj2;
+                        MutableState mutableState = (MutableState) obj8;
+                        if (uri == null) {
+                            // No target picked: clear the pending files and start a job on their parent folder
+                            File file = (File) CollectionsKt.firstOrNull((List) mutableState.getValue());
+                            File parentFile = file != null ? file.getParentFile() : null;
+                            mutableState.setValue(CollectionsKt.emptyList());
+                            // No file, or a file without a parent, skips the job. The list is
+                            // still replaced either way.
+                            if (parentFile != null) {
+                                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                                BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ParentFolderCleanup(parentFile, null));
+                            }
+                        } else if (!((List) mutableState.getValue()).isEmpty()) {
+                            List files = (List) mutableState.getValue();
+                            SessionScope thoughtRepository = (SessionScope) obj7;
+                            ThoughtsViewModel thoughtsViewModel = (ThoughtsViewModel) obj5;
+                            Context context = (Context) obj4;
+                            MutableState mutableState2 = (MutableState) obj6;
+                            MutableState mutableState3 = (MutableState) obj9;
+                            MutableState mutableState4 = (MutableState) obj3;
+                            mutableState4.setValue(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFilesJob(thoughtsViewModel, thoughtRepository, context, uri, files, mutableState2, mutableState, mutableState3, mutableState4, null)));
+                        }
+                        return unit;
                     default:
                         LazyListScope lazyListScope = (LazyListScope) obj;
                         MobilePalette appTheme = (MobilePalette) obj2;

@@ -6,8 +6,12 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+
+import app.shell.SessionScope;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -27,8 +31,8 @@ public final class FilterAction implements Function0 {
     public final MutableState startDateState;
     public final MutableState endDateState;
     public final Context context;
-    public final ThoughtRepository repository;
-    public final Z1.a_2 source;
+    public final SessionScope repository;
+    public final RepositoryProvider source;
     public final Long selectedId;
     public final MutableState loadingState;
     public final MutableState resultState;
@@ -36,7 +40,7 @@ public final class FilterAction implements Function0 {
 
     public FilterAction(ManagedActivityResultLauncher launcher, CoroutineScope scope, MutableState dialogState, MutableState sheetState, MutableState itemsState,
             MutableState queryState, MutableIntState filterModeState, MutableState startDateState, MutableState endDateState, Context context,
-            ThoughtRepository repository, Z1.a_2 source, Long selectedId, MutableState loadingState, MutableState resultState,
+            SessionScope repository, RepositoryProvider source, Long selectedId, MutableState loadingState, MutableState resultState,
             MutableState jobState) {
         this.launcher = launcher;
         this.scope = scope;
@@ -70,7 +74,7 @@ public final class FilterAction implements Function0 {
         // A non-empty item list skips filtering and calls the launcher with null. A job starts
         // only when the list is empty.
         if (!empty) {
-            launcher.u0(null);
+            launcher.launch(null);
         } else {
             // mode 1 filters by text, mode 2 by date range
             String queryValue = (String) queryState.getValue();
@@ -86,7 +90,7 @@ public final class FilterAction implements Function0 {
                     selectedId, launcher, loadingState, resultState, itemsState, dialogState, jobState, null);
             // The new job replaces whatever job jobState held. The earlier job is not touched
             // here.
-            jobState.setValue(BuildersKt.launch$default(scope, null, null, enclosingState, 3, null));
+            jobState.setValue(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, enclosingState));
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,18 @@
 package app.ui
 
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import android.net.Uri
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.RadioButton
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import app.shell.SessionScope
+import app.thoughts.FilterAction
+import app.thoughts.RepositoryProvider
+import java.io.File
+import kotlinx.coroutines.Job
 import android.app.Activity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.verticalScroll
@@ -311,7 +323,7 @@ private fun CalendarPage(viewModel: ThoughtsViewModel) {
  * their section and the footer) and the sheets its rows open, each a Java sheet body in a bottom
  * sheet. The first row opens the atmosphere and sound sheet; the second the group of Export,
  * Archive and Trash (ComposableContent's default: Archive and Trash show the thoughts list in that
- * scope; Export only closes the sheet, as the export dialog isn't built); the third the group of
+ * scope; Export opens the export dialog, once signed in); the third the group of
  * Atmosphere, Appearance and Language (SheetContent kind 4), each opening its own sheet: the theme
  * (ComposableContent case 4, through ThemeModeSetter) and the language (SheetContent kind 2, which
  * restarts the activity in the chosen language); the fourth, the sync and account sheet, is not
@@ -355,12 +367,65 @@ private fun MePage(viewModel: ThoughtsViewModel, scope: MutableState<String>) {
     val repo = repository
     if (repo != null) {
         JavaSheet(aboutSheet, palette, remember(repo, palette) { ComposableContent(palette, { aboutSheet.value = false }, repo) })
+        ExportDialog(viewModel, repo, exportDialog, dataSheet)
     }
     if (atmosphereSheet.value) {
         ModalBottomSheet(onDismissRequest = { atmosphereSheet.value = false }, containerColor = Color(palette.paper)) {
             AtmosphereSheet(viewModel, palette)
         }
     }
+}
+
+/**
+ * The export dialog the Export row (ComposableContent's default) opens, written as no piece of the
+ * first commit draws it (no composable, no strings): the plainest choice of what FilterAction's
+ * modes take (all thoughts, one tag, or a date range typed as yyyy-mm-dd; no part size, so one zip).
+ * Its Export button is FilterAction: EnclosingState writes the zips (ThoughtsExporter) and asks for
+ * a folder (the document tree picker), whose pick FilePickerHandler kind 0 hands to SaveFilesJob
+ * (FileExporter copies the zips there) or, cancelled, to ParentFolderCleanup. A failure's message
+ * shows here.
+ */
+@Composable
+private fun ExportDialog(viewModel: ThoughtsViewModel, repo: SessionScope, open: MutableState<Boolean>, sheet: MutableState<Boolean>) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val files = remember { mutableStateOf(emptyList<File>()) }
+    val loading = remember { mutableStateOf(false) }
+    val result = remember { mutableStateOf<String?>(null) }
+    val job = remember { mutableStateOf<Job?>(null) }
+    val mode = remember { mutableIntStateOf(0) }
+    val tag = remember { mutableStateOf("") }
+    val start = remember { mutableStateOf<LocalDate?>(null) }
+    val end = remember { mutableStateOf<LocalDate?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    val folder = rememberLauncherForActivityResult(
+        ActivityResultContracts.OpenDocumentTree(),
+        FilePickerHandler(scope, files, viewModel, repo, context, loading, result, job) as (Uri?) -> Unit,
+    )
+    if (!open.value) return
+    val export = FilterAction(folder, scope, open, sheet, files, tag, mode, start, end, context, repo, RepositoryProvider { it === viewModel.app.sessionState.value }, null, loading, result, job)
+    AlertDialog(
+        onDismissRequest = { open.value = false },
+        confirmButton = { TextButton(onClick = { export.invoke() }, enabled = !loading.value) { Text(stringResource(R.string.export)) } },
+        dismissButton = { TextButton(onClick = { open.value = false }) { Text(stringResource(R.string.cancel)) } },
+        title = { Text(stringResource(R.string.export)) },
+        text = {
+            Column {
+                listOf(R.string.all, R.string.tags, R.string.date_range).forEachIndexed { index, label ->
+                    Row(Modifier.fillMaxWidth().clickable { mode.intValue = index }, verticalAlignment = Alignment.CenterVertically) {
+                        RadioButton(mode.intValue == index, { mode.intValue = index })
+                        Text(stringResource(label))
+                    }
+                }
+                if (mode.intValue == 1) OutlinedTextField(tag.value, { tag.value = it }, label = { Text(stringResource(R.string.tags)) }, singleLine = true)
+                if (mode.intValue == 2) listOf(start, end).forEach { date ->
+                    var text by remember { mutableStateOf(date.value?.toString() ?: "") }
+                    OutlinedTextField(text, { text = it; date.value = runCatching { LocalDate.parse(it) }.getOrNull() }, label = { Text(stringResource(R.string.date)) }, singleLine = true)
+                }
+                result.value?.let { Text(it) }
+            }
+        },
+    )
 }
 
 /** A Java sheet body (its receiver the sheet's column) in a bottom sheet, shown while [open] holds. */

@@ -1,5 +1,15 @@
 package com.peldeto.thoughts
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.provider.DocumentsContract
+import java.io.ByteArrayOutputStream
+import java.util.zip.ZipInputStream
+import org.robolectric.Robolectric
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
@@ -398,6 +408,39 @@ class MainActivityTest {
         rule.onNode(hasText("Stop", substring = true)).assertExists()
         assertTrue(app.getSharedPreferences("appearance", Context.MODE_PRIVATE).getBoolean("sceneSoundEnabled", false))
         assertNotNull(app.soundPlayer.value.previewPlayer)
+    }
+
+    @Test
+    fun exportFromTheMeTabWritesAZipOfTheThoughtsIntoThePickedFolder() {
+        signIn("A walk by the river")
+        Robolectric.setupContentProvider(FolderProvider::class.java, "docs")
+        val zip = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(FolderProvider.document, zip)
+        rule.onNode(hasText("Me") and hasClickAction()).performClick()
+        rule.onNode(hasText("Import") and hasClickAction()).performClick()
+        rule.onNode(hasText("Export") and hasClickAction()).performClick()
+        rule.onNode(hasText("Export") and hasClickAction()).performClick()
+        until { shadowOf(rule.activity).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(rule.activity).nextStartedActivityForResult.intent
+        shadowOf(rule.activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(DocumentsContract.buildTreeDocumentUri("docs", "root")))
+        until { app.cacheDir.listFiles { f -> f.name.startsWith("thoughts-export-") }!!.isEmpty() }
+        val entries = ZipInputStream(zip.toByteArray().inputStream()).use { z -> generateSequence { z.nextEntry }.associate { it.name to z.readBytes().decodeToString() } }
+        assertTrue(entries.getValue("thoughts/manifest.json").contains("A walk by the river"))
+    }
+
+    /** The picked folder: every document it creates is [document]. */
+    class FolderProvider : ContentProvider() {
+        override fun call(method: String, arg: String?, extras: Bundle?) = Bundle().apply { putParcelable(DocumentsContract.EXTRA_URI, document) }
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = null
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+
+        companion object {
+            val document: Uri = DocumentsContract.buildDocumentUri("docs", "export")
+        }
     }
 
     companion object {
