@@ -3,12 +3,25 @@
 package app.ui
 
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import android.net.Uri
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.RadioButton
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import app.shell.SessionScope
+import app.thoughts.FilterAction
+import app.thoughts.RepositoryProvider
+import java.io.File
+import kotlinx.coroutines.Job
 import android.app.Activity
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Switch
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
@@ -17,10 +30,10 @@ import app.thoughts.ActionRunner
 import app.thoughts.Atmosphere
 import app.thoughts.AtmosphereCatalog
 import app.thoughts.ComposableContent
+import app.thoughts.DatePickerContent
 import app.thoughts.FilePickerHandler
 import app.thoughts.Icons
 import app.thoughts.SheetContent
-import app.thoughts.SoundToggle
 import app.thoughts.ThemeModeSetter
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
@@ -50,6 +63,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -309,7 +323,7 @@ private fun CalendarPage(viewModel: ThoughtsViewModel) {
  * their section and the footer) and the sheets its rows open, each a Java sheet body in a bottom
  * sheet. The first row opens the atmosphere and sound sheet; the second the group of Export,
  * Archive and Trash (ComposableContent's default: Archive and Trash show the thoughts list in that
- * scope; Export only closes the sheet, as the export dialog isn't built); the third the group of
+ * scope; Export opens the export dialog, once signed in); the third the group of
  * Atmosphere, Appearance and Language (SheetContent kind 4), each opening its own sheet: the theme
  * (ComposableContent case 4, through ThemeModeSetter) and the language (SheetContent kind 2, which
  * restarts the activity in the chosen language); the fourth, the sync and account sheet, is not
@@ -353,12 +367,65 @@ private fun MePage(viewModel: ThoughtsViewModel, scope: MutableState<String>) {
     val repo = repository
     if (repo != null) {
         JavaSheet(aboutSheet, palette, remember(repo, palette) { ComposableContent(palette, { aboutSheet.value = false }, repo) })
+        ExportDialog(viewModel, repo, exportDialog, dataSheet)
     }
     if (atmosphereSheet.value) {
         ModalBottomSheet(onDismissRequest = { atmosphereSheet.value = false }, containerColor = Color(palette.paper)) {
-            AtmosphereSheet(viewModel)
+            AtmosphereSheet(viewModel, palette)
         }
     }
+}
+
+/**
+ * The export dialog the Export row (ComposableContent's default) opens, written as no piece of the
+ * first commit draws it (no composable, no strings): the plainest choice of what FilterAction's
+ * modes take (all thoughts, one tag, or a date range typed as yyyy-mm-dd; no part size, so one zip).
+ * Its Export button is FilterAction: EnclosingState writes the zips (ThoughtsExporter) and asks for
+ * a folder (the document tree picker), whose pick FilePickerHandler kind 0 hands to SaveFilesJob
+ * (FileExporter copies the zips there) or, cancelled, to ParentFolderCleanup. A failure's message
+ * shows here.
+ */
+@Composable
+private fun ExportDialog(viewModel: ThoughtsViewModel, repo: SessionScope, open: MutableState<Boolean>, sheet: MutableState<Boolean>) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val files = remember { mutableStateOf(emptyList<File>()) }
+    val loading = remember { mutableStateOf(false) }
+    val result = remember { mutableStateOf<String?>(null) }
+    val job = remember { mutableStateOf<Job?>(null) }
+    val mode = remember { mutableIntStateOf(0) }
+    val tag = remember { mutableStateOf("") }
+    val start = remember { mutableStateOf<LocalDate?>(null) }
+    val end = remember { mutableStateOf<LocalDate?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    val folder = rememberLauncherForActivityResult(
+        ActivityResultContracts.OpenDocumentTree(),
+        FilePickerHandler(scope, files, viewModel, repo, context, loading, result, job) as (Uri?) -> Unit,
+    )
+    if (!open.value) return
+    val export = FilterAction(folder, scope, open, sheet, files, tag, mode, start, end, context, repo, RepositoryProvider { it === viewModel.app.sessionState.value }, null, loading, result, job)
+    AlertDialog(
+        onDismissRequest = { open.value = false },
+        confirmButton = { TextButton(onClick = { export.invoke() }, enabled = !loading.value) { Text(stringResource(R.string.export)) } },
+        dismissButton = { TextButton(onClick = { open.value = false }) { Text(stringResource(R.string.cancel)) } },
+        title = { Text(stringResource(R.string.export)) },
+        text = {
+            Column {
+                listOf(R.string.all, R.string.tags, R.string.date_range).forEachIndexed { index, label ->
+                    Row(Modifier.fillMaxWidth().clickable { mode.intValue = index }, verticalAlignment = Alignment.CenterVertically) {
+                        RadioButton(mode.intValue == index, { mode.intValue = index })
+                        Text(stringResource(label))
+                    }
+                }
+                if (mode.intValue == 1) OutlinedTextField(tag.value, { tag.value = it }, label = { Text(stringResource(R.string.tags)) }, singleLine = true)
+                if (mode.intValue == 2) listOf(start, end).forEach { date ->
+                    var text by remember { mutableStateOf(date.value?.toString() ?: "") }
+                    OutlinedTextField(text, { text = it; date.value = runCatching { LocalDate.parse(it) }.getOrNull() }, label = { Text(stringResource(R.string.date)) }, singleLine = true)
+                }
+                result.value?.let { Text(it) }
+            }
+        },
+    )
 }
 
 /** A Java sheet body (its receiver the sheet's column) in a bottom sheet, shown while [open] holds. */
@@ -373,35 +440,33 @@ private fun JavaSheet(open: MutableState<Boolean>, palette: MobilePalette, body:
 }
 
 /**
- * The atmosphere and sound sheet, written in place of the first commit's card (DatePickerContent
- * variant 0, not built yet): every atmosphere, the chosen one checked, chosen through ActionRunner's
- * default kind (kept in the preferences the app reads at its start), and the scene sound and
- * follow-theme switches (SoundToggle modes 0 and 1).
+ * The atmosphere and sound sheet: every atmosphere, the chosen one checked, chosen through
+ * ActionRunner's default kind (kept in the preferences the app reads at its start), written as no
+ * piece of the first commit draws the list; then the first commit's card, DatePickerContent variant
+ * 0: the scene sound and follow-theme switches (SoundToggle modes 0 and 1), the volume slider
+ * (G2.e_2 kind 14, kept as "sceneSoundVolume") and the preview button (ButtonAction).
  */
 @Composable
-private fun AtmosphereSheet(viewModel: ThoughtsViewModel) {
+private fun AtmosphereSheet(viewModel: ThoughtsViewModel, palette: MobilePalette) {
     val app = viewModel.app
     val chosen by app.atmosphereState.collectAsState()
     val player = app.soundPlayer.value
     val atmosphere = AtmosphereCatalog.find(chosen)
     val sound = remember { mutableStateOf(player.prefs.getBoolean("sceneSoundEnabled", false)) }
+    val volume = remember { mutableFloatStateOf(player.volume()) }
     val followTheme = remember { mutableStateOf(player.prefs.getBoolean("sceneSoundFollowTheme", true)) }
-    Column(Modifier.fillMaxWidth().padding(horizontal = 22.dp).padding(bottom = 30.dp)) {
-        Text(stringResource(R.string.atmosphere), style = MaterialTheme.typography.titleMedium)
-        (AtmosphereCatalog.atmospheres as List<Atmosphere>).forEach { item ->
-            Row(Modifier.fillMaxWidth().clickable { ActionRunner(viewModel, item, 2).invoke() }.padding(vertical = 12.dp)) {
-                Text(if (isChineseLocale()) item.nameZh else item.nameEn, Modifier.weight(1f))
-                if (item.id == atmosphere.id) Icon(Icons.checkIcon, null)
+    val previewing = remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(bottom = 30.dp)) {
+        Column(Modifier.padding(horizontal = 22.dp)) {
+            Text(stringResource(R.string.atmosphere), style = MaterialTheme.typography.titleMedium)
+            (AtmosphereCatalog.atmospheres as List<Atmosphere>).forEach { item ->
+                Row(Modifier.fillMaxWidth().clickable { ActionRunner(viewModel, item, 2).invoke() }.padding(vertical = 12.dp)) {
+                    Text(if (isChineseLocale()) item.nameZh else item.nameEn, Modifier.weight(1f))
+                    if (item.id == atmosphere.id) Icon(Icons.checkIcon, null)
+                }
             }
         }
-        Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-            Text(stringResource(R.string.scene_sound), Modifier.weight(1f))
-            Switch(sound.value, { SoundToggle(player, atmosphere, sound, 0).invoke(it) })
-        }
-        Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-            Text(stringResource(R.string.follow_theme), Modifier.weight(1f))
-            Switch(followTheme.value, { SoundToggle(player, atmosphere, followTheme, 1).invoke(it) })
-        }
+        remember(palette, atmosphere) { DatePickerContent(palette, player, atmosphere, sound, volume, followTheme, previewing) }.invoke(currentComposer, 0)
     }
 }
 
