@@ -1,6 +1,19 @@
 package app.common;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import app.sync2.ArchiveScreens;
+import app.thoughts.AtmosphereKt;
+import app.thoughts.ComposeBlock;
+import app.thoughts.ContentLambda;
+import app.thoughts.MobilePalette;
+import app.thoughts.SearchResults;
+import app.thoughts.SearchFieldWithTrailingRecompose;
+import K.y4;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.RotateKt;
@@ -58,9 +71,9 @@ import vector.ImageVectorBuilder;
 /**
  * App and library functions that R8 merged into one class (PLAN §2 rule 6). The app's are built
  * here (the inline-markdown parser and serializer, filterByCount, validateDateTime,
- * getDeleteOutlineIcon, isWordChar); the library functions a public API does hand on to it. The
- * library functions that need internals stand, unchanged, in CommonUtilsLibraryCases.java, and the
- * two search fields in CommonUtilsCases.java (out of the build). normalizeUrl is ServerUrl's.
+ * getDeleteOutlineIcon, isWordChar, the two search fields); the library functions a public API
+ * does hand on to it. The library functions that need internals stand, unchanged, in
+ * CommonUtilsLibraryCases.java (out of the build). normalizeUrl is ServerUrl's.
  */
 public abstract class CommonUtils {
     public static ImageVector searchIconCache;
@@ -527,6 +540,91 @@ public abstract class CommonUtils {
             Composer $composer, int $changed) {
         // ui's window Dialog; the first commit's copy stands in CommonUtilsLibraryCases.
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties, (Function2) content, $composer, $changed, 0);
+    }
+
+    public static final void SearchField(String query, Function1 onQueryChange, Modifier modifier, FocusRequester focusRequester,
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(-662425963);
+        if ((($changed | ($composer.changed(query) ? 4 : 2) | ($composer.changedInstance(onQueryChange) ? 32 : 16)
+                | ($composer.changed(modifier) ? 256 : 128) | ($composer.changed(2131427599) ? 16384 : 8192)) & 0x2493) == 9362
+                && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+            }
+            $composer.endDefaults();
+            MobilePalette theme = (MobilePalette) $composer.consume(AtmosphereKt.LocalAtmosphere);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier focusModifier;
+            // Without a requester, the content gets the plain base modifier.
+            if (focusRequester == null || (focusModifier = FocusRequesterModifierKt.focusRequester(base, focusRequester)) == null) {
+                focusModifier = base;
+            }
+            // The field's surface and outline are the palette's card and hairline.
+            y4.a(androidx.compose.foundation.layout.d_2.e(modifier, 38), A.e_2.a(10), theme.card, 0L, 0.0F, 0.0F,
+                    ArchiveScreens.borderStroke(1, theme.hairline),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(536398768, true, new ComposeBlock(theme, query, onQueryChange, focusModifier, 1), $composer, 54),
+                    $composer, 12582912, 56);
+        }
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new ContentLambda(query, onQueryChange, modifier, focusRequester, $changed));
+        }
+    }
+
+    public static final void SearchFieldWithTrailing(String query, Function1 onQueryChange, Modifier modifier,
+            FocusRequester focusRequester, Function0 onTrailingAction, Composer $composer, int $changed, int $changed1) {
+        $composer.startRestartGroup(-316817498);
+        // Bits 8 and 0x10 of $changed1 mark focusRequester and onTrailingAction as omitted. Both
+        // are then replaced by null, and the nulls are what the re-invocation below receives.
+        int dirty = ($composer.changed(query) ? 4 : 2) | $changed;
+        if (($changed & 0x30) == 0) {
+            dirty |= $composer.changedInstance(onQueryChange) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= $composer.changed(modifier) ? 256 : 128;
+        }
+        int focusDefault = $changed1 & 8;
+        FocusRequester requester = focusRequester;
+        if (focusDefault != 0) {
+            dirty |= 0xc00;
+        } else if (($changed & 0xc00) == 0) {
+            dirty |= $composer.changed(focusRequester) ? 2048 : 1024;
+        }
+        int actionDefault = $changed1 & 0x10;
+        Function0 action = onTrailingAction;
+        if (actionDefault != 0) {
+            dirty |= 0x6000;
+        } else {
+            dirty |= $composer.changedInstance(onTrailingAction) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (focusDefault != 0) {
+                requester = null;
+            }
+            if (actionDefault != 0) {
+                action = null;
+            }
+            MobilePalette theme = (MobilePalette) $composer.consume(AtmosphereKt.LocalAtmosphere);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier focusModifier;
+            if (requester == null || (focusModifier = FocusRequesterModifierKt.focusRequester(base, requester)) == null) {
+                focusModifier = base;
+            }
+            y4.a(androidx.compose.foundation.layout.d_2.e(modifier, 38), A.e_2.a(10), theme.card, 0L, 0.0F, 0.0F,
+                    ArchiveScreens.borderStroke(1, theme.hairline),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1217677483, true, new SearchResults(theme, query, onQueryChange, action, focusModifier, 1), $composer, 54),
+                    $composer, 12582912, 56);
+        }
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new SearchFieldWithTrailingRecompose(query, onQueryChange, modifier, requester, action, $changed,
+                    $changed1));
+        }
     }
 
     public static final String validateDateTime(String str) {

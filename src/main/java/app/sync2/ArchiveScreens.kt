@@ -228,15 +228,6 @@ fun showStatusLine(label: String, active: Boolean, onClick: (() -> Unit)? = null
     TextChip(label, active, onClick ?: {})
 }
 
-/**
- * Stands in for CommonUtils.SearchFieldWithTrailing while CommonUtils is not built: the search
- * field of ButtonLabelContent2 kind 2 (the tags tab's), its query under the search hint.
- */
-@Composable
-fun SearchFieldWithTrailing(query: String, onQueryChange: (String) -> Unit, modifier: Modifier = Modifier, focusRequester: FocusRequester? = null, onTrailingAction: (() -> Unit)? = null) {
-    OutlinedTextField(query, onQueryChange, modifier, singleLine = true, placeholder = { Text(stringResource(R.string.search_hint)) })
-}
-
 /** One choice of the filter sheet. */
 @Composable
 fun OptionChip(label: String, active: Boolean, onClick: () -> Unit = {}) {

@@ -1,5 +1,6 @@
 package app.thoughts;
 
+import app.common.CommonUtils;
 
 import K.G4;
 import androidx.compose.foundation.layout.RowScope;
@@ -78,9 +79,8 @@ public final class ButtonLabelContent2 implements Function3 {
                     }
                     composer3.endReplaceGroup();
                     // The field shows the state's current String, and edits go through the
-                    // remembered setter. CommonUtils.SearchFieldWithTrailing is not built yet
-                    // (CommonUtils is being brought in); ArchiveScreens' search field stands for it.
-                    ArchiveScreens.SearchFieldWithTrailing(str, (Function1) remembered, androidx.compose.foundation.layout.d_2.a, null, null, composer3, 384, 24);
+                    // remembered setter.
+                    CommonUtils.SearchFieldWithTrailing(str, (Function1) remembered, androidx.compose.foundation.layout.d_2.a, null, null, composer3, 384, 24);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,25 +1,22 @@
 package app.thoughts;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
 import app.common.CommonUtils;
-import app.conflicts.ConflictComposables;
-import app.network.HttpErrors;
-import app.shell.ThoughtRepository;
 import app.sync2.Conflict;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.ComposeLambda;
-import input.FieldConfig;
-import java.util.List;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
 import androidx.compose.ui.Modifier;
 
 /**
- * Single composable body shared by three call sites. The kind decides what each arg slot holds, so
+ * Single composable body shared by three call sites (the default kind, CommonUtils.SearchField's
+ * restart lambda, is built; kinds 0 and 1 stand in ContentLambdaCases.java). The kind decides what each arg slot holds, so
  * invoke must cast the slots exactly as the matching constructor filled them.
  */
-public final class ContentLambda implements ComposeLambda {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -27,20 +24,9 @@ public final class ContentLambda implements ComposeLambda {
     public final Object arg3;
 
     /**
-     * Kind 1 shows errors. No constructor reads its trailing int.
-     */
-    public ContentLambda(ThoughtStore repo, ThoughtRepository edit, List draft2, Action0 pickAsset, int ignored) {
-        this.kind = 1;
-        this.arg0 = repo;
-        this.arg3 = edit;
-        this.arg2 = draft2;
-        this.arg1 = pickAsset;
-    }
-
-    /**
      * Kind 2 reaches invoke through the default branch, as any kind other than 0 or 1 would.
      */
-    public ContentLambda(String value, Action1 trailingIcon, Modifier onValueChange, FieldConfig inputField, int ignored) {
+    public ContentLambda(String value, Function1 trailingIcon, Modifier onValueChange, FocusRequester inputField, int ignored) {
         this.kind = 2;
         this.arg0 = value;
         this.arg2 = trailingIcon;
@@ -51,7 +37,7 @@ public final class ContentLambda implements ComposeLambda {
     /**
      * Kind 0 renders a conflict card.
      */
-    public ContentLambda(Conflict id, Action0 decision, Action1 decision2, Action0 gravity, int ignored) {
+    public ContentLambda(Conflict id, Function0 decision, Function1 decision2, Function0 gravity, int ignored) {
         this.kind = 0;
         this.arg0 = id;
         this.arg1 = decision;
@@ -59,36 +45,21 @@ public final class ContentLambda implements ComposeLambda {
         this.arg3 = gravity;
     }
 
-    @Override // functions.ComposeLambda
+    @Override
     public final Object invoke(Object object, Object object2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            // Kinds 0 and 1 stand, out of the build, in ContentLambdaCases.java; the README says why.
             case 0:
-                Composer composer = (Composer) object;
-                ((Number) object2).intValue();
-                // The changed flags come from a constant fixed per kind, never from object2.
-                int flags = ComposerHelper.updateChangedFlags(9);
-                Conflict conflict = (Conflict) this.arg0;
-                Action1 action1 = (Action1) this.arg2;
-                Action0 action0 = (Action0) this.arg3;
-                ConflictComposables.conflictCard(conflict, (Action0) this.arg1, action1, action0, composer, flags);
-                return unit;
             case 1:
-                Composer composer2 = (Composer) object;
-                ((Number) object2).intValue();
-                int flags2 = ComposerHelper.updateChangedFlags(3137);
-                ThoughtRepository thoughtRepository = (ThoughtRepository) this.arg3;
-                List list = (List) this.arg2;
-                Action0 action02 = (Action0) this.arg1;
-                HttpErrors.showErrors((ThoughtStore) this.arg0, thoughtRepository, list, action02, composer2, flags2);
-                return unit;
+                throw new IllegalStateException("ContentLambda kind " + this.kind + " is not built");
             default:
                 Composer composer3 = (Composer) object;
                 ((Number) object2).intValue();
-                int flags3 = ComposerHelper.updateChangedFlags(3073);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(3073);
                 Modifier modifier = (Modifier) this.arg1;
-                FieldConfig fieldConfig = (FieldConfig) this.arg3;
-                CommonUtils.SearchField((String) this.arg0, (Action1) this.arg2, modifier, fieldConfig, composer3, flags3);
+                FocusRequester fieldConfig = (FocusRequester) this.arg3;
+                CommonUtils.SearchField((String) this.arg0, (Function1) this.arg2, modifier, fieldConfig, composer3, flags3);
                 return unit;
         }
     }

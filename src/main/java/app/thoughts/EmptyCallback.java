@@ -20,16 +20,16 @@ public final class EmptyCallback implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.callback.g("");
+                this.callback.invoke("");
                 return Unit.INSTANCE;
             case 1:
-                this.callback.g("");
+                this.callback.invoke("");
                 return Unit.INSTANCE;
             case 2:
-                this.callback.g(null);
+                this.callback.invoke(null);
                 return Unit.INSTANCE;
             default:
-                this.callback.g(null);
+                this.callback.invoke(null);
                 return Unit.INSTANCE;
         }
     }

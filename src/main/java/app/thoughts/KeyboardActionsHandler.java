@@ -1,5 +1,6 @@
 package app.thoughts;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class KeyboardActionsHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                B.t0_2 KeyboardActions = (B.t0_2) obj;
+                KeyboardActionScope KeyboardActions = (KeyboardActionScope) obj;
                 Intrinsics.checkNotNullParameter(KeyboardActions, "$this$KeyboardActions");
                 Function0 action0 = this.action;
                 // Variant 0 accepts a null action and then does nothing. Other variants call the
@@ -28,9 +29,9 @@ public final class KeyboardActionsHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                B.t0_2 KeyboardActions2 = (B.t0_2) obj;
+                KeyboardActionScope KeyboardActions2 = (KeyboardActionScope) obj;
                 Intrinsics.checkNotNullParameter(KeyboardActions2, "$this$KeyboardActions");
-                this.action.a();
+                this.action.invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Calls the keyboard controller, when there is one, and then always runs onClose. classId is
+ * The search page's close (SearchPage$close): hides the keyboard through the controller, when there
+ * is one, and then always runs onClose. classId is
  * stored but never changes what a() does.
  */
 public final class KeyboardCloseAction extends FunctionReferenceImpl implements Function0 {
@@ -20,9 +21,9 @@ public final class KeyboardCloseAction extends FunctionReferenceImpl implements 
         SoftwareKeyboardController keyboardController = this.keyboardController;
         // With a null controller only onClose runs.
         if (keyboardController != null) {
-            ((z0.j0_2) keyboardController).a();
+            keyboardController.hide();
         }
-        this.onClose.a();
+        this.onClose.invoke();
         return Unit.INSTANCE;
     }
 

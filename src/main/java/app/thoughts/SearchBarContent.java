@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.shell.ThoughtRepository;
+import app.shell.SessionScope;
 import app.sync2.ArchiveScreens;
 import java.util.List;
 
@@ -17,14 +17,14 @@ import java.util.List;
 public final class SearchBarContent implements Function2 {
     public final boolean enabled;
     public final List items;
-    public final ThoughtRepository repository;
+    public final SessionScope repository;
     public final boolean expanded;
     public final Function0 onBack;
     public final Function1 onClear;
     public final Function1 onSearch;
     public final Function1 onQueryChange;
 
-    public SearchBarContent(boolean z, List list, ThoughtRepository thoughtRepository, boolean z2, Function0 function0, Function1 function1, Function1 function12, Function1 function13, int i) {
+    public SearchBarContent(boolean z, List list, SessionScope thoughtRepository, boolean z2, Function0 function0, Function1 function1, Function1 function12, Function1 function13, int i) {
         this.enabled = z;
         this.items = list;
         this.repository = thoughtRepository;

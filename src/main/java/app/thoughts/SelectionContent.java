@@ -6,8 +6,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import app.sync2.ArchiveScreens;
 import java.util.List;
 import kotlin.text.StringsKt;
 
@@ -41,9 +42,12 @@ public final class SelectionContent implements Function1 {
                 // The footer is added only when the text in state is not blank and the list is
                 // empty. Blank text with an empty list adds no footer.
                 if (!isBlank && list.isEmpty()) {
-                    v.g_2.n(3, ScreenComposables.footerLambda, scope);
+                    // ScreenComposables.footerLambda (ScreenComposables is not built, and names no
+                    // such field); under the key of its no-results lambda, ComposableSlots' "No
+                    // results" / "Try another word or tag." stands for it, as in FilteredListContent.
+                    scope.item(null, null, (Function3) new ComposableLambdaImpl(-442153884, false, ComposableSlots.MESSAGE_ITEM_600));
                 }
-                scope.o(list.size(), new ListenerDispatch(0, new MappingLambda(9), list), new K.G1_2(8, list), new ComposableLambdaImpl(-632812321, true, new LazyItemContent(list, (SoftwareKeyboardController) this.callback, (Function1) this.selected, 1)));
+                scope.items(list.size(), new ListenerDispatch(0, new MappingLambda(9), list), new K.G1_2(8, list), (Function4) new ComposableLambdaImpl(-632812321, true, new LazyItemContent(list, (SoftwareKeyboardController) this.callback, (Function1) this.selected, 1)));
                 return Unit.INSTANCE;
             }
             default: {
@@ -60,7 +64,7 @@ public final class SelectionContent implements Function1 {
                         thoughtsViewModel.closeThought(true);
                     }
                 }
-                thoughtsViewModel.selectedTabState.j(null, selectedTab);
+                thoughtsViewModel.selectedTabState.setValue(selectedTab);
                 return Unit.INSTANCE;
             }
         }

@@ -79,6 +79,13 @@ import app.thoughts.ThoughtComposables
 import app.thoughts.ThoughtTimes
 import app.thoughts.ThoughtsTab
 import app.thoughts.ThoughtsViewModel
+import app.common.CommonUtils
+import app.sync2.filterByQuery
+import app.thoughts.KeyboardCloseAction
+import app.thoughts.SelectionContent
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import com.peldeto.thoughts.R
 import java.time.Instant
 import java.time.LocalDate
@@ -137,8 +144,17 @@ private fun ThoughtsPage(viewModel: ThoughtsViewModel, scope: MutableState<Strin
     val repository by viewModel.storageState.collectAsState()
     val open by viewModel.currentThoughtState.collectAsState()
     val listState = rememberLazyListState()
+    // The header's search button opens the search page in the page's place.
+    val searching = rememberSaveable { mutableStateOf(false) }
+    if (searching.value) {
+        SearchPage(viewModel) { searching.value = false }
+        return
+    }
     Column(Modifier.fillMaxSize()) {
-        Title(stringResource(R.string.thoughts_title))
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { Title(stringResource(R.string.thoughts_title)) }
+            IconButton(onClick = { searching.value = true }) { Icon(Icons.searchIcon, stringResource(R.string.search)) }
+        }
         val thought = open
         if (thought == null) {
             // The quick-entry bar (DetailsContent mode 0) on a card, as the summary card draws it:
@@ -185,6 +201,38 @@ private fun ThoughtsPage(viewModel: ThoughtsViewModel, scope: MutableState<Strin
             )
         }
     }
+}
+
+/**
+ * The search page (SearchPage, held by no file; the first commit keeps its close, SearchPage$close,
+ * as KeyboardCloseAction): a back button and the search field (CommonUtils.SearchField, focused on
+ * opening) over the thoughts holding the query in their text or a tag (filterByQuery, as
+ * ArchiveScreens' search sheet filters them), a line each (SelectionContent mode 0: LazyItemContent
+ * kind 1's rows, or the no-results message). A line hides the keyboard and opens its thought in
+ * the thoughts tab's editor, closing the page; back closes it too.
+ */
+@Composable
+private fun SearchPage(viewModel: ThoughtsViewModel, onClose: () -> Unit) {
+    val list by viewModel.thoughts.collectAsState()
+    val archived by viewModel.archivedThoughts.collectAsState()
+    val query = rememberSaveable { mutableStateOf("") }
+    val focusRequester = remember { FocusRequester() }
+    val keyboard = LocalSoftwareKeyboardController.current
+    val close = KeyboardCloseAction(keyboard, onClose, 0)
+    BackHandler { close.invoke() }
+    val searched = remember(list, archived, query.value) { filterByQuery(query.value, list.thoughts + archived.thoughts) }
+    Column(Modifier.fillMaxSize().padding(top = 8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { close.invoke() }) { Icon(Icons.backIcon, stringResource(R.string.content_desc_back)) }
+            CommonUtils.SearchField(query.value, { it: Any? -> query.value = it as String }, Modifier.weight(1f), focusRequester, currentComposer, 0)
+        }
+        val results = SelectionContent(searched, query, keyboard, { it: Any? ->
+            viewModel.openThought(it as Thought)
+            onClose()
+        }, 0)
+        LazyColumn(Modifier.fillMaxSize()) { results.invoke(this) }
+    }
+    LaunchedEffect(focusRequester) { focusRequester.requestFocus() }
 }
 
 /**

@@ -415,6 +415,22 @@ class MainActivityTest {
         until { sources() == mapOf(ids["one"] to "one: mine", ids["two"] to "two: theirs") && rule.onAllNodes(button).fetchSemanticsNodes().isEmpty() }
     }
 
+    @Test
+    fun theSearchPageShowsTheThoughtsHoldingAWordInTheirTextOrTagsAndOpensOne() {
+        signInWith { userId ->
+            server.putThought(userId, thought("a walk by the river"))
+            server.putThought(userId, thought("groceries", tags = listOf("river/notes")))
+            server.putThought(userId, thought("unrelated"))
+        }
+        until { shown("a walk by the river", "groceries", "unrelated").size == 3 }
+        rule.onNode(hasContentDescription("Search") and hasClickAction()).performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("river")
+        until { shown("a walk by the river", "groceries", "unrelated").toSet() == setOf("a walk by the river", "groceries") }
+        rule.onNodeWithText("groceries").performClick()
+        until { viewModel.currentThoughtState.value?.content?.source == "groceries" }
+        rule.onNode(hasText("groceries") and hasSetTextAction()).assertExists()
+    }
+
     companion object {
         lateinit var server: SyncServer
         var accounts = 0
