@@ -5,7 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click handlers chosen by kind. Kind 17 (SheetContent's confirm sheet, its cancel button) and kind
+ * Click handlers chosen by kind. Kinds 14, 15 and 16 are the paged viewer's (PagedItemsContent):
+ * its "more" button opens its menu, the menu's dismiss closes it, and its sheet's dismiss hides the
+ * sheet. Kind 17 (SheetContent's confirm sheet, its cancel button) and kind
  * 18 (the cancel button of SheetContent's delete-for-good sheet, kind 5) close the sheet by
  * clearing its visible state.
  */
@@ -21,6 +23,15 @@ public final class ClickHandlers implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 14:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 15:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 16:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 17:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -2,6 +2,14 @@ package app.thoughts;
 
 
 import K.G4;
+import K.y4;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import com.peldeto.thoughts.R;
+import graphics.VectorPainter;
+import kotlin.collections.CollectionsKt;
+import vector.ColorValues;
+import vector.ImageVectorBuilder;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -40,7 +48,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.common.ActionCallback2;
 import app.common.CommonUtils;
-import app.handlers.SelectHandler;
 import app.sync2.ArchiveScreens;
 import app.sync2.Thought;
 
@@ -54,6 +61,10 @@ import kotlin.jvm.functions.Function3;
  * below is opened with composer.startReusableNode() and closed by a matching composer.endNode(), in the same order.
  */
 public final class PagedItemsContent implements Function2 {
+    // The header's "more" icon and the schedule hint's icon, each built once (the first commit kept
+    // them in other classes' static fields, a.a_2.b and w2.a_2.c).
+    public static ImageVector moreIconCache;
+    public static ImageVector scheduleIconCache;
     public final Function0 onBack;
     public final MobilePalette theme;
     public final Function1 contentFactory;
@@ -121,7 +132,7 @@ public final class PagedItemsContent implements Function2 {
 
         // Header row: back button, edit label and overflow menu
         Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
-        Modifier headerBase = t.b_2.n(fillWidth);
+        Modifier headerBase = WindowInsetsPadding_androidKt.statusBarsPadding(fillWidth);
         float headerPadding = 10;
         Modifier headerModifier = androidx.compose.foundation.layout.c_2.h(headerBase, 18, headerPadding);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -141,7 +152,7 @@ public final class PagedItemsContent implements Function2 {
             E.i_2.r(headerHash, composer, headerHash, setHash);
         }
         O.b_2.y(composer, headerMaterialized, setModifier);
-        ImageVector backIcon = M1.v_2.C();
+        ImageVector backIcon = Icons.backIcon;
         String backDescription = CommonUtils.stringResource(R.string.content_desc_back, composer);
         composer.startReplaceGroup(5004770);
         Function0 backAction = this.onBack;
@@ -162,31 +173,31 @@ public final class PagedItemsContent implements Function2 {
         // of 1 takes the leftover row width, which pushes the overflow button to the end.
         double weight = 1.0F;
         if (!(weight > 0.0)) {
-            u.a_2.a("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
         LayoutWeightElement editWeight = new LayoutWeightElement(1.0F, true);
         long editFontSize = TextUnitKt.getSp(12);
         long editLetterSpacing = TextUnitKt.getSp(4);
         MobilePalette theme = this.theme;
-        G4.b(editLabel, editWeight, theme.inkSecondary, editFontSize, null, null, null, editLetterSpacing, null, new U0.k_2(3), 0L, 0, false, 0, 0, null, composer, 12585984, 0, 130416);
+        G4.b(editLabel, editWeight, theme.inkSecondary, editFontSize, null, null, null, editLetterSpacing, null, U0.k_2.a(3), 0L, 0, false, 0, 0, null, composer, 12585984, 0, 130416);
         composer.startReplaceGroup(1849434622);
         Object menuValue = composer.rememberedValue();
         // Both the menu and sheet flags start false and are created only when the stored slot is
         // empty. Later passes reuse the stored state objects.
         if (menuValue == empty) {
-            menuValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(menuValue);
         }
         MutableState menuExpanded = (MutableState) menuValue;
         Object sheetValue = E.i_2.h(composer, false, 1849434622);
         if (sheetValue == empty) {
-            sheetValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            sheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(sheetValue);
         }
         MutableState sheetVisible = (MutableState) sheetValue;
         composer.endReplaceGroup();
-        ClipboardManager density = (ClipboardManager) composer.consume(z0.i0_2.e);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        ClipboardManager density = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxHash = composer.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -204,35 +215,35 @@ public final class PagedItemsContent implements Function2 {
         }
         O.b_2.y(composer, boxModifier, setModifier);
         // Built once and cached
-        ImageVector moreIcon = a.a_2.b;
+        ImageVector moreIcon = moreIconCache;
         // The icon is kept in a static field after the first build. It is three radius-2 dots
         // centred at y 12, at x 6, 12 and 18.
         if (moreIcon == null) {
-            m0.e_2 iconBuilder = new m0.e_2("Outlined.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultFillType = m0.G.a;
-            h0.K_2 fill = new h0.K_2(h0.o_2.b);
+            ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.MoreHoriz", 24, 24, 24.0f, 24.0f, 0L, 0, false, 96);
+            int defaultFillType = ColorValues.defaultValue;
+            VectorPainter fill = new VectorPainter(graphics.Color.Black);
             PathBuilder pathBuilder = new PathBuilder();
-            pathBuilder.i(6.0f, 10.0f);
-            pathBuilder.c(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-            pathBuilder.k(0.9f, 2.0f, 2.0f, 2.0f);
-            pathBuilder.k(2.0f, -0.9f, 2.0f, -2.0f);
-            pathBuilder.k(-0.9f, -2.0f, -2.0f, -2.0f);
-            pathBuilder.a();
-            pathBuilder.i(18.0f, 10.0f);
-            pathBuilder.c(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-            pathBuilder.k(0.9f, 2.0f, 2.0f, 2.0f);
-            pathBuilder.k(2.0f, -0.9f, 2.0f, -2.0f);
-            pathBuilder.k(-0.9f, -2.0f, -2.0f, -2.0f);
-            pathBuilder.a();
-            pathBuilder.i(12.0f, 10.0f);
-            pathBuilder.c(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-            pathBuilder.k(0.9f, 2.0f, 2.0f, 2.0f);
-            pathBuilder.k(2.0f, -0.9f, 2.0f, -2.0f);
-            pathBuilder.k(-0.9f, -2.0f, -2.0f, -2.0f);
-            pathBuilder.a();
-            m0.e_2.a(iconBuilder, pathBuilder.a, fill, null, 1.0f, 0, 2, 1.0f);
-            moreIcon = iconBuilder.b();
-            a.a_2.b = moreIcon;
+            pathBuilder.moveTo(6.0f, 10.0f);
+            pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+            pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+            pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+            pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+            pathBuilder.close();
+            pathBuilder.moveTo(18.0f, 10.0f);
+            pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+            pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+            pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+            pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+            pathBuilder.close();
+            pathBuilder.moveTo(12.0f, 10.0f);
+            pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+            pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+            pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+            pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+            pathBuilder.close();
+            ImageVectorBuilder.addPath(iconBuilder, pathBuilder.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
+            moreIcon = iconBuilder.build();
+            moreIconCache = moreIcon;
         }
         String moreDescription = CommonUtils.stringResource(R.string.content_desc_more, composer);
         composer.startReplaceGroup(5004770);
@@ -277,18 +288,18 @@ public final class PagedItemsContent implements Function2 {
             composer.endReplaceGroup();
             K.T2_2.a(onSheetDismiss, null, null, 0.0f, null, sheetTheme.paper, 0L, 0.0f, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-744490245, true, new SheetContent(sheetTheme, this.onAction, item, sheetVisible), composer, 54), composer, 6, 0, 4062);
         }
-        // The p(false) closes the sheet group and the p(true) closes the header row. The box was
-        // already closed by the p(true) after the menu.
+        // The endReplaceGroup closes the sheet group and the endNode closes the header row. The box
+        // was already closed by the endNode after the menu.
         composer.endReplaceGroup();
         composer.endNode();
 
         // Card area
         if (!(weight > 0.0)) {
-            u.a_2.a("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
         // The card gets weight 1 with fill, so it takes the height left between header and footer,
         // inset by the system insets.
-        Modifier cardWeighted = Closeables.insetsPadding(new LayoutWeightElement(1.0f, true).c(fillWidth), Closeables.systemInsets(composer));
+        Modifier cardWeighted = Closeables.insetsPadding(new LayoutWeightElement(1.0f, true).then(fillWidth), Closeables.systemInsets(composer, 0));
         float horizontalPadding = 22;
         Modifier cardPadded = androidx.compose.foundation.layout.c_2.i(cardWeighted, horizontalPadding, 0.0f, 2);
         float smallPadding = 8;
@@ -310,14 +321,14 @@ public final class PagedItemsContent implements Function2 {
         }
         O.b_2.y(composer, cardMaterialized, setModifier);
         RoundedCornerShape cardShape = A.e_2.a(26);
-        BorderStroke cardBorder = ArchiveScreens.borderStroke(1, theme.hairlineStrong);
+        BorderStroke cardBorder = ArchiveScreens.borderStroke(1, theme.hairline);
         ComposableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(582750438, true, new ThoughtCardContent2(item, this.enabled, theme), composer, 54);
-        y4.a(fillWidth, cardShape, theme.paper, 0L, 0.0f, 0.0f, cardBorder, cardContent, composer, 12582918, 56);
+        y4.a(fillWidth, cardShape, theme.paper, 0L, 0.0f, 0.0f, cardBorder, (Function2) cardContent, composer, 12582918, 56);
         SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 24), composer, 0);
         composer.endNode();
 
         // Footer: page dots, navigation buttons and schedule hint
-        Modifier footerBase = t.b_2.m(fillWidth);
+        Modifier footerBase = WindowInsetsPadding_androidKt.navigationBarsPadding(fillWidth);
         float footerPadding = 12;
         Modifier footerModifier = androidx.compose.foundation.layout.c_2.h(footerBase, horizontalPadding, footerPadding);
         MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
@@ -356,20 +367,20 @@ public final class PagedItemsContent implements Function2 {
         composer.startReplaceGroup(-1160596019);
         ArrayList items = this.items;
         // At most 9 dots; the current page gets a larger, accent-coloured dot
-        Iterator iterator = g2.n_2.f0(items, 9).iterator();
+        Iterator iterator = CollectionsKt.take(items, 9).iterator();
         int index = 0;
         while (iterator.hasNext()) {
             Object next = iterator.next();
             int nextIndex = index + 1;
             // The index can only go negative after int overflow; that branch ends in a throw.
             if (index < 0) {
-                g2.o_2.I();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Thought thought = (Thought) next;
             // The active dot is 7 units across and the others are 5. The current page is re-read
             // from pagerState for each dot.
-            BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.m(modifierCompanion, index == this.pagerState.g() ? activeDotSize : 5), RoundedCornerShapeKt.getCircleShape()), index == this.pagerState.g() ? theme.accent : h0.o_2.b(0.35f, theme.inkTertiary), RectangleShapeKt.getRectangleShape()), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.m(modifierCompanion, index == this.pagerState.getIntValue() ? activeDotSize : 5), RoundedCornerShapeKt.getCircleShape()), index == this.pagerState.getIntValue() ? theme.accent : h0.o_2.b(0.35f, theme.inkTertiary), RectangleShapeKt.getRectangleShape()), composer, 0);
             index = nextIndex;
         }
         composer.endReplaceGroup();
@@ -406,23 +417,23 @@ public final class PagedItemsContent implements Function2 {
         // so only a change there rebuilds it.
         boolean hasPrevious = pagerState.getIntValue() > 0;
         if (!(1.0F > 0.0)) {
-            u.a_2.a("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
         LayoutWeightElement previousWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
         composer.startReplaceGroup(5004770);
         boolean pagerChanged = composer.changed(pagerState);
         Object previousCallback = composer.rememberedValue();
         if (pagerChanged || previousCallback == empty) {
-            previousCallback = new QueryParam(1, pagerState);
+            previousCallback = new PageCounterAction(1, pagerState);
             composer.updateRememberedValue(previousCallback);
         }
         Function0 onPrevious = (Function0) previousCallback;
         composer.endReplaceGroup();
         Closeables.PagerButton(previousLabel, hasPrevious, previousWeight, onPrevious, composer, 0);
         String nextLabel = CommonUtils.stringResource(R.string.article_next_thought, composer) + "  ›";
-        boolean hasNextPage = pagerState.getIntValue() < g2.o_2.D(items);
+        boolean hasNextPage = pagerState.getIntValue() < CollectionsKt.getLastIndex(items);
         if (!(1.0F > 0.0)) {
-            u.a_2.a("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
         LayoutWeightElement nextWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
         composer.startReplaceGroup(-1633490746);
@@ -458,34 +469,34 @@ public final class PagedItemsContent implements Function2 {
         }
         O.b_2.y(composer, scheduleMaterialized, setModifier);
         // Built once and cached
-        ImageVector scheduleIcon = w2.a_2.c;
+        ImageVector scheduleIcon = scheduleIconCache;
         if (scheduleIcon == null) {
-            m0.e_2 iconBuilder = new m0.e_2("Outlined.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int defaultFillType = m0.G.a;
-            h0.K_2 fill = new h0.K_2(h0.o_2.b);
+            ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.Schedule", 24, 24, 24.0f, 24.0f, 0L, 0, false, 96);
+            int defaultFillType = ColorValues.defaultValue;
+            VectorPainter fill = new VectorPainter(graphics.Color.Black);
             PathBuilder pathBuilder = new PathBuilder();
-            pathBuilder.i(11.99f, 2.0f);
-            pathBuilder.b(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-            pathBuilder.k(4.47f, 10.0f, 9.99f, 10.0f);
-            pathBuilder.b(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
-            pathBuilder.j(17.52f, 2.0f, 11.99f, 2.0f);
-            pathBuilder.a();
-            pathBuilder.i(12.0f, 20.0f);
-            pathBuilder.c(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
-            pathBuilder.k(3.58f, -8.0f, 8.0f, -8.0f);
-            pathBuilder.k(8.0f, 3.58f, 8.0f, 8.0f);
-            pathBuilder.k(-3.58f, 8.0f, -8.0f, 8.0f);
-            pathBuilder.a();
-            pathBuilder.i(12.5f, 7.0f);
-            pathBuilder.g(11.0f, 7.0f);
-            pathBuilder.m(6.0f);
-            pathBuilder.h(5.25f, 3.15f);
-            pathBuilder.h(0.75f, -1.23f);
-            pathBuilder.h(-4.5f, -2.67f);
-            pathBuilder.a();
-            m0.e_2.a(iconBuilder, pathBuilder.a, fill, null, 1.0f, 0, 2, 1.0f);
-            scheduleIcon = iconBuilder.b();
-            w2.a_2.c = scheduleIcon;
+            pathBuilder.moveTo(11.99f, 2.0f);
+            pathBuilder.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+            pathBuilder.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f);
+            pathBuilder.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
+            pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 11.99f, 2.0f);
+            pathBuilder.close();
+            pathBuilder.moveTo(12.0f, 20.0f);
+            pathBuilder.curveToRelative(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
+            pathBuilder.reflectiveCurveToRelative(3.58f, -8.0f, 8.0f, -8.0f);
+            pathBuilder.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
+            pathBuilder.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
+            pathBuilder.close();
+            pathBuilder.moveTo(12.5f, 7.0f);
+            pathBuilder.lineTo(11.0f, 7.0f);
+            pathBuilder.verticalLineToRelative(6.0f);
+            pathBuilder.lineToRelative(5.25f, 3.15f);
+            pathBuilder.lineToRelative(0.75f, -1.23f);
+            pathBuilder.lineToRelative(-4.5f, -2.67f);
+            pathBuilder.close();
+            ImageVectorBuilder.addPath(iconBuilder, pathBuilder.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
+            scheduleIcon = iconBuilder.build();
+            scheduleIconCache = scheduleIcon;
         }
         K.h2_2.a(scheduleIcon, null, androidx.compose.foundation.layout.d_2.m(modifierCompanion, 15), theme.accent, composer, 432, 0);
         String scheduleTitle = CommonUtils.stringResource(R.string.next_scheduled_thought_title, composer);

@@ -1,7 +1,10 @@
 package app.thoughts;
 
 import app.sync2.Thought;
+import androidx.compose.runtime.MutableIntState;
+import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.DateRangePickerState;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -15,7 +18,8 @@ import kotlin.jvm.functions.Function2;
  * the one open in the editor; kind 13 is a row of the theme sheet (ComposableContent case 4), which
  * sets the row's theme mode; kind 6 is the confirm button of the calendar's date-range sheet
  * (ComposableContent case 2), enabled once both ends are picked, which hands the picked days (the
- * picker keeps them as UTC midnights) to the calendar's onConfirm. No built caller creates another
+ * picker keeps them as UTC midnights) to the calendar's onConfirm; kind 7 is the paged viewer's
+ * Next button (PagedItemsContent), which turns to the next thought. No built caller creates another
  * kind.
  */
 public final class SelectHandler implements Function0 {
@@ -37,6 +41,13 @@ public final class SelectHandler implements Function0 {
                 LocalDate start = Instant.ofEpochMilli(state.getSelectedStartDateMillis()).atZone(ZoneOffset.UTC).toLocalDate();
                 LocalDate end = Instant.ofEpochMilli(state.getSelectedEndDateMillis()).atZone(ZoneOffset.UTC).toLocalDate();
                 ((Function2) this.second).invoke(start, end);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                List items = (List) this.first;
+                MutableIntState pager = (MutableIntState) this.second;
+                // One page on, stopping at the last thought.
+                pager.setIntValue(Math.min(pager.getIntValue() + 1, CollectionsKt.getLastIndex(items)));
                 return Unit.INSTANCE;
             }
             case 13:

@@ -82,6 +82,8 @@ import app.thoughts.ThoughtsViewModel
 import app.common.CommonUtils
 import app.sync2.filterByQuery
 import app.thoughts.KeyboardCloseAction
+import app.thoughts.PagedItemsContent
+import app.thoughts.ThoughtActionHandler
 import app.thoughts.SelectionContent
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.FocusRequester
@@ -150,10 +152,17 @@ private fun ThoughtsPage(viewModel: ThoughtsViewModel, scope: MutableState<Strin
         SearchPage(viewModel) { searching.value = false }
         return
     }
+    // Its Next button opens the paged viewer on the open thoughts in the page's place.
+    val paging = rememberSaveable { mutableStateOf(false) }
+    if (paging.value && list.thoughts.isNotEmpty()) {
+        PagedViewer(viewModel, list.thoughts, paging)
+        return
+    }
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.weight(1f)) { Title(stringResource(R.string.thoughts_title)) }
             IconButton(onClick = { searching.value = true }) { Icon(Icons.searchIcon, stringResource(R.string.search)) }
+            IconButton(onClick = { paging.value = true }, enabled = list.thoughts.isNotEmpty()) { Icon(Icons.rightIcon, stringResource(R.string.article_next_thought)) }
         }
         val thought = open
         if (thought == null) {
@@ -233,6 +242,26 @@ private fun SearchPage(viewModel: ThoughtsViewModel, onClose: () -> Unit) {
         LazyColumn(Modifier.fillMaxSize()) { results.invoke(this) }
     }
     LaunchedEffect(focusRequester) { focusRequester.requestFocus() }
+}
+
+/**
+ * The paged "next thought" viewer (the Java PagedItemsContent; no first-commit piece says what
+ * opens it, so the thoughts page's header has a Next button for it): a page per open thought in the
+ * list's order, from the first; back closes it, the menu's Edit closes it and opens the thought in
+ * the editor (ThoughtActionHandler kind 0) and its delete sheet moves the thought to the trash
+ * (ThoughtActionHandler's default kind), and Previous / Next turn the pages.
+ */
+@Composable
+private fun PagedViewer(viewModel: ThoughtsViewModel, thoughts: List<Thought>, open: MutableState<Boolean>) {
+    BackHandler { open.value = false }
+    val items = ArrayList(thoughts)
+    val page = rememberSaveable { mutableIntStateOf(0) }
+    // A thought moved to the trash leaves the list; the page then stays within it.
+    val item = items[page.intValue.coerceAtMost(items.lastIndex)]
+    val palette = AtmosphereKt.LocalAtmosphere.current as MobilePalette
+    val menuThought = remember(item) { mutableStateOf<Thought?>(item) }
+    PagedItemsContent({ open.value = false }, palette, ThoughtActionHandler(viewModel, open, 0), item, ThoughtActionHandler(viewModel, menuThought, 2), true, items, page)
+        .invoke(currentComposer, 0)
 }
 
 /**

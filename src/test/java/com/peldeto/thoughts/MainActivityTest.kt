@@ -431,6 +431,24 @@ class MainActivityTest {
         rule.onNode(hasText("groceries") and hasSetTextAction()).assertExists()
     }
 
+    @Test
+    fun thePagedViewerTurnsToTheNextAndPreviousThought() {
+        signIn("one page", "another page")
+        until { shown("one page", "another page").size == 2 }
+        val order = viewModel.thoughts.value.thoughts.map { it.content.source }
+        rule.onNode(hasContentDescription("Next") and hasClickAction()).performClick()
+        rule.waitForIdle()
+        assertEquals(listOf(order[0]), shown(*order.toTypedArray()))
+        rule.onNodeWithText("1 / 2").assertExists()
+        rule.onNode(hasText("Next  ›") and hasClickAction()).performClick()
+        rule.waitForIdle()
+        assertEquals(listOf(order[1]), shown(*order.toTypedArray()))
+        rule.onNodeWithText("2 / 2").assertExists()
+        rule.onNode(hasText("‹  Previous") and hasClickAction()).performClick()
+        rule.waitForIdle()
+        assertEquals(listOf(order[0]), shown(*order.toTypedArray()))
+    }
+
     companion object {
         lateinit var server: SyncServer
         var accounts = 0
