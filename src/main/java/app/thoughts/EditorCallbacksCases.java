@@ -23,9 +23,10 @@ import kotlin.text.StringsKt;
 
 // EditorCallbacks' kinds 0, 1 and default, not built yet, out of the build (see the README): kind 0,
 // the editor sheet's hide check, needs TypographyKt.setDialogVisible, which no file holds; kind 1,
-// the photo picker's result, needs UriTask, which no file holds; the default, the search page's
-// list, needs ScreenComposables.progressLambda, B.p_2 and b0.b_2, which no file holds. The lines
-// stand here as they stood in EditorCallbacks.invoke's switch; kind 2, the calendar grid's day
+// the photo picker's result, needs UriTask, which no file holds; the default, a list of found
+// thoughts like the search page's (SelectionContent mode 0) but with other rows, needs
+// ScreenComposables.progressLambda, B.p_2 and its rows b0.b_2, which no file holds, and nothing
+// built says where it shows. The lines stand here as they stood in EditorCallbacks.invoke's switch; kind 2, the calendar grid's day
 // click, stands in EditorCallbacks.java. The fields they read are EditorCallbacks' own.
 final class EditorCallbacksCases {
     Object $itemList;
