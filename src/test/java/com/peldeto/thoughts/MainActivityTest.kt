@@ -472,6 +472,40 @@ class MainActivityTest {
         }
     }
 
+    @Test
+    fun theSearchPageShowsTheThoughtsHoldingAWordInTheirTextOrTagsAndOpensOne() {
+        signInWith { userId ->
+            server.putThought(userId, thought("a walk by the river"))
+            server.putThought(userId, thought("groceries", tags = listOf("river/notes")))
+            server.putThought(userId, thought("unrelated"))
+        }
+        until { shown("a walk by the river", "groceries", "unrelated").size == 3 }
+        rule.onNode(hasContentDescription("Search") and hasClickAction()).performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("river")
+        until { shown("a walk by the river", "groceries", "unrelated").toSet() == setOf("a walk by the river", "groceries") }
+        rule.onNodeWithText("groceries").performClick()
+        until { viewModel.currentThoughtState.value?.content?.source == "groceries" }
+        rule.onNode(hasText("groceries") and hasSetTextAction()).assertExists()
+    }
+
+    @Test
+    fun thePagedViewerTurnsToTheNextAndPreviousThought() {
+        signIn("one page", "another page")
+        until { shown("one page", "another page").size == 2 }
+        val order = viewModel.thoughts.value.thoughts.map { it.content.source }
+        rule.onNode(hasContentDescription("Next") and hasClickAction()).performClick()
+        rule.waitForIdle()
+        assertEquals(listOf(order[0]), shown(*order.toTypedArray()))
+        rule.onNodeWithText("1 / 2").assertExists()
+        rule.onNode(hasText("Next  ›") and hasClickAction()).performClick()
+        rule.waitForIdle()
+        assertEquals(listOf(order[1]), shown(*order.toTypedArray()))
+        rule.onNodeWithText("2 / 2").assertExists()
+        rule.onNode(hasText("‹  Previous") and hasClickAction()).performClick()
+        rule.waitForIdle()
+        assertEquals(listOf(order[0]), shown(*order.toTypedArray()))
+    }
+
     companion object {
         lateinit var server: SyncServer
         var accounts = 0
