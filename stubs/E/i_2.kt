@@ -1,9 +1,9 @@
-// Stands for four R8 outlines of inlined runtime code (PLAN §2 rule 2):
+// Stands for five R8 outlines of inlined runtime code (PLAN §2 rule 2):
 // r is the body of Updater.set's "changed" branch (ComposeUiNode SetCompositeKeyHash);
 // h closes the group or node before a remember group and starts it: p(node) (endNode() when node,
 // else endReplaceGroup()), startReplaceGroup(key), then rememberedValue();
 // f is one step of a data class hashCode over a Color field (Color.hashCode-impl), c the same
-// step over an Int field (HashtagToken's start).
+// step over an Int field (HashtagToken's start), d the same step over a String field.
 @file:JvmName("i_2")
 package E
 
@@ -27,3 +27,7 @@ fun f(color: Color, acc: Int, factor: Int): Int = (acc + color.hashCode()) * fac
 /** One step of a data class's hashCode over an Int field: (acc + Integer.hashCode(value)) * factor. */
 @JvmName("c")
 fun c(value: Int, acc: Int, factor: Int): Int = (acc + value.hashCode()) * factor
+
+/** One step of a data class's hashCode over a String field: (acc + value.hashCode()) * factor (DocumentBlock's separator). */
+@JvmName("d")
+fun d(acc: Int, factor: Int, value: String): Int = (acc + value.hashCode()) * factor

@@ -13,7 +13,10 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import android.view.View
+import android.view.ViewGroup
 import androidx.work.testing.WorkManagerTestInitHelper
+import app.thoughts.MarkdownEditText
 import com.peldeto.thoughts.MainActivity
 import com.peldeto.thoughts.ThoughtsApplication
 import keystore.AndroidKeyStoreProvider
@@ -78,8 +81,16 @@ class StartApp {
                 settle(300)
             }
             "type" -> {
+                // A focused Compose field first, then the open thought's markdown editor (an
+                // EditText, which Compose's text input does not reach), then the first Compose field.
                 val focused = rule.onAllNodes(hasSetTextAction() and isFocused())
-                (if (focused.fetchSemanticsNodes().isNotEmpty()) focused else rule.onAllNodes(hasSetTextAction())).onFirst().performTextInput(rest)
+                var editor: MarkdownEditText? = null
+                rule.runOnUiThread { editor = findEditor(rule.activity.window.decorView) }
+                when {
+                    focused.fetchSemanticsNodes().isNotEmpty() -> focused.onFirst().performTextInput(rest)
+                    editor != null -> rule.runOnUiThread { editor!!.append(rest) }
+                    else -> rule.onAllNodes(hasSetTextAction()).onFirst().performTextInput(rest)
+                }
                 settle(300)
             }
             "back" -> {
@@ -105,6 +116,7 @@ class StartApp {
     private fun printScreen() {
         println("----")
         lines(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode(), false).forEach { println(it) }
+        rule.runOnUiThread { findEditor(rule.activity.window.decorView)?.let { println("editor: [${it.text}]") } }
         println("----")
     }
 
@@ -120,3 +132,7 @@ class StartApp {
         return if (field != null) own else own + node.children.flatMap { lines(it, clickable) }
     }
 }
+
+/** The open thought's markdown editor in [view]'s tree, if one shows. */
+fun findEditor(view: View): MarkdownEditText? =
+    view as? MarkdownEditText ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findEditor(group.getChildAt(it)) } }

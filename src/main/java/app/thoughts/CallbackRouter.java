@@ -10,6 +10,7 @@ import app.sync2.Content;
 import app.sync2.Thought;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** One callback class for several view-model actions; {@code caseId} selects the action. */
 public final class CallbackRouter implements Function1 {
@@ -36,7 +37,7 @@ public final class CallbackRouter implements Function1 {
                 // A null uri is skipped, so applyList is not called. Case 0 passes its list on
                 // with no null check.
                 if (uri != null) {
-                    List list = UriConverter.toList(uri);
+                    List list = CollectionsKt.listOf(uri);
                     target.applyList(list);
                 }
                 return Unit.INSTANCE;

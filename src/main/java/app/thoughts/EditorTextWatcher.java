@@ -5,7 +5,8 @@ import kotlin.ranges.IntRange;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.sync2.MarkdownStyle;
+import app.sync2.InlineMark;
+import kotlin.ranges.RangesKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -27,9 +28,9 @@ public final class EditorTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         MarkdownEditText markdownEditText = editText;
         if (!markdownEditText.selection.isEmpty()) {
-            z2.b_2 selectionRange = markdownEditText.selection;
-            int i = selectionRange.d;
-            int i2 = selectionRange.e;
+            IntRange selectionRange = markdownEditText.selection;
+            int i = selectionRange.getFirst();
+            int i2 = selectionRange.getLast();
             // The range is inclusive at both ends, because the loop stops only after i3 equals i2.
             if (i <= i2) {
                 int i3 = i;
@@ -39,9 +40,9 @@ public final class EditorTextWatcher implements TextWatcher {
                         LogOptions handler = markdownEditText.inputHandler;
                         // Only a line with no span yet gets one, so a style already on the
                         // following line is kept.
-                        if (handler != null && MarkdownKt.findSpanAt(editable, i3 + 1) == null) {
+                        if (handler != null && MarkdownKt.blockSpanAt(editable, i3 + 1) == null) {
                             String tag = handler.tag;
-                            MarkdownKt.replaceSpanAt(editable, i3 + 1, new LogOptions(null, handler.checkbox, handler.marker, tag, handler.data, null, null, 97));
+                            MarkdownKt.replaceBlockSpan(editable, i3 + 1, new LogOptions(null, handler.verbose, handler.suffix, tag, handler.extra, null, null, 97));
                         }
                     }
                     if (i3 == i2) {
@@ -55,10 +56,10 @@ public final class EditorTextWatcher implements TextWatcher {
             // inclusive end into an exclusive one.
             if (!linkedHashMap.isEmpty() && markdownEditText.inputHandler == null) {
                 for (Pair pendingStyle : (Collection<Pair>) linkedHashMap.values()) {
-                    MarkdownStyle style = (MarkdownStyle) pendingStyle.d;
-                    boolean enabled = (Boolean) pendingStyle.e;
-                    z2.b_2 range = markdownEditText.selection;
-                    markdownEditText.applyStyle(style, range.d, range.e + 1, enabled);
+                    InlineMark style = (InlineMark) pendingStyle.getFirst();
+                    boolean enabled = (Boolean) pendingStyle.getSecond();
+                    IntRange range = markdownEditText.selection;
+                    markdownEditText.applyStyle(style, range.getFirst(), range.getLast() + 1, enabled);
                 }
                 Iterable iterable = (Iterable) linkedHashMap.values();
                 boolean z = iterable instanceof Collection;
@@ -69,7 +70,7 @@ public final class EditorTextWatcher implements TextWatcher {
                     while (true) {
                         if (!it.hasNext()) {
                             break;
-                        } else if ((Boolean) ((Pair) it.next()).e) {
+                        } else if ((Boolean) ((Pair) it.next()).getSecond()) {
                             markdownEditText.markdownEnabled = true;
                             break;
                         }
@@ -91,15 +92,15 @@ public final class EditorTextWatcher implements TextWatcher {
         MarkdownEditText markdownEditText = editText;
         markdownEditText.keepPendingStyles = true;
         Editable text = markdownEditText.getText();
-        LogOptions span = MarkdownKt.findSpanAt(text, markdownEditText.lineStartOffset(i));
+        LogOptions span = MarkdownKt.blockSpanAt(text, markdownEditText.lineStartOffset(i));
         // The span is kept only if it has a marker or a checkbox. A plain span, or no span, clears
         // inputHandler.
-        markdownEditText.inputHandler = span == null || span.marker == null && !span.checkbox ? null : span;
+        markdownEditText.inputHandler = span == null || span.suffix == null && !span.verbose ? null : span;
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        IntRange selectionRange = BlockUtils.rangeOf(i, i + i3);
+        IntRange selectionRange = RangesKt.until(i, i + i3);
         editText.selection = selectionRange;
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that moves focus to the markdown editor. An index of 0 does nothing. Otherwise
  * focus is requested at once, and a FocusRunnable is also posted to the editor's message queue.
  */
-public final class FocusRequestEffect extends SuspendLambda implements Function2 {
+public final class FocusRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final MutableState editorState;
 
@@ -25,22 +25,22 @@ public final class FocusRequestEffect extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        FocusRequestEffect focusRequestEffect = (FocusRequestEffect) j((Continuation) obj2, coroutineScope);
+        FocusRequestEffect focusRequestEffect = (FocusRequestEffect) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        focusRequestEffect.n(unit);
+        focusRequestEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FocusRequestEffect(this.index, this.editorState, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        f2.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.index != 0) {
-            Regex pattern = MarkdownKt.pattern;
+            Regex pattern = MarkdownKt.codeFenceRegex;
             MarkdownEditText markdownEditText = (MarkdownEditText) this.editorState.getValue();
             // The editor may not exist yet. In that case null leaves focus unchanged.
             if (markdownEditText != null) {

@@ -9,9 +9,9 @@ import android.view.inputmethod.InputMethodManager;
 public final class FocusRunnable implements Runnable
 {
     public final int $step;
-    public final RichEditText $view;
+    public final MarkdownEditText $view;
 
-    public FocusRunnable(final RichEditText view, final int step) {
+    public FocusRunnable(final MarkdownEditText view, final int step) {
         this.$step = step;
         this.$view = view;
     }
@@ -21,7 +21,7 @@ public final class FocusRunnable implements Runnable
         switch (this.$step) {
             case 0: {
                 // Focus first, then show the keyboard once the focus has been applied
-                final RichEditText editText = this.$view;
+                final MarkdownEditText editText = this.$view;
                 editText.requestFocus();
                 editText.post(new FocusRunnable(editText, 1));
                 return;

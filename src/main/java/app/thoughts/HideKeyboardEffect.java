@@ -16,7 +16,7 @@ import android.view.inputmethod.InputMethodManager;
  * Coroutine body that hides the soft keyboard for the editor held in hostView when hideKeyboard is
  * true. It does nothing when the state holds null.
  */
-public final class HideKeyboardEffect extends SuspendLambda implements Function2 {
+public final class HideKeyboardEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean hideKeyboard;
     public final MutableState hostView;
 
@@ -30,20 +30,20 @@ public final class HideKeyboardEffect extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh instance through j and runs its body at once with Unit.
-        HideKeyboardEffect effect = (HideKeyboardEffect) j((Continuation) obj2, scope);
+        HideKeyboardEffect effect = (HideKeyboardEffect) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        effect.n(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HideKeyboardEffect(this.hideKeyboard, this.hostView, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        f2.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.hideKeyboard) {
             Regex codeFenceRegex = MarkdownKt.codeFenceRegex;
             MarkdownEditText view = (MarkdownEditText) this.hostView.getValue();

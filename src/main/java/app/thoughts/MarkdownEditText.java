@@ -12,28 +12,24 @@ import android.widget.TextView;
 
 import app.common.CommonUtils;
 import app.common.MutableStateFactory;
-import app.collections.ResultList;
-import app.collections.SpanList;
-import app.lists.EmptyList;
-import app.lists.ListFactory;
-import app.lists.ListUtils;
-import app.sync2.ArchiveScreens;
+import app.spans.BlockSpanFactory;
 import app.sync2.Content;
 import app.sync2.InlineDocument;
 import app.sync2.InlineMark;
-import app.spans.BlockSpanFactory;
-import app.state.PendingStyle;
-import app.text.MatchGroups;
-import app.text.ParserPatterns;
-import app.text.RegexMatch;
-import app.text.StringUtils;
-import app.text.TextUtils;
-import app.util.CharUtils;
-import app.util.SelectionRange;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.regex.Matcher;
 
 public final class MarkdownEditText extends EditText {
@@ -43,12 +39,12 @@ public final class MarkdownEditText extends EditText {
     public final LinkedHashMap pendingStyles;
     public Integer pendingSelectionEnd;
     public boolean keepPendingStyles;
-    public SelectionRange selection;
+    public IntRange selection;
     public LogOptions inputHandler;
-    public Action1 sourceState;
-    public Action1 selectionState;
-    public Action1 formatState;
-    public Action1 tagQueryState;
+    public Function1 sourceState;
+    public Function1 selectionState;
+    public Function1 formatState;
+    public Function1 tagQueryState;
     public int bulletColor;
     public int secondaryColor;
     public Object managedSpans;
@@ -67,8 +63,8 @@ public final class MarkdownEditText extends EditText {
         String format = value.format;
         this.markdownEnabled = Intrinsics.areEqual(format, "markdown-v1");
         this.pendingStyles = new LinkedHashMap();
-        this.selection = BlockUtils.selectionOf(0, 0);
-        this.managedSpans = EmptyList.INSTANCE;
+        this.selection = RangesKt.until(0, 0);
+        this.managedSpans = CollectionsKt.emptyList();
         this.setBackground(null);
         float density = this.getResources().getDisplayMetrics().density;
         // 4 dp in pixels, used both as padding and as extra line spacing; at density 2.0 that is 8
@@ -90,18 +86,18 @@ public final class MarkdownEditText extends EditText {
             builder = new SpannableStringBuilder(value.source);
         } else {
             builder = new SpannableStringBuilder();
-            Iterator blocks = MarkdownParser.splitBlocks(value.source).iterator();
+            Iterator blocks = MarkdownKt.splitBlocks(value.source).iterator();
 
             while (blocks.hasNext()) {
                 DocumentBlock block = (DocumentBlock) blocks.next();
                 String raw = block.raw;
-                ParserPatterns codeFence = MarkdownParser.codeFenceRegex;
-                Matcher matcher = codeFence.pattern.matcher(raw);
-                RegexMatch fenceMatch;
+                Regex codeFence = MarkdownKt.codeFenceRegex;
+                Matcher matcher = codeFence.toPattern().matcher(raw);
+                MatchResult fenceMatch;
                 if (!matcher.matches()) {
                     fenceMatch = null;
                 } else {
-                    fenceMatch = new RegexMatch(matcher, raw);
+                    fenceMatch = codeFence.matchEntire(raw);
                 }
 
                 if (fenceMatch == null) {
@@ -116,17 +112,17 @@ public final class MarkdownEditText extends EditText {
                                 // starts, before its text is appended, and findSpanAt(text,
                                 // lineStart) reads it back from there. Protected lines are marked
                                 // verbose and keep their raw text with no inline parsing.
-                                MarkdownParser.replaceSpanAt(builder, builder.length(), new LogOptions(null, true, null, null, null, null, null, 125));
+                                MarkdownKt.replaceBlockSpan(builder, builder.length(), new LogOptions(null, true, null, null, null, null, null, 125));
                                 builder.append(line);
                             } else {
-                                String prefix = MarkdownParser.getListPrefix(line);
-                                String remaining = TextUtils.removePrefix(line, prefix);
-                                SpannableStringBuilder styled = MarkdownParser.markdownToSpannable(remaining);
+                                String prefix = MarkdownKt.linePrefix(line);
+                                String remaining = StringsKt.removePrefix(line, prefix);
+                                SpannableStringBuilder styled = MarkdownKt.toSpannable(remaining);
                                 // The prefix is taken out of the visible text and kept in the
                                 // span. label keeps the line's original markdown and formatter its
                                 // parsed form, so commitText can write the original text back
                                 // while the inline styles still match.
-                                MarkdownParser.replaceSpanAt(builder, builder.length(), new LogOptions(prefix, false, null, null, null, remaining, MarkdownParser.spannedToMarkdown(styled), 30));
+                                MarkdownKt.replaceBlockSpan(builder, builder.length(), new LogOptions(prefix, false, null, null, null, remaining, MarkdownKt.toInlineDocument(styled), 30));
                                 builder.append(styled);
                             }
 
@@ -143,13 +139,13 @@ public final class MarkdownEditText extends EditText {
                     int end = raw.length();
                     String line = raw.substring(lineStart, end);
                     if (block.isProtected) {
-                        MarkdownParser.replaceSpanAt(builder, builder.length(), new LogOptions(null, true, null, null, null, null, null, 125));
+                        MarkdownKt.replaceBlockSpan(builder, builder.length(), new LogOptions(null, true, null, null, null, null, null, 125));
                         builder.append(line);
                     } else {
-                        String prefix = MarkdownParser.getListPrefix(line);
-                        String remaining = TextUtils.removePrefix(line, prefix);
-                        SpannableStringBuilder styled = MarkdownParser.markdownToSpannable(remaining);
-                        MarkdownParser.replaceSpanAt(builder, builder.length(), new LogOptions(prefix, false, null, null, null, remaining, MarkdownParser.spannedToMarkdown(styled), 30));
+                        String prefix = MarkdownKt.linePrefix(line);
+                        String remaining = StringsKt.removePrefix(line, prefix);
+                        SpannableStringBuilder styled = MarkdownKt.toSpannable(remaining);
+                        MarkdownKt.replaceBlockSpan(builder, builder.length(), new LogOptions(prefix, false, null, null, null, remaining, MarkdownKt.toInlineDocument(styled), 30));
                         builder.append(styled);
                     }
 
@@ -160,13 +156,13 @@ public final class MarkdownEditText extends EditText {
                     // Group 1 is the fence characters, group 2 the info string and group 3 the
                     // body. The fence lines themselves are not shown; commitText writes them back
                     // from suffix and tag.
-                    String fenceChars = (String) ((MatchGroups) fenceMatch.groups()).get(1);
-                    Object fenceOpen = ((MatchGroups) fenceMatch.groups()).get(1);
-                    Object fenceInfo = ((MatchGroups) fenceMatch.groups()).get(2);
+                    String fenceChars = (String) ((List) fenceMatch.getGroupValues()).get(1);
+                    Object fenceOpen = ((List) fenceMatch.getGroupValues()).get(1);
+                    Object fenceInfo = ((List) fenceMatch.getGroupValues()).get(2);
                     String fenceHeader = "" + fenceOpen + fenceInfo;
                     // Shared by every line of this block so they are recognised as one fence.
                     Object marker = new Object();
-                    String body = (String) ((MatchGroups) fenceMatch.groups()).get(3);
+                    String body = (String) ((List) fenceMatch.getGroupValues()).get(3);
                     int lineStart = 0;
 
                     for (int index = 0; index < body.length(); index++) {
@@ -175,7 +171,7 @@ public final class MarkdownEditText extends EditText {
                             // Every body line carries the fence characters and header but no
                             // prefix or label, so inline markdown inside the fence is neither
                             // parsed nor rewritten.
-                            MarkdownParser.replaceSpanAt(builder, builder.length(), new LogOptions(null, false, fenceChars, fenceHeader, marker, null, null, 97));
+                            MarkdownKt.replaceBlockSpan(builder, builder.length(), new LogOptions(null, false, fenceChars, fenceHeader, marker, null, null, 97));
                             String line = body.substring(lineStart, index);
                             builder.append(line);
                             if (index < body.length()) {
@@ -187,7 +183,7 @@ public final class MarkdownEditText extends EditText {
                     }
 
                     int lineEnd = body.length();
-                    MarkdownParser.replaceSpanAt(builder, builder.length(), new LogOptions(null, false, fenceChars, fenceHeader, marker, null, null, 97));
+                    MarkdownKt.replaceBlockSpan(builder, builder.length(), new LogOptions(null, false, fenceChars, fenceHeader, marker, null, null, 97));
                     String line = body.substring(lineStart, lineEnd);
                     builder.append(line);
                     if (lineEnd < body.length()) {
@@ -209,7 +205,7 @@ public final class MarkdownEditText extends EditText {
      * Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not take the span.
      * Each span is also recorded so rebuildSpans and commitText can remove it later.
      */
-    public static final void addSpan(Editable editable, int start, int end, SpanList spans, Object span) {
+    public static final void addSpan(Editable editable, int start, int end, List spans, Object span) {
         editable.setSpan(span, start, end, 33);
         spans.add(new ValueHolder(span));
     }
@@ -226,7 +222,7 @@ public final class MarkdownEditText extends EditText {
 
         for (Object span : spans) {
             CharacterStyle candidate = (CharacterStyle) span;
-            if (MarkdownParser.matchesSpan(candidate, mark)) {
+            if (MarkdownKt.spanMatches(candidate, mark)) {
                 matching.add(span);
             }
         }
@@ -242,18 +238,18 @@ public final class MarkdownEditText extends EditText {
                 text.removeSpan(style);
                 // Keep the parts of the old span that lie outside the range.
                 if (spanStart < start) {
-                    text.setSpan(MarkdownParser.createSpan(MarkdownParser.spanToMark(style)), spanStart, start, 33);
+                    text.setSpan(MarkdownKt.toSpan(MarkdownKt.markOf(style)), spanStart, start, 33);
                 }
 
                 if (spanEnd > end) {
-                    text.setSpan(MarkdownParser.createSpan(MarkdownParser.spanToMark(style)), end, spanEnd, 33);
+                    text.setSpan(MarkdownKt.toSpan(MarkdownKt.markOf(style)), end, spanEnd, 33);
                 }
             }
         }
 
         // When enabling, the whole range gets one fresh span, joining the parts split above.
         if (enable && start < end) {
-            text.setSpan(MarkdownParser.createSpan(mark), start, end, 33);
+            text.setSpan(MarkdownKt.toSpan(mark), start, end, 33);
         }
     }
 
@@ -264,9 +260,9 @@ public final class MarkdownEditText extends EditText {
      */
     public final void replaceQueryText(HashtagToken hashtag) {
         int length = this.length();
-        int start = BlockUtils.clamp(hashtag.start, 0, length);
+        int start = RangesKt.coerceIn(hashtag.start, 0, length);
         int currentLength = this.length();
-        int end = BlockUtils.clamp(hashtag.end, start, currentLength);
+        int end = RangesKt.coerceIn(hashtag.end, start, currentLength);
         if (start < end) {
             this.getText().delete(start, end);
         }
@@ -291,13 +287,13 @@ public final class MarkdownEditText extends EditText {
             text.removeSpan(((ValueHolder) iterator.next()).value);
         }
 
-        SpanList spans = BlockUtils.createSpanList();
+        List spans = new ArrayList();
         int lineStart = 0;
 
         for (int index = 0; index < text.length(); index++) {
             char ch = text.charAt(index);
             if (ch == '\n') {
-                LogOptions visLine = MarkdownParser.findSpanAt(text, lineStart);
+                LogOptions visLine = MarkdownKt.blockSpanAt(text, lineStart);
                 // Empty lines and lines without metadata get no block span.
                 if (visLine != null && lineStart < index) {
                     // indent is 14 dp; at density 2.0 that is 28 px, giving a quote stripe of 5 px
@@ -307,14 +303,14 @@ public final class MarkdownEditText extends EditText {
                     // styled by their prefix.
                     if (!visLine.verbose && visLine.suffix == null) {
                         String prefix = visLine.prefix;
-                        if (StringUtils.startsWith(prefix, "#")) {
+                        if (StringsKt.startsWith(prefix, "#", false)) {
                             addSpan(text, lineStart, index, spans, new BlockSpanFactory(3, visLine, false));
                         } else if (prefix.equals("> ")) {
                             addSpan(text, lineStart, index, spans, new QuoteSpan(this.bulletColor, indent / 5, indent));
                         } else if (!prefix.equals("- ") && !prefix.equals("* ")) {
                             // Lines with an empty prefix are plain paragraphs and get no span.
                             if (prefix.length() > 0) {
-                                String trimmed = TextUtils.trimText(prefix).toString();
+                                String trimmed = StringsKt.trim((CharSequence) prefix).toString();
                                 String label;
                                 // Checklist markers are shown as ballot boxes.
                                 switch (trimmed) {
@@ -338,7 +334,7 @@ public final class MarkdownEditText extends EditText {
                                         break;
                                     default:
                                         // Any other prefix is shown trimmed, as written.
-                                        label = TextUtils.trimText(prefix).toString();
+                                        label = StringsKt.trim((CharSequence) prefix).toString();
                                         break;
                                 }
 
@@ -357,18 +353,18 @@ public final class MarkdownEditText extends EditText {
         }
 
         int length = text.length();
-        LogOptions visLine = MarkdownParser.findSpanAt(text, lineStart);
+        LogOptions visLine = MarkdownKt.blockSpanAt(text, lineStart);
         if (visLine != null && lineStart < length) {
             int indent = (int)(14 * this.getResources().getDisplayMetrics().density);
             if (!visLine.verbose && visLine.suffix == null) {
                 String prefix = visLine.prefix;
-                if (StringUtils.startsWith(prefix, "#")) {
+                if (StringsKt.startsWith(prefix, "#", false)) {
                     addSpan(text, lineStart, length, spans, new BlockSpanFactory(3, visLine, false));
                 } else if (prefix.equals("> ")) {
                     addSpan(text, lineStart, length, spans, new QuoteSpan(this.bulletColor, indent / 5, indent));
                 } else if (!prefix.equals("- ") && !prefix.equals("* ")) {
                     if (prefix.length() > 0) {
-                        String trimmed = TextUtils.trimText(prefix).toString();
+                        String trimmed = StringsKt.trim((CharSequence) prefix).toString();
                         String label;
                         switch (trimmed) {
                             case "* [ ]":
@@ -390,7 +386,7 @@ public final class MarkdownEditText extends EditText {
                                 label = "\u2611";
                                 break;
                             default:
-                                label = TextUtils.trimText(prefix).toString();
+                                label = StringsKt.trim((CharSequence) prefix).toString();
                                 break;
                         }
 
@@ -405,7 +401,7 @@ public final class MarkdownEditText extends EditText {
         }
 
         // Kept so the next rebuild and commitText can tell these spans from inline styles.
-        this.managedSpans = BlockUtils.snapshotOf(spans);
+        this.managedSpans = CollectionsKt.toList(spans);
     }
 
     /**
@@ -416,15 +412,15 @@ public final class MarkdownEditText extends EditText {
         if (start >= 0 && end >= 0) {
             int rangeStart = Math.min(start, end);
             int rangeEnd = Math.max(start, end);
-            String name = mark.name;
+            String name = mark.type;
             if (rangeStart == rangeEnd) {
                 Editable text = this.getText();
-                LogOptions line = MarkdownParser.findSpanAt(text, this.lineStartOffset(rangeStart));
+                LogOptions line = MarkdownKt.blockSpanAt(text, this.lineStartOffset(rangeStart));
                 // A cursor on a protected or fence line changes nothing.
                 if ((line == null || !line.verbose) && (line != null ? line.suffix : null) == null) {
                     // With an empty selection the style is remembered for the next typed text.
                     LinkedHashMap pending = this.pendingStyles;
-                    PendingStyle current = (PendingStyle) pending.get(name);
+                    Pair current = (Pair) pending.get(name);
                     boolean active = false;
                     if (current == null) {
                         // Strict comparisons: a cursor exactly at a span's start or end counts as
@@ -433,18 +429,18 @@ public final class MarkdownEditText extends EditText {
 
                         for (int index = 0; index < spans.length; index++) {
                             CharacterStyle style = (CharacterStyle) spans[index];
-                            if (MarkdownParser.matchesSpan(style, mark) && this.getText().getSpanStart(style) < rangeStart
+                            if (MarkdownKt.spanMatches(style, mark) && this.getText().getSpanStart(style) < rangeStart
                                     && this.getText().getSpanEnd(style) > rangeStart) {
                                 active = true;
                                 break;
                             }
                         }
                     } else {
-                        active = ((Boolean) current.enabled).booleanValue();
+                        active = ((Boolean) current.getSecond()).booleanValue();
                     }
 
                     Boolean nextEnabled = !active;
-                    pending.put(name, new PendingStyle(mark, nextEnabled));
+                    pending.put(name, new Pair(mark, nextEnabled));
                     // Recorded so onSelectionChanged keeps the pending styles when the selection
                     // settles on this same end.
                     this.pendingSelectionEnd = rangeEnd;
@@ -462,7 +458,7 @@ public final class MarkdownEditText extends EditText {
                         CharacterStyle style = (CharacterStyle) spans[index];
                         // The style counts as present only if one span covers the whole range;
                         // partial coverage turns it on for all of it.
-                        if (MarkdownParser.matchesSpan(style, mark) && this.getText().getSpanStart(style) <= rangeStart
+                        if (MarkdownKt.spanMatches(style, mark) && this.getText().getSpanStart(style) <= rangeStart
                                 && this.getText().getSpanEnd(style) >= rangeEnd) {
                             covered = true;
                             break;
@@ -483,13 +479,13 @@ public final class MarkdownEditText extends EditText {
                     char ch = text.charAt(index);
                     if (ch == '\n') {
                         Editable editable = this.getText();
-                        LogOptions visLine = MarkdownParser.findSpanAt(editable, lineStart);
+                        LogOptions visLine = MarkdownKt.blockSpanAt(editable, lineStart);
                         int from = Math.max(rangeStart, lineStart);
                         int to = Math.min(rangeEnd, index);
                         if (from < to && (visLine == null || !visLine.verbose) && (visLine != null ? visLine.suffix : null) == null) {
                             // Leave leading and trailing whitespace unstyled.
-                            for (; from < to && CharUtils.isWhitespace(this.getText().charAt(from)); from++) {}
-                            for (; to > from && CharUtils.isWhitespace(this.getText().charAt(to - 1)); to--) {}
+                            for (; from < to && CharsKt.isWhitespace(this.getText().charAt(from)); from++) {}
+                            for (; to > from && CharsKt.isWhitespace(this.getText().charAt(to - 1)); to--) {}
                             if (from < to) {
                                 this.applyStyle(mark, from, to, enable);
                             }
@@ -501,12 +497,12 @@ public final class MarkdownEditText extends EditText {
 
                 int length = text.length();
                 Editable editable = this.getText();
-                LogOptions visLine = MarkdownParser.findSpanAt(editable, lineStart);
+                LogOptions visLine = MarkdownKt.blockSpanAt(editable, lineStart);
                 int from = Math.max(rangeStart, lineStart);
                 int to = Math.min(rangeEnd, length);
                 if (from < to && (visLine == null || !visLine.verbose) && (visLine != null ? visLine.suffix : null) == null) {
-                    for (; from < to && CharUtils.isWhitespace(this.getText().charAt(from)); from++) {}
-                    for (; to > from && CharUtils.isWhitespace(this.getText().charAt(to - 1)); to--) {}
+                    for (; from < to && CharsKt.isWhitespace(this.getText().charAt(from)); from++) {}
+                    for (; to > from && CharsKt.isWhitespace(this.getText().charAt(to - 1)); to--) {}
                     if (from < to) {
                         this.applyStyle(mark, from, to, enable);
                     }
@@ -526,7 +522,7 @@ public final class MarkdownEditText extends EditText {
     public final int lineStartOffset(int cursor) {
         Editable text = this.getText();
         int previous = cursor - 1;
-        return TextUtils.lastIndexOfChar(text, '\n', previous < -1 ? -1 : previous, 4) + 1;
+        return StringsKt.lastIndexOf(text, '\n', previous < -1 ? -1 : previous, false) + 1;
     }
 
     /**
@@ -542,7 +538,7 @@ public final class MarkdownEditText extends EditText {
         for (int index = 0; index < text.length(); index++) {
             char ch = text.charAt(index);
             if (ch == '\n') {
-                LogOptions visLine = MarkdownParser.findSpanAt(text, lineStart);
+                LogOptions visLine = MarkdownKt.blockSpanAt(text, lineStart);
                 CharSequence segment = text.subSequence(lineStart, index);
                 // Close the previous code fence and open a new one when the block changes.
                 if (!Intrinsics.areEqual(activeLine != null ? activeLine.extra : null, visLine != null ? visLine.extra : null)) {
@@ -581,7 +577,7 @@ public final class MarkdownEditText extends EditText {
                         plain.removeSpan(((ValueHolder) iterator.next()).value);
                     }
 
-                    InlineDocument inline = MarkdownParser.spannedToMarkdown(plain);
+                    InlineDocument inline = MarkdownKt.toInlineDocument(plain);
                     String prefix;
                     if (visLine != null) {
                         prefix = visLine.prefix;
@@ -625,7 +621,7 @@ public final class MarkdownEditText extends EditText {
         }
 
         int end = text.length();
-        LogOptions visLine = MarkdownParser.findSpanAt(text, lineStart);
+        LogOptions visLine = MarkdownKt.blockSpanAt(text, lineStart);
         CharSequence segment = text.subSequence(lineStart, end);
         if (!Intrinsics.areEqual(activeLine != null ? activeLine.extra : null, visLine != null ? visLine.extra : null)) {
             if (activeLine != null) {
@@ -653,7 +649,7 @@ public final class MarkdownEditText extends EditText {
                 plain.removeSpan(((ValueHolder) iterator.next()).value);
             }
 
-            InlineDocument inline = MarkdownParser.spannedToMarkdown(plain);
+            InlineDocument inline = MarkdownKt.toInlineDocument(plain);
             String prefix;
             if (visLine != null) {
                 prefix = visLine.prefix;
@@ -724,7 +720,7 @@ public final class MarkdownEditText extends EditText {
         }
 
         Editable text = this.getText();
-        LogOptions line = MarkdownParser.findSpanAt(text, this.lineStartOffset(start));
+        LogOptions line = MarkdownKt.blockSpanAt(text, this.lineStartOffset(start));
         Object blockType = null;
         blockCheck: {
             // Protected lines report no block type.
@@ -739,7 +735,7 @@ public final class MarkdownEditText extends EditText {
                     blockType = FormatType.HEADING3;
                 } else if (Intrinsics.areEqual(line != null ? line.prefix : null, "> ")) {
                     blockType = FormatType.QUOTE;
-                } else if (line != null && TextUtils.startsWithChar(line.prefix, '[')) {
+                } else if (line != null && StringsKt.startsWith(line.prefix, '[', false)) {
                     blockType = FormatType.CHECKLIST;
                 } else {
                     if (line != null) {
@@ -765,7 +761,7 @@ public final class MarkdownEditText extends EditText {
                         }
                     }
 
-                    if (ListUtils.contains(ListFactory.listOf(new Character[]{'-', '*'}), ch)) {
+                    if (CollectionsKt.contains(CollectionsKt.listOf(new Character[]{'-', '*'}), ch)) {
                         blockType = FormatType.BULLET;
                     } else {
                         blockType = FormatType.PARAGRAPH;
@@ -775,25 +771,25 @@ public final class MarkdownEditText extends EditText {
         }
 
         CharacterStyle[] spans = this.getText().getSpans(start, end, CharacterStyle.class);
-        Action1 formatState = this.formatState;
-        ResultList activeFormats = new ResultList();
+        Function1 formatState = this.formatState;
+        List activeFormats = CollectionsKt.createListBuilder();
         if (blockType != null) {
             activeFormats.add(blockType);
         }
 
-        Iterator types = ListFactory.listOf(new FormatType[]{FormatType.BOLD, FormatType.ITALIC, FormatType.STRIKE, FormatType.LINK, FormatType.CODE}).iterator();
+        Iterator types = CollectionsKt.listOf(new FormatType[]{FormatType.BOLD, FormatType.ITALIC, FormatType.STRIKE, FormatType.LINK, FormatType.CODE}).iterator();
 
         while (types.hasNext()) {
             FormatType type = (FormatType) types.next();
-            InlineMark mark = MarkdownParser.inlineStyleToMark(type);
+            InlineMark mark = MarkdownKt.markFor(type);
             if (mark == null) {
                 mark = new InlineMark("link", "");
             }
 
             // A pending style decides alone when nothing is selected.
-            if (start == end && this.pendingStyles.containsKey(mark.name)) {
-                PendingStyle pending = (PendingStyle) this.pendingStyles.get(mark.name);
-                if (pending != null && (Boolean) pending.enabled) {
+            if (start == end && this.pendingStyles.containsKey(mark.type)) {
+                Pair pending = (Pair) this.pendingStyles.get(mark.type);
+                if (pending != null && (Boolean) pending.getSecond()) {
                     activeFormats.add(type);
                 }
                 continue;
@@ -803,14 +799,14 @@ public final class MarkdownEditText extends EditText {
             // edges count as inside here, unlike the cursor check in toggleStyle.
             for (int index = 0; index < spans.length; index++) {
                 CharacterStyle style = spans[index];
-                if (MarkdownParser.matchesSpan(style, mark) && this.getText().getSpanStart(style) <= start && this.getText().getSpanEnd(style) >= end) {
+                if (MarkdownKt.spanMatches(style, mark) && this.getText().getSpanStart(style) <= start && this.getText().getSpanEnd(style) >= end) {
                     activeFormats.add(type);
                     break;
                 }
             }
         }
 
-        formatState.invoke(ArchiveScreens.nonEmptyOrDefault(activeFormats));
+        formatState.invoke(CollectionsKt.build(activeFormats));
     }
 
     /**
@@ -821,10 +817,10 @@ public final class MarkdownEditText extends EditText {
         boolean focused = this.isFocused();
         HashtagToken token = null;
         if (focused && this.getSelectionStart() == this.getSelectionEnd()) {
-            int cursor = BlockUtils.clamp(this.getSelectionStart(), 0, this.length());
+            int cursor = RangesKt.coerceIn(this.getSelectionStart(), 0, this.length());
             Editable text = this.getText();
-            LogOptions line = MarkdownParser.findSpanAt(text, this.lineStartOffset(cursor));
-            Action1 tagQuery = this.tagQueryState;
+            LogOptions line = MarkdownKt.blockSpanAt(text, this.lineStartOffset(cursor));
+            Function1 tagQuery = this.tagQueryState;
             if ((line == null || !line.verbose) && (line != null ? line.suffix : null) == null) {
                 CharSequence chars = this.getText();
                 if (cursor >= 0 && cursor <= chars.length()) {
@@ -874,7 +870,7 @@ public final class MarkdownEditText extends EditText {
                 }
             }
 
-            this.selectionState.invoke(new SelectionRange(Math.min(start, end), Math.max(start, end), 1));
+            this.selectionState.invoke(new IntRange(Math.min(start, end), Math.max(start, end)));
             this.updateToolbarState();
             this.updateHashtagQuery();
         }

@@ -18,13 +18,18 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
+import app.common.CommonUtils;
+import app.sync2.ArchiveScreens;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
 import android.text.style.CharacterStyle;
@@ -34,11 +39,8 @@ import android.text.style.TypefaceSpan;
 import android.text.style.URLSpan;
 
 import app.sync2.Content;
-import app.sync2.E_2;
 import app.sync2.InlineDocument;
 import app.sync2.InlineMark;
-import app.sync2.K0_2;
-import app.sync2.L0_2;
 import app.sync2.MarkRange;
 
 import java.util.ArrayList;
@@ -69,7 +71,7 @@ public abstract class MarkdownKt {
             boolean enabled, boolean requestFocus, IntRange selection, Function1 onSelectionChange, Function1 onQueryChange,
             List candidates, List selected, Function1 onSuggestionSelected, int cursorRequest,
             Composer composer, int changed, int changed1, int defaults) {
-        List selectedList = g2.v_2.d;
+        List selectedList = CollectionsKt.emptyList();
         int onSelectionChangeUnchanged = 16;
         Intrinsics.checkNotNullParameter(content, "value");
         Intrinsics.checkNotNullParameter(onChange, "onChange");
@@ -293,30 +295,30 @@ public abstract class MarkdownKt {
             composer.startReplaceGroup(1849434622);
             Object editTextHolder = composer.rememberedValue();
             if (editTextHolder == empty) {
-                editTextHolder = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                editTextHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(editTextHolder);
             }
             MutableState editTextState = (MutableState) editTextHolder;
             Object queryHolder = E.i_2.h(composer, false, 1849434622);
             if (queryHolder == empty) {
-                queryHolder = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                queryHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(queryHolder);
             }
             MutableState queryState = (MutableState) queryHolder;
             Object linkSelectionHolder = E.i_2.h(composer, false, 1849434622);
             if (linkSelectionHolder == empty) {
-                linkSelectionHolder = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                linkSelectionHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(linkSelectionHolder);
             }
             MutableState linkSelectionState = (MutableState) linkSelectionHolder;
             Object linkUrlHolder = E.i_2.h(composer, false, 1849434622);
             if (linkUrlHolder == empty) {
-                linkUrlHolder = SnapshotStateKt.mutableStateOf$default("https://", null, 2, null);
+                linkUrlHolder = SnapshotStateKt.mutableStateOf("https://", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(linkUrlHolder);
             }
             MutableState linkUrlState = (MutableState) linkUrlHolder;
             composer.endReplaceGroup();
-            MobilePalette palette = (MobilePalette) composer.consume(AtmosphereKt.LocalMobilePalette);
+            MobilePalette palette = (MobilePalette) composer.consume(AtmosphereKt.LocalAtmosphere);
             String placeholder = StringResources_androidKt.stringResource(2131427371, composer, 0);
             Boolean focusKey = requestFocus;
             MarkdownEditText editText = (MarkdownEditText) editTextState.getValue();
@@ -326,7 +328,7 @@ public abstract class MarkdownKt {
             int focusChanged = (dirty & 0x70000000) == 536870912 ? 1 : 0;
             Object focusEffect = composer.rememberedValue();
             if (focusChanged != 0 || focusEffect == empty) {
-                focusEffect = new MarkdownTextField4(requestFocus, editTextState, null);
+                focusEffect = new HideKeyboardEffect(requestFocus, editTextState, null);
                 composer.updateRememberedValue(focusEffect);
             }
             Function2 focusBlock = (Function2) focusEffect;
@@ -338,7 +340,7 @@ public abstract class MarkdownKt {
             int cursorChanged = (dirty1 & 0x380000) == 1048576 ? 1 : 0;
             Object cursorEffect = composer.rememberedValue();
             if (cursorChanged != 0 || cursorEffect == empty) {
-                cursorEffect = new MarkdownTextField5(cursorRequest, editTextState, null);
+                cursorEffect = new FocusRequestEffect(cursorRequest, editTextState, null);
                 composer.updateRememberedValue(cursorEffect);
             }
             Function2 cursorBlock = (Function2) cursorEffect;
@@ -351,7 +353,7 @@ public abstract class MarkdownKt {
             int formatChanged = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
             Object formatEffect = composer.rememberedValue();
             if (formatChanged != 0 || formatEffect == empty) {
-                formatEffect = new MarkdownTextField2(resolvedFormatType, formatAppliedCallback, editTextState,
+                formatEffect = new TextFormatAction(resolvedFormatType, formatAppliedCallback, editTextState,
                         linkSelectionState, linkUrlState, null);
                 composer.updateRememberedValue(formatEffect);
             }
@@ -399,102 +401,20 @@ public abstract class MarkdownKt {
                     | composer.changed(placeholder) | composer.changed(palette);
             Object update = composer.rememberedValue();
             if (updateChanged || update == empty) {
-                update = new MarkdownTextField22(enabled, onChange, resolvedOnSelectionChange, resolvedOnQueryChange,
+                update = new EditTextUpdate(enabled, onChange, resolvedOnSelectionChange, resolvedOnQueryChange,
                         placeholder, palette, queryState);
                 composer.updateRememberedValue(update);
             }
             Function1 updateBlock = (Function1) update;
             composer.endReplaceGroup();
-            androidx.compose.ui.viewinterop.a_2.a(factoryBlock, editorModifier, updateBlock, composer, 0);
+            AndroidView_androidKt.AndroidView(factoryBlock, editorModifier, updateBlock, composer, 0, 0);
             HashtagToken query = (HashtagToken) queryState.getValue();
             composer.startReplaceGroup(-2063510920);
-            // The suggestion popup is built only while queryState holds a token.
+            // The suggestion popup is built only while queryState holds a token. Its lines stand,
+            // out of the build, in MarkdownKtCases.suggestionPopup: its content
+            // SuggestionPopupContent and its sequence lambdas are held by no file, and tag
+            // suggestions belong to the tags job. Until then a token draws nothing.
             if (query != null) {
-                Intrinsics.checkNotNullParameter(resolvedCandidates, "candidates");
-                String queryText = query.query;
-                Intrinsics.checkNotNullParameter(queryText, "query");
-                Intrinsics.checkNotNullParameter(selectedList, "selected");
-                B2.n_2 candidateSequence = new B2.n_2(2, resolvedCandidates);
-                C2.j_2 selectedFilter = new C2.j_2(7, selectedList);
-                B2.e_2 unselectedCandidates = new B2.e_2(candidateSequence, true, selectedFilter);
-                K0_2 queryFilter = new K0_2(queryText, 12);
-                B2.g_2 queriedCandidates = new B2.g_2(2, unselectedCandidates, queryFilter);
-                B2.m_2 secondFilter = new B2.m_2(22);
-                B2.e_2 filteredCandidates = new B2.e_2(queriedCandidates, true, secondFilter);
-                N0_2 comparatorSource = new N0_2(1);
-                E_2 comparator = new E_2(1, comparatorSource);
-                B2.g_2 sortedCandidates = new B2.g_2(1, filteredCandidates, comparator);
-                B2.m_2 mapper = new B2.m_2(23);
-                B2.g_2 suggestionSequence = new B2.g_2(2, sortedCandidates, mapper);
-                List suggestions = B2.j_2.W((Object) suggestionSequence instanceof B2.b_2
-                        ? ((B2.b_2) (Object) suggestionSequence).a()
-                        : new B2.q_2(suggestionSequence));
-                String typed = query.query;
-                Intrinsics.checkNotNullParameter(typed, "query");
-                // A new entry is offered when nothing matches, every '/'-separated segment is a valid
-                // name and the typed text is not selected yet.
-                boolean canCreate;
-                decided: {
-                    rejected: {
-                        if (suggestions.isEmpty() && typed.length() > 0 && typed.length() > 0) {
-                            List segments = StringsKt.split(typed, new char[]{'/'}, false, 0);
-                            if (!segments.isEmpty()) {
-                                // An empty segment rejects the whole text. So does one whose first
-                                // character is not a letter, digit, '_' or '-', or one with any
-                                // character failing B2.k_2.w.
-                                segmentLoop: for (String segment : (List<String>) segments) {
-                                    if (segment.length() > 0) {
-                                        char first = StringsKt.first(segment);
-                                        if (Character.isLetterOrDigit(first) || first == '_' || first == '-') {
-                                            int charIndex = 0;
-                                            while (true) {
-                                                if (charIndex >= segment.length()) {
-                                                    continue segmentLoop;
-                                                }
-                                                if (!B2.k_2.w(segment.charAt(charIndex))) {
-                                                    break;
-                                                }
-                                                charIndex++;
-                                            }
-                                        }
-                                    }
-                                    break rejected;
-                                }
-                            }
-                            // The text is also rejected when any entry of selectedList matches it
-                            // under C2.w_2.d0.
-                            checkSelected: {
-                                if (!selectedList.isEmpty()) {
-                                    Iterator iterator = selectedList.iterator();
-                                    do {
-                                        if (!iterator.hasNext()) {
-                                            break checkSelected;
-                                        }
-                                    } while (!StringsKt.equals((String) iterator.next(), typed, true));
-                                    break rejected;
-                                }
-                            }
-                            canCreate = true;
-                            break decided;
-                        }
-                    }
-                    canCreate = false;
-                }
-                composer.startReplaceGroup(-2063505133);
-                // The popup shows when there is at least one suggestion or the create entry
-                // applies.
-                if (!suggestions.isEmpty() || canCreate) {
-                    MobilePalette popupPalette = (MobilePalette) composer.consume(AtmosphereKt.LocalMobilePalette);
-                    RoundedCornerShape shape = A.e_2.a(10);
-                    long surfaceColor = popupPalette.surface;
-                    BorderStroke border = ArchiveScreens.borderStroke(1, popupPalette.outline);
-                    y4.a(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a, 0.0F, 6,
-                            0.0F, 0.0F, 13), shape, surfaceColor, 0L, 0.0F, 0.0F, border,
-                            ComposableLambdaKt.rememberComposableLambda(699106677, true, new SuggestionPopupContent(suggestions, canCreate, query,
-                                    resolvedOnSuggestionSelected, editTextState, queryState, popupPalette), composer, 54),
-                            composer, 12582918, 56);
-                }
-                composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2063432654);
@@ -517,7 +437,7 @@ public abstract class MarkdownKt {
                                     String raw = block.raw;
                                     // Protected blocks that form one complete fenced code block do
                                     // not trigger the notice.
-                                    if (!MarkdownKt.codeFenceRegex.d.matcher(raw).matches()) {
+                                    if (!MarkdownKt.codeFenceRegex.toPattern().matcher(raw).matches()) {
                                         found = true;
                                         break search;
                                     }
@@ -540,28 +460,21 @@ public abstract class MarkdownKt {
                 showBlockWarning = 0;
             }
             composer.endReplaceGroup();
+            // The protected-blocks notice (a TextButton around ComposableSingletons4's notice,
+            // held by no file) stands in MarkdownKtCases.protectedBlocksNotice; no built caller
+            // passes onProtectedBlocksClick, so showBlockWarning stays 0.
             if (showBlockWarning != 0) {
-                ButtonKt.TextButton(onProtectedBlocksClick, null, false, null, null, null, null, null, null, ComposableSingletons4.protectedBlocksNotice,
-                        composer, dirty >> 6 & 0xe | 0x30000000, 510);
+                throw new IllegalStateException("MarkdownKt's protected-blocks notice is not built");
             }
             composer.endReplaceGroup();
             composer.endNode();
             IntRange linkSelection = (IntRange) linkSelectionState.getValue();
+            // The link dialog (an AlertDialog whose confirm, dismiss and field lambdas W_2,
+            // LinkDialogConfirm, W0_2 and A_2 are held by no file) stands in
+            // MarkdownKtCases.linkDialog; only FormatType.LINK sets linkSelection, and no built
+            // toolbar offers it.
             if (linkSelection != null) {
-                composer.startReplaceGroup(-1633490746);
-                Object dismiss = composer.rememberedValue();
-                if (dismiss == empty) {
-                    dismiss = new W_2(linkSelectionState, editTextState, 1);
-                    composer.updateRememberedValue(dismiss);
-                }
-                FunctionReferenceImpl dismissReference = (FunctionReferenceImpl) dismiss;
-                composer.endReplaceGroup();
-                K.q3.a((Function0) dismissReference,
-                        ComposableLambdaKt.rememberComposableLambda(-1438915138, true, new LinkDialogConfirm(linkSelection, linkUrlState, editTextState,
-                                linkSelectionState), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(-2082610880, true, new W0_2(2, linkSelectionState, editTextState), composer, 54), null,
-                        ComposableSingletons4.linkDialogIcon, ComposableLambdaKt.rememberComposableLambda(-900670845, true, new A_2(linkUrlState, 4), composer, 54),
-                        null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+                throw new IllegalStateException("MarkdownKt's link dialog is not built");
             }
             resolvedModifier = modifierCompanion;
         }
@@ -569,16 +482,16 @@ public abstract class MarkdownKt {
         if (scope != null) {
             // The restart gets the resolved values together with the original changed and defaults
             // words.
-            scope.d = new MarkdownTextFieldRestart(content, onChange, onProtectedBlocksClick, resolvedModifier,
+            scope.updateScope(new ToolbarContent(content, onChange, onProtectedBlocksClick, resolvedModifier,
                     resolvedFormatType, formatAppliedCallback, singleLine, compact, enabled, requestFocus,
                     resolvedSelection, resolvedOnSelectionChange, resolvedOnQueryChange, resolvedCandidates,
-                    selectedList, resolvedOnSuggestionSelected, cursorRequest, changed, changed1, defaults);
+                    selectedList, resolvedOnSuggestionSelected, cursorRequest, changed, changed1, defaults));
         }
     }
 
     /**
      * StyleSpan 1 and 2 are Typeface.BOLD and Typeface.ITALIC. Any type other than the four named
-     * ones becomes a URLSpan with mark.url.
+     * ones becomes a URLSpan with mark.value.
      */
     public static final CharacterStyle toSpan(InlineMark mark) {
         switch (mark.type) {
@@ -593,7 +506,7 @@ public abstract class MarkdownKt {
             default:
                 break;
         }
-        return new URLSpan(mark.url);
+        return new URLSpan(mark.value);
     }
 
     /**
@@ -671,9 +584,9 @@ public abstract class MarkdownKt {
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         Matcher matcher = pattern.matcher(raw);
         Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-        C2.l_2 match = B2.k_2.g(matcher, 0, raw);
+        MatchResult match = new Regex(pattern.pattern()).find(raw, 0);
         if (match != null) {
-            String prefix = match.a.group();
+            String prefix = match.getValue();
             Intrinsics.checkNotNullExpressionValue(prefix, "group(...)");
             return prefix;
         }
@@ -707,10 +620,10 @@ public abstract class MarkdownKt {
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             Matcher matcher = pattern.matcher(line);
             Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-            C2.l_2 match = B2.k_2.g(matcher, 0, line);
+            MatchResult match = new Regex(pattern.pattern()).find(line, 0);
             String fence;
             if (match != null) {
-                fence = (String) ((C2.i_2) match.a()).get(1);
+                fence = (String) ((List) match.getGroupValues()).get(1);
             } else {
                 fence = null;
             }
@@ -774,7 +687,7 @@ public abstract class MarkdownKt {
                             } while (linePrefix((String) iterator.next()).length() <= 0);
                             // A line with a heading, list or quote prefix: every line becomes its own block.
                             List pieces = StringsKt.split(raw, new String[]{"\n"}, false, 0);
-                            int capacity = g2.p_2.J(pieces, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(pieces, 10);
                             ArrayList lineBlocks = new ArrayList<>(capacity);
                             parts = lineBlocks;
                             Iterator pieceIterator = pieces.iterator();
@@ -783,11 +696,11 @@ public abstract class MarkdownKt {
                                 Object piece = pieceIterator.next();
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    g2.o_2.I();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String lineText = (String) piece;
-                                String lineSeparator = index == g2.o_2.D(pieces) ? block.separator : "\n";
+                                String lineSeparator = index == CollectionsKt.getLastIndex(pieces) ? block.separator : "\n";
                                 boolean isProtected = isProtectedBlock(lineText);
                                 lineBlocks.add(new DocumentBlock(lineText, lineSeparator, isProtected));
                                 index = nextIndex;
@@ -796,9 +709,9 @@ public abstract class MarkdownKt {
                         }
                     }
                 }
-                parts = a2_2.x(block);
+                parts = CollectionsKt.listOf(block);
             }
-            g2.t_2.L(expanded, parts);
+            CollectionsKt.addAll(expanded, parts);
         }
         return expanded;
     }
@@ -818,7 +731,7 @@ public abstract class MarkdownKt {
             CharacterStyle style = (CharacterStyle) spans[spanIndex];
             Iterable marks;
             if (style instanceof StyleSpan) {
-                h2.b_2 builderList = a2_2.r();
+                List builderList = CollectionsKt.createListBuilder();
                 StyleSpan span = (StyleSpan) style;
                 if ((span.getStyle() & 1) != 0) {
                     builderList.add(new InlineMark("bold", ""));
@@ -826,32 +739,32 @@ public abstract class MarkdownKt {
                 if ((span.getStyle() & 2) != 0) {
                     builderList.add(new InlineMark("italic", ""));
                 }
-                marks = a2_2.i(builderList);
+                marks = CollectionsKt.build(builderList);
             } else {
                 InlineMark single;
                 if (style instanceof StrikethroughSpan) {
                     single = new InlineMark("strike", "");
-                    marks = a2_2.x(single);
+                    marks = CollectionsKt.listOf(single);
                 } else if (style instanceof TypefaceSpan) {
                     single = new InlineMark("code", "");
-                    marks = a2_2.x(single);
+                    marks = CollectionsKt.listOf(single);
                 } else if (!(style instanceof URLSpan)) {
-                    marks = g2.v_2.d;
+                    marks = CollectionsKt.emptyList();
                 } else {
                     String url = ((URLSpan) style).getURL();
                     Intrinsics.checkNotNullExpressionValue(url, "getURL(...)");
                     single = new InlineMark("link", url);
-                    marks = a2_2.x(single);
+                    marks = CollectionsKt.listOf(single);
                 }
             }
-            int capacity = g2.p_2.J(marks, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(marks, 10);
             ArrayList spanRuns = new ArrayList<>(capacity);
             for (InlineMark mark : (Iterable<InlineMark>) marks) {
                 int spanStart = builder.getSpanStart(style);
                 int spanEnd = builder.getSpanEnd(style);
                 spanRuns.add(new MarkRange(spanStart, spanEnd, mark));
             }
-            g2.t_2.L(runs, spanRuns);
+            CollectionsKt.addAll(runs, spanRuns);
         }
         String text = builder.toString();
         return new InlineDocument(text, runs);
@@ -891,8 +804,8 @@ public abstract class MarkdownKt {
     /**
      * Spans that merely cover the offset are skipped. Returns null when none starts exactly there.
      */
-    public static final MarkdownBlockSpan blockSpanAt(Editable editable, int offset) {
-        Object[] spans = editable.getSpans(offset, offset, MarkdownBlockSpan.class);
+    public static final LogOptions blockSpanAt(Editable editable, int offset) {
+        Object[] spans = editable.getSpans(offset, offset, LogOptions.class);
         Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
         int index = spans.length - 1;
         Object span;
@@ -901,8 +814,8 @@ public abstract class MarkdownKt {
             while (true) {
                 int previous = index - 1;
                 span = spans[index];
-                if (editable.getSpanStart((MarkdownBlockSpan) span) == offset) {
-                    return (MarkdownBlockSpan) span;
+                if (editable.getSpanStart((LogOptions) span) == offset) {
+                    return (LogOptions) span;
                 }
                 if (previous < 0) {
                     break;
@@ -911,7 +824,7 @@ public abstract class MarkdownKt {
             }
         }
         span = null;
-        return (MarkdownBlockSpan) span;
+        return (LogOptions) span;
     }
 
     /**
@@ -920,10 +833,10 @@ public abstract class MarkdownKt {
      */
     public static final SpannableStringBuilder toSpannable(String source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        InlineDocument document = B2.k_2.z(source);
+        InlineDocument document = CommonUtils.parseMarkdown(source);
         SpannableStringBuilder builder = new SpannableStringBuilder(document.text);
         for (MarkRange run : (List<MarkRange>) document.runs) {
-            String type = run.mark.type;
+            String type = run.style.type;
             CharacterStyle style;
             // This mapping mirrors toSpan; both must change together.
             switch (type) {
@@ -940,7 +853,7 @@ public abstract class MarkdownKt {
                     style = new TypefaceSpan("monospace");
                     break;
                 default:
-                    style = new URLSpan(run.mark.url);
+                    style = new URLSpan(run.style.value);
                     break;
             }
             builder.setSpan(style, run.start, run.end, 33);
@@ -953,8 +866,8 @@ public abstract class MarkdownKt {
      * here; SPAN_EXCLUSIVE_EXCLUSIVE is refused at zero length. Only the span blockSpanAt returns
      * is removed, so other spans starting at the offset stay.
      */
-    public static final void replaceBlockSpan(Editable editable, int offset, MarkdownBlockSpan span) {
-        MarkdownBlockSpan existing = blockSpanAt(editable, offset);
+    public static final void replaceBlockSpan(Editable editable, int offset, LogOptions span) {
+        LogOptions existing = blockSpanAt(editable, offset);
         if (existing != null) {
             editable.removeSpan(existing);
         }

@@ -18,7 +18,7 @@ public final class OnFocusLostListener implements View.OnFocusChangeListener {
         if (hasFocus) {
             markdownEditText.updateHashtagQuery();
         } else {
-            markdownEditText.tagQueryState.setValue(null);
+            markdownEditText.tagQueryState.invoke(null);
         }
     }
 }

@@ -11,14 +11,16 @@ import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 import android.text.Editable;
 
-import app.common.InlineStyle;
+import app.sync2.InlineMark;
+import kotlin.text.MatchResult;
+import java.util.Iterator;
 import kotlin.text.StringsKt;
 
 /**
  * Coroutine step that applies one FormatType to the editor held in editorState and then calls
  * onDismiss. When format or the editor is null, it does nothing and does not dismiss.
  */
-public final class TextFormatAction extends SuspendLambda implements Function2 {
+public final class TextFormatAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FormatType format;
     public final Function0 onDismiss;
     public final MutableState editorState;
@@ -37,23 +39,23 @@ public final class TextFormatAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        TextFormatAction action = (TextFormatAction) j((Continuation) continuation, coroutineScope);
+        TextFormatAction action = (TextFormatAction) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        action.n(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         MutableState linkRange = this.linkRange;
         MutableState linkUrl = this.linkUrl;
         return new TextFormatAction(this.format, this.onDismiss, this.editorState, linkRange, linkUrl, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         int position = 0;
-        f2.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Unit unit = Unit.INSTANCE;
         FormatType format = this.format;
         if (format != null) {
@@ -68,10 +70,10 @@ public final class TextFormatAction extends SuspendLambda implements Function2 {
                     }
                     int max = Math.max(editor.getSelectionStart(), editor.getSelectionEnd());
                     int end = max < position ? position : max;
-                    IntRange range = new IntRange(position, end, 1);
+                    IntRange range = new IntRange(position, end);
                     this.linkRange.setValue(range);
                     this.linkUrl.setValue("https://");
-                } else if (MarkdownKt.inlineStyleOf(format) == null) {
+                } else if (MarkdownKt.markFor(format) == null) {
                     int selectionStart = editor.getSelectionStart();
                     if (selectionStart < 0) {
                         selectionStart = 0;
@@ -80,11 +82,11 @@ public final class TextFormatAction extends SuspendLambda implements Function2 {
                     if (selectionEnd < 0) {
                         selectionEnd = 0;
                     }
-                    int firstLine = editor.lineStartOf(Math.min(selectionStart, selectionEnd));
+                    int firstLine = editor.lineStartOffset(Math.min(selectionStart, selectionEnd));
                     // For a non-empty selection the last character is used, not the end offset. A
                     // selection that stops just after a newline therefore does not pull in the
                     // following line.
-                    int lastLine = editor.lineStartOf(selectionStart != selectionEnd ? Math.max(selectionStart, selectionEnd) - 1
+                    int lastLine = editor.lineStartOffset(selectionStart != selectionEnd ? Math.max(selectionStart, selectionEnd) - 1
                             : selectionEnd);
                     String prefix;
                     // Prefixes are chosen by ordinal, so reordering FormatType constants changes
@@ -133,18 +135,15 @@ public final class TextFormatAction extends SuspendLambda implements Function2 {
                             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: "
                                     + selected.length());
                         }
-                        C2.m_2 firstMatch = new C2.m_2(0, backticks, selected);
-                        C2.n_2 nextMatch = C2.n_2.l;
-                        B2.g_2 matches = new B2.g_2(0, firstMatch, nextMatch);
-                        B2.f_2 iterator = new B2.f_2(matches);
+                        Iterator iterator = backticks.findAll(selected, 0).iterator();
                         Integer longest;
                         if (!iterator.hasNext()) {
                             longest = null;
                         } else {
-                            String run = ((C2.l_2) iterator.next()).a.group();
+                            String run = ((MatchResult) iterator.next()).getValue();
                             longest = run.length();
                             while (iterator.hasNext()) {
-                                String other = ((C2.l_2) iterator.next()).a.group();
+                                String other = ((MatchResult) iterator.next()).getValue();
                                 Integer length = other.length();
                                 if (longest.compareTo(length) < 0) {
                                     longest = length;
@@ -181,11 +180,11 @@ public final class TextFormatAction extends SuspendLambda implements Function2 {
                         if (ch == '\n') {
                             if (firstLine <= lineStart && lineStart <= lastLine) {
                                 Editable lineText = editor.getText();
-                                BlockLine existing = MarkdownKt.blockLineAt(lineText, lineStart);
+                                LogOptions existing = MarkdownKt.blockSpanAt(lineText, lineStart);
                                 // Lines whose existing block entry is read-only are skipped. For
                                 // an ordered list they also do not use up a number, so three
                                 // writable lines get "1. ", "2. " and "3. ".
-                                if (existing == null || !existing.readOnly) {
+                                if (existing == null || !existing.verbose) {
                                     int nextNumber;
                                     String linePrefix;
                                     if (format == ordered) {
@@ -196,7 +195,7 @@ public final class TextFormatAction extends SuspendLambda implements Function2 {
                                         linePrefix = prefix;
                                     }
                                     Editable target = editor.getText();
-                                    MarkdownKt.setBlockLine(target, lineStart, new BlockLine(linePrefix, false, fence, null, fenceMarker, null, null, 106));
+                                    MarkdownKt.replaceBlockSpan(target, lineStart, new LogOptions(linePrefix, false, fence, null, fenceMarker, null, null, 106));
                                     number = nextNumber;
                                 }
                             }
@@ -209,28 +208,28 @@ public final class TextFormatAction extends SuspendLambda implements Function2 {
                     // handled here with the same rules and the current number.
                     if (firstLine <= lineStart && lineStart <= lastLine) {
                         Editable lineText = editor.getText();
-                        BlockLine existing = MarkdownKt.blockLineAt(lineText, lineStart);
-                        if (existing == null || !existing.readOnly) {
+                        LogOptions existing = MarkdownKt.blockSpanAt(lineText, lineStart);
+                        if (existing == null || !existing.verbose) {
                             String linePrefix = format == ordered ? number + ". " : prefix;
                             Editable target = editor.getText();
-                            MarkdownKt.setBlockLine(target, lineStart, new BlockLine(linePrefix, false, fence, null, fenceMarker, null, null, 106));
+                            MarkdownKt.replaceBlockSpan(target, lineStart, new LogOptions(linePrefix, false, fence, null, fenceMarker, null, null, 106));
                         }
                     }
                     // Spans are rebuilt and listeners notified only after every line has been set,
                     // so the rebuild sees the whole block at once.
-                    editor.formatApplied = true;
+                    editor.markdownEnabled = true;
                     editor.rebuildSpans();
-                    editor.notifyChanged();
+                    editor.commitText();
                 } else {
                     // inlineStyleOf is called a second time. If it returns null here,
                     // IllegalStateException is thrown instead of applying a style.
-                    InlineStyle style = MarkdownKt.inlineStyleOf(format);
+                    InlineMark style = MarkdownKt.markFor(format);
                     if (style == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
-                    editor.applyInlineStyle(editor.getSelectionStart(), editor.getSelectionEnd(), style);
+                    editor.toggleStyle(editor.getSelectionStart(), editor.getSelectionEnd(), style);
                 }
-                this.onDismiss.a();
+                this.onDismiss.invoke();
                 return unit;
             }
         }

@@ -9,18 +9,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import java.util.List;
+import app.sync2.Content;
 
 /**
- * Renders EditorToolbar with the captured values each time it is invoked.
+ * MarkdownKt.MarkdownTextField's restart: renders it again with the captured values each time it
+ * is invoked.
  */
 public final class ToolbarContent implements Function2 {
-    public final common.ToolbarModel $model;
+    public final Content $model;
     public final boolean $isCompact;
     public final Function1 $onEvent;
     public final Function0 $onNavigate;
     public final Function0 $onState;
     public final boolean $isEnabled;
-    public final ToolbarNavigator $navigator;
+    public final FormatType $navigator;
     public final Function1 $onTitle;
     public final Function1 $onSubtitle;
     public final IntRange $config;
@@ -39,7 +41,7 @@ public final class ToolbarContent implements Function2 {
      * Constructor parameters follow a different order from the field declarations, so callers must
      * match this signature and not the field list.
      */
-    public ToolbarContent(final common.ToolbarModel $model, final Function1 $onEvent, final Function0 $onState, final Modifier $style, final ToolbarNavigator $navigator, final Function0 $onNavigate, final boolean $isEnabled, final boolean $isVisible, final boolean $isLoading, final boolean $isCompact, final IntRange $config, final Function1 $onTitle, final Function1 $onSubtitle, final List $leading, final List $trailing, final Function1 $onClick, final int $paddingStart, final int $paddingEnd, final int $paddingTop, final int $paddingBottom) {
+    public ToolbarContent(final Content $model, final Function1 $onEvent, final Function0 $onState, final Modifier $style, final FormatType $navigator, final Function0 $onNavigate, final boolean $isEnabled, final boolean $isVisible, final boolean $isLoading, final boolean $isCompact, final IntRange $config, final Function1 $onTitle, final Function1 $onSubtitle, final List $leading, final List $trailing, final Function1 $onClick, final int $paddingStart, final int $paddingEnd, final int $paddingTop, final int $paddingBottom) {
         this.$model = $model;
         this.$onEvent = $onEvent;
         this.$onState = $onState;
@@ -63,18 +65,18 @@ public final class ToolbarContent implements Function2 {
     }
 
     @Override
-    public final Object f(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         final Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
         // The lowest bit of paddingEnd is always set before it is passed on, so 4 becomes 5 and 5
         // stays 5. paddingTop is passed without that change.
         final int n = RecomposeScopeImplKt.updateChangedFlags(this.$paddingEnd | 0x1);
         final int n2 = RecomposeScopeImplKt.updateChangedFlags(this.$paddingTop);
-        final common.ToolbarModel model = this.$model;
+        final Content model = this.$model;
         final Function1 onEvent = this.$onEvent;
         final Function0 onState = this.$onState;
         final Modifier style = this.$style;
-        final ToolbarNavigator navigator = this.$navigator;
+        final FormatType navigator = this.$navigator;
         final Function0 onNavigate = this.$onNavigate;
         final boolean isEnabled = this.$isEnabled;
         final boolean isVisible = this.$isVisible;
@@ -84,7 +86,7 @@ public final class ToolbarContent implements Function2 {
         final int paddingBottom = this.$paddingBottom;
         // Whatever the field names suggest, paddingStart goes before composer, the two derived
         // ints come right after it, and paddingBottom is last. paddingEnd is used only through n.
-        EditorToolbar.render(model, onEvent, onState, style, navigator, onNavigate, isEnabled, isVisible, isLoading, isCompact, this.$config, this.$onTitle, this.$onSubtitle, this.$leading, this.$trailing, this.$onClick, paddingStart, composer, n, n2, paddingBottom);
+        MarkdownKt.MarkdownTextField(model, onEvent, onState, style, navigator, onNavigate, isEnabled, isVisible, isLoading, isCompact, this.$config, this.$onTitle, this.$onSubtitle, this.$leading, this.$trailing, this.$onClick, paddingStart, composer, n, n2, paddingBottom);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -24,7 +26,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.rememberDateRangePickerState
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
@@ -42,9 +43,11 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.shell.EffectDispatcher
-import app.sync2.Content
 import app.sync2.SegmentedButtonRow
 import app.sync2.TextChip
 import app.sync2.isChineseLocale
@@ -52,12 +55,15 @@ import app.sync2.splitPathHierarchy
 import app.sync2.ThoughtsList
 import app.sync2.Thought
 import app.thoughts.AtmosphereKt
+import app.thoughts.CallbackRouter
 import app.thoughts.ComposableContent
 import app.thoughts.ContentSlotLambda
 import app.thoughts.DateRangeAction
 import app.thoughts.DetailsContent
 import app.thoughts.FilteredListContent
+import app.thoughts.FormatType
 import app.thoughts.LazyListContent2
+import app.thoughts.MarkdownKt
 import app.thoughts.MobilePalette
 import app.thoughts.PullRefreshContent
 import app.thoughts.ThoughtComposables
@@ -71,6 +77,7 @@ import java.time.YearMonth
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlin.ranges.IntRange
 
 /**
  * The main screen: the chosen atmosphere behind the selected tab's page, and the tab bar under it.
@@ -285,19 +292,50 @@ private fun CalendarPage(viewModel: ThoughtsViewModel) {
     }
 }
 
-/** The open thought's text, autosaved as a draft while typed; Send posts it, Close or back keeps the draft. */
+/**
+ * The open thought in the Java markdown editor (MarkdownKt.MarkdownTextField, a MarkdownEditText in
+ * an AndroidView): the text shows its inline styles and block prefixes, and every edit is written
+ * back as markdown source into the thought (CallbackRouter kind 2), which autosaves a draft. The row
+ * under it is the formatting toolbar: a format asked for here is applied by the field to the
+ * selection (TextFormatAction) and then cleared; the field reports the formats at the cursor,
+ * which the row marks. Send posts the thought, Close or back keeps the draft.
+ */
 @Composable
 private fun Editor(viewModel: ThoughtsViewModel, thought: Thought) {
     BackHandler { viewModel.closeThought(true) }
-    OutlinedTextField(
-        value = thought.content.source,
-        // 8187 keeps every field but the content.
-        onValueChange = { text -> viewModel.updateThought { Thought.`copy$default`(it, null, null, Content(text, 0), null, false, false, false, null, null, null, null, null, 8187) } },
-        placeholder = { Text(stringResource(R.string.compose_placeholder)) },
-        modifier = Modifier.fillMaxWidth(),
+    val loading by viewModel.isLoadingState.collectAsState()
+    val format = remember { mutableStateOf<FormatType?>(null) }
+    val active = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
+    val onChange = remember(viewModel) { CallbackRouter(viewModel, 2) }
+    MarkdownKt.MarkdownTextField(
+        thought.content, onChange, null, Modifier.fillMaxWidth(), format.value, { format.value = null; Unit }, false, false, !loading, false,
+        viewModel.pendingRequest, { it: Any? -> viewModel.selectEditorRange(it as IntRange); Unit }, { it: Any? -> active.value = it as List<*>; Unit },
+        emptyList<Any>(), thought.tags, { _: Any? -> Unit }, 1, currentComposer, 0, 0, 0,
     )
+    val palette = AtmosphereKt.LocalAtmosphere.current as MobilePalette
+    LazyRow(Modifier.fillMaxWidth()) {
+        items(editorFormats) { (type, label) ->
+            TextButton(onClick = { format.value = type }) {
+                Text(
+                    label,
+                    color = Color(if (type in active.value) palette.accent else palette.ink),
+                    fontWeight = if (type == FormatType.BOLD) FontWeight.Bold else null,
+                    fontStyle = if (type == FormatType.ITALIC) FontStyle.Italic else null,
+                    textDecoration = if (type == FormatType.STRIKE) TextDecoration.LineThrough else null,
+                )
+            }
+        }
+        item { TextButton(onClick = { format.value = FormatType.UNDO }) { Text(stringResource(R.string.undo), color = Color(palette.ink)) } }
+    }
     Row {
         TextButton(onClick = { viewModel.submitThought() }) { Text(stringResource(R.string.send)) }
         TextButton(onClick = { viewModel.closeThought(true) }) { Text(stringResource(R.string.close)) }
     }
 }
+
+/** The toolbar's formats and their labels (the link format needs the link dialog, not built). */
+private val editorFormats = listOf(
+    FormatType.BOLD to "B", FormatType.ITALIC to "I", FormatType.STRIKE to "S", FormatType.CODE to "</>",
+    FormatType.HEADING1 to "H1", FormatType.HEADING2 to "H2", FormatType.BULLET to "\u2022", FormatType.ORDERED to "1.",
+    FormatType.CHECKLIST to "\u2610", FormatType.QUOTE to "\u275D", FormatType.CODE_BLOCK to "{ }",
+)

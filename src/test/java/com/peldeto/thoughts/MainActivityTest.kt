@@ -20,6 +20,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.sync2.Thought
 import app.thoughts.AtmosphereCatalog
+import app.thoughts.MarkdownEditText
+import start.findEditor
 import app.thoughts.ThoughtsTab
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.first
@@ -97,6 +99,20 @@ class MainActivityTest {
         }
     }
 
+    /**
+     * Runs [block] on the open thought's markdown editor, an EditText in an AndroidView (Compose's
+     * text input does not reach it), on the UI thread.
+     */
+    private fun <T> onEditor(block: (MarkdownEditText) -> T): T {
+        rule.waitForIdle()
+        var result: Result<T>? = null
+        rule.runOnUiThread { result = runCatching { block(checkNotNull(findEditor(rule.activity.window.decorView)) { "no editor" }) } }
+        return result!!.getOrThrow()
+    }
+
+    /** Types [text] at the end of the editor, as the keyboard would. */
+    private fun type(text: String) = onEditor { it.append(text) }
+
     @Test
     fun theAppStartsOnTheListOfTheThoughtsInItsStore() {
         signIn("from the server")
@@ -118,7 +134,7 @@ class MainActivityTest {
         signIn()
         rule.onNode(hasText("Write something…") and hasClickAction()).performClick()
         until { viewModel.currentThoughtState.value != null }
-        rule.onNode(hasSetTextAction()).performTextInput("Hello")
+        type("Hello")
         rule.onNodeWithText("Send").performClick()
         until { rule.onAllNodes(hasText("Hello") and hasSetTextAction().not()).fetchSemanticsNodes().isNotEmpty() && viewModel.currentThoughtState.value == null }
     }
@@ -128,13 +144,13 @@ class MainActivityTest {
         signIn()
         rule.onNode(hasText("Write something…") and hasClickAction()).performClick()
         until { viewModel.currentThoughtState.value != null }
-        rule.onNode(hasSetTextAction()).performTextInput("half a thought")
+        type("half a thought")
         rule.runOnUiThread { viewModel.closeThought(true) }
         until { shown("Draft", "half a thought") == listOf("Draft", "half a thought") }
         rule.onNode(hasText("half a thought")).performClick()
         until { viewModel.currentThoughtState.value?.content?.source == "half a thought" }
         assertTrue(viewModel.isSavedState.value)
-        rule.onNode(hasText("half a thought") and hasSetTextAction()).assertExists()
+        assertEquals("half a thought", onEditor { it.text.toString() })
     }
 
     /** Which of [texts] the list shows, top to bottom. */
@@ -344,6 +360,19 @@ class MainActivityTest {
         rule.onNode(hasScrollToIndexAction()).performTouchInput { swipeDown() }
         until { shown("written elsewhere", "today").size == 2 }
         rule.onNodeWithText("2 thoughts").assertExists()
+    }
+
+    @Test
+    fun boldAppliedToASelectionInTheEditorIsSavedAsMarkdownInTheDraftAndPostingSendsIt() {
+        signIn()
+        rule.onNode(hasText("Write something…") and hasClickAction()).performClick()
+        until { viewModel.currentThoughtState.value != null }
+        type("Hello bold")
+        onEditor { it.setSelection(6, 10) }
+        rule.onNode(hasText("B") and hasClickAction()).performClick()
+        until { runBlocking { app.sessionState.value!!.noteDao.drafts.first() }.singleOrNull()?.content?.source == "Hello **bold**" }
+        rule.onNodeWithText("Send").performClick()
+        until { viewModel.currentThoughtState.value == null && runCatching { stored("Hello **bold**") }.isSuccess }
     }
 
     companion object {

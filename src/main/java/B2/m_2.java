@@ -1,0 +1,36 @@
+package B2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One-argument lambdas R8 merged under this name, written from their built caller (PLAN §2 rule
+ * 8): kinds 24, 25 and 26 are MarkdownKt.MarkdownTextField's defaults for onSelectionChange (an
+ * IntRange), onQueryChange (the set of active formats) and onSuggestionSelected (a tag), each
+ * doing nothing. No built caller creates another kind.
+ */
+public final class m_2 implements Function1 {
+    public final int kind;
+
+    public m_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 24:
+                Intrinsics.checkNotNullParameter(obj, "it");
+                return Unit.INSTANCE;
+            case 25:
+                Intrinsics.checkNotNullParameter(obj, "it");
+                return Unit.INSTANCE;
+            case 26:
+                Intrinsics.checkNotNullParameter(obj, "it");
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("B2.m_2 kind " + this.kind + " is not built");
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package G1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A no-argument lambda R8 merged under this name, written from its built caller (PLAN §2 rule 8):
+ * kind 25 is MarkdownKt.MarkdownTextField's default onFormatApplied, which does nothing. No built
+ * caller creates another kind.
+ */
+public final class c_2 implements Function0 {
+    public final int kind;
+
+    public c_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 25:
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("G1.c_2 kind " + this.kind + " is not built");
+        }
+    }
+}
