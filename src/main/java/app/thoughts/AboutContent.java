@@ -38,6 +38,7 @@ import app.sync2.Thought;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.material3.ButtonKt;
+import app.ui.TypographyKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
@@ -45,7 +46,7 @@ import kotlin.text.StringsKt;
  * One Function2 implementation serves several unrelated composable bodies, and kind picks which one
  * runs. What primary and secondary hold depends on kind and is only checked by the casts inside
  * each branch, so a mismatched pair fails with ClassCastException when f runs. (Kind 0, the
- * MaterialTheme from a MobilePalette, stands in PaletteContent; kinds 1, 2 and the default stand in
+ * MaterialTheme from a MobilePalette, stands in PaletteContent; kind 2 and the default stand in
  * AboutContentCases.) 1 takes a ThoughtsViewModel and an MutableState; 2 takes two MutableState; 3 takes
  * a MobilePalette and a SessionScope; 4 takes a MobilePalette and a List of Thought. Any
  * other kind takes an MutableState holding a Boolean and an EmulatorScreen.
@@ -69,9 +70,29 @@ public final class AboutContent implements Function2 {
         Object obj3 = this.secondary;
         Object obj4 = this.primary;
         switch (this.kind) {
-            // Kinds 1, 2 and the default (the discard dialog's dismiss button, a clear button and the
-            // emulator notice) stand, out of the build, in AboutContentCases.java; the README says why.
             case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    composer2.startReplaceGroup(-1633490746);
+                    ThoughtsViewModel viewModel = (ThoughtsViewModel) obj4;
+                    boolean changed = composer2.changedInstance(viewModel);
+                    Object remembered = composer2.rememberedValue();
+                    // The action is rebuilt whenever the view model instance changes or nothing is
+                    // stored yet, so it never keeps calling a replaced view model.
+                    if (changed || remembered == composerKey) {
+                        remembered = new DismissAction(viewModel, (MutableState) obj3, 1);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    Function0 dismissAction = (Function0) remembered;
+                    composer2.endReplaceGroup();
+                    ButtonKt.TextButton(dismissAction, null, false, null, null, null, null, null, null, (Function3) TypographyKt.discardLabel, composer2, 805306368, 510);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+            // Kind 2 and the default (a clear button and the emulator notice) stand, out of the
+            // build, in AboutContentCases.java; the README says why.
             case 2:
                 throw new IllegalStateException("AboutContent kind " + this.kind + " is not built");
             case 3:

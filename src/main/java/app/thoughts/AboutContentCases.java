@@ -40,10 +40,7 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
-// AboutContent's kinds 1, 2 and the default, not built yet, out of the build (see the README):
-// - kind 1, the discard dialog's dismiss button (its caller is SheetDialogContent variant 0, set
-//   aside in SheetDialogContentCases.java): its handler DismissAction (viewModel, state, 1) and its
-//   label TopBarComposables.lambdaD (OtherSingletonLambdas.topBarD) are not built;
+// AboutContent's kinds 2 and the default, not built yet, out of the build (see the README):
 // - kind 2, a clear button: ClearAndFocusAction and ComposableSingletons.emptyContent are not built,
 //   and no file creates this kind;
 // - the default, the emulator notice: EmulatorScreen (app.core), IndexedAction kind 9 and
@@ -52,27 +49,6 @@ import kotlin.text.StringsKt;
 final class AboutContentCases {
     Object invoke(int kind, Object obj, Object obj2, Object obj3, Object obj4, Modifier.Companion modifier, Object composerKey, Unit unit) {
         switch (kind) {
-            case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    composer2.startReplaceGroup(-1633490746);
-                    ThoughtsViewModel viewModel = (ThoughtsViewModel) obj4;
-                    boolean changed = composer2.changedInstance(viewModel);
-                    Object remembered = composer2.rememberedValue();
-                    // The action is rebuilt whenever the view model instance changes or nothing is
-                    // stored yet, so it never keeps calling a replaced view model.
-                    if (changed || remembered == composerKey) {
-                        remembered = new DismissAction(viewModel, (MutableState) obj3, 1);
-                        composer2.updateRememberedValue(remembered);
-                    }
-                    Function0 dismissAction = (Function0) remembered;
-                    composer2.endReplaceGroup();
-                    ButtonKt.TextButton(dismissAction, null, false, null, null, null, null, null, null, (Function3) TopBarComposables.lambdaD, composer2, 805306368, 510);
-                    break;
-                } else {
-                    composer2.skipToGroupEnd();
-                    break;
-                }
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {

@@ -5,7 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click handlers chosen by kind. Kind 17 (SheetContent's confirm sheet, its cancel button) and kind
+ * Click handlers chosen by kind. Kinds 12 (the discard dialog's dismiss request) and 13 (its cancel
+ * button, SectionLambda kind 3) close the dialog by clearing its visible state. Kind 17 (SheetContent's confirm sheet, its cancel button) and kind
  * 18 (the cancel button of SheetContent's delete-for-good sheet, kind 5) close the sheet by
  * clearing its visible state.
  */
@@ -21,6 +22,12 @@ public final class ClickHandlers implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 12:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 13:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 17:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

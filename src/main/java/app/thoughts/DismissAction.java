@@ -3,7 +3,6 @@ package app.thoughts;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import ui.TypographyKt;
 
 /**
  * Both modes set visible to false before doing anything else.
@@ -23,20 +22,20 @@ public final class DismissAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                TypographyKt.setFlag(this.visible, false);
+                this.visible.setValue(false);
                 this.viewModel.submitThought();
                 return Unit.INSTANCE;
             }
-            // currentThoughtState.i(null) runs only when loading, sending and saved are all false,
+            // currentThoughtState.setValue(null) runs only when loading, sending and saved are all false,
             // and each must hold a non-null Boolean. Otherwise the current thought is left as is.
             default: {
-                TypographyKt.setFlag(this.visible, false);
+                this.visible.setValue(false);
                 ThoughtsViewModel viewModel = this.viewModel;
                 Object loading = viewModel.isLoadingState.getValue();
                 if (!((Boolean) loading).booleanValue()) {
                     if (!((Boolean) viewModel.isSendingState.getValue()).booleanValue()) {
                         if (!((Boolean) viewModel.isSavedState.getValue()).booleanValue()) {
-                            viewModel.currentThoughtState.i(null);
+                            viewModel.currentThoughtState.setValue(null);
                         }
                     }
                 }

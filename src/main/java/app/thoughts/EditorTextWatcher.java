@@ -93,8 +93,9 @@ public final class EditorTextWatcher implements TextWatcher {
         markdownEditText.keepPendingStyles = true;
         Editable text = markdownEditText.getText();
         LogOptions span = MarkdownKt.blockSpanAt(text, markdownEditText.lineStartOffset(i));
-        // The span is kept only if it has a marker or a checkbox. A plain span, or no span, clears
-        // inputHandler.
+        // The span is kept only if it has fence characters (suffix) or is protected (verbose), so
+        // a new line inside a fence or a protected block carries it on. A plain span, or no span,
+        // clears inputHandler.
         markdownEditText.inputHandler = span == null || span.suffix == null && !span.verbose ? null : span;
     }
 

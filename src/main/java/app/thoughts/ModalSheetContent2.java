@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import app.backend.model.BackendCapabilities;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import app.ui.TypographyKt;
 
 /**
  * Content for a dialog button. Variant 0 passes canWrite in the third argument of K.q3.i; any
@@ -57,37 +58,16 @@ public final class ModalSheetContent2 implements Function2 {
                         // Each X(...) call here is matched by p(false) once the cached value is
                         // read. Keep the pair together when adding or removing cached values.
                         endRestartGroup.endReplaceGroup();
-                        ButtonKt.TextButton(onClick, null, canWrite, null, null, null, null, null, null, TopBarComposables.confirmButtonContent, endRestartGroup,
+                        ButtonKt.TextButton(onClick, null, canWrite, null, null, null, null, null, null, (Function3) TypographyKt.saveLabel, endRestartGroup,
                                 805306368, 506);
                     }
                     return Unit.INSTANCE;
                 }
+            // The default variant (a button whose handler UiActionLambda kind 7 and label
+            // ButtonLabelContent2 kind 4 are not built) stands, out of the build, in
+            // ModalSheetContent2Cases.java.
             default:
-                {
-                    Composer endRestartGroup2 = (Composer) composerObj;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && endRestartGroup2.getSkipping()) {
-                        endRestartGroup2.skipToGroupEnd();
-                    } else {
-                        endRestartGroup2.startReplaceGroup(-1746271574);
-                        ThoughtsViewModel thoughtsViewModel2 = this.viewModel;
-                        boolean changed2 = endRestartGroup2.changedInstance(thoughtsViewModel2);
-                        Object rememberedValue2 = endRestartGroup2.rememberedValue();
-                        MutableState dialogState = this.dialogState;
-                        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                            // capabilitiesState and dialogState are captured but not checked
-                            // above. A new instance of either one alone does not rebuild the
-                            // cached handler.
-                            rememberedValue2 = new UiActionLambda(thoughtsViewModel2, capabilitiesState, dialogState, 7);
-                            endRestartGroup2.updateRememberedValue(rememberedValue2);
-                        }
-                        Function0 onClick2 = (Function0) rememberedValue2;
-                        endRestartGroup2.endReplaceGroup();
-                        ButtonKt.TextButton(onClick2, null, false, null, null, null, null, null, null,
-                                (Function3) ComposableLambdaKt.rememberComposableLambda(517791028, true, new ButtonLabelContent2(dialogState, 4), endRestartGroup2, 54), endRestartGroup2,
-                                805306368, 510);
-                    }
-                    return Unit.INSTANCE;
-                }
+                throw new IllegalStateException("ModalSheetContent2 variant " + variant + " is not built");
         }
     }
 }

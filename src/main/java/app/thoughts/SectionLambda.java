@@ -1,22 +1,20 @@
 package app.thoughts;
 
-import app.common.CommonUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import functions.ComposeLambda;
-import material.MaterialComponents;
-import material.TextFields;
-import material.TextKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import text.TextFunctions;
+import app.ui.TypographyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog and field slot content chosen by kind. Every kind reads or writes the same valueState,
- * and kinds 2 and 4 require it to hold a String.
+ * and kinds 2 and 4 require it to hold a String. Kind 3 is the discard dialog's cancel button;
+ * kinds 0 to 2, 4, 5 and the default stand, out of the build, in SectionLambdaCases.java.
  */
-public final class SectionLambda implements ComposeLambda {
+public final class SectionLambda implements Function2 {
     public final int kind;
     public final MutableState valueState;
 
@@ -25,62 +23,12 @@ public final class SectionLambda implements ComposeLambda {
         this.valueState = valueState;
     }
 
-    @Override // functions.ComposeLambda
+    @Override
     public final Object invoke(Object object, Object object2) {
         Object composerKey = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.valueState;
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) object;
-                // Low flag bits equal to 2 with a skipping composer mean nothing changed, so the
-                // slot is skipped. The same check repeats in every kind.
-                if ((((Number) object2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    // This replace group brackets the remembered handler. It must be closed by
-                    // end(false) before the button is emitted.
-                    composer.startReplaceGroup(5004770);
-                    Object remembered = composer.rememberedValue();
-                    // The handler is created only on first composition and then reused, so it
-                    // keeps the state instance it was first given. Kinds 1, 3 and 5 work the same
-                    // way.
-                    if (remembered == composerKey) {
-                        remembered = new ClickHandlers(mutableState, 3);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    Action0 action0 = (Action0) remembered;
-                    composer.endReplaceGroup();
-                    MaterialComponents.textButton(action0, null, false, null, null, null, EditorSingletons.closeButtonContent, composer, 805306374, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            case 1:
-                Composer composer2 = (Composer) object;
-                if ((((Number) object2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    composer2.startReplaceGroup(5004770);
-                    Object remembered2 = composer2.rememberedValue();
-                    if (remembered2 == composerKey) {
-                        remembered2 = new ClickHandlers(mutableState, 5);
-                        composer2.updateRememberedValue(remembered2);
-                    }
-                    Action0 action02 = (Action0) remembered2;
-                    composer2.endReplaceGroup();
-                    MaterialComponents.textButton(action02, null, false, null, null, null, EditorSingletons.dismissButtonContent, composer2, 805306374, 510);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            case 2:
-                Composer composer3 = (Composer) object;
-                if ((((Number) object2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    // Whitespace is trimmed first, then leading '#' characters, so " #work "
-                    // formats as "work". The result fills the string resource's only argument.
-                    Object[] args = {TextFunctions.trimStart(TextFunctions.trim((String) mutableState.getValue()).toString(), '#')};
-                    TextKt.Text(CommonUtils.stringResourceWithArgs(2131427380, args, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return unit;
             case 3:
                 Composer composer4 = (Composer) object;
                 if ((((Number) object2).intValue() & 3) != 2 || !composer4.getSkipping()) {
@@ -90,71 +38,15 @@ public final class SectionLambda implements ComposeLambda {
                         remembered3 = new ClickHandlers(mutableState, 13);
                         composer4.updateRememberedValue(remembered3);
                     }
-                    Action0 action03 = (Action0) remembered3;
+                    Function0 action03 = (Function0) remembered3;
                     composer4.endReplaceGroup();
-                    MaterialComponents.textButton(action03, null, false, null, null, null, TopBarComposables.textButtonContent, composer4, 805306374, 510);
+                    ButtonKt.TextButton(action03, null, false, null, null, null, null, null, null, (Function3) TypographyKt.cancelLabel, composer4, 805306374, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
-            case 4:
-                Composer composer5 = (Composer) object;
-                if ((((Number) object2).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                    // The field shows the current value, and edits go back into the same state
-                    // through the remembered setter.
-                    String str = (String) mutableState.getValue();
-                    composer5.startReplaceGroup(5004770);
-                    Object remembered4 = composer5.rememberedValue();
-                    if (remembered4 == composerKey) {
-                        // Kind 4 remembers a setter (Action1), whereas the other kinds remember
-                        // click actions (Action0).
-                        remembered4 = new StateSetterLambda(mutableState, 10);
-                        composer5.updateRememberedValue(remembered4);
-                    }
-                    Action1 action1 = (Action1) remembered4;
-                    composer5.endReplaceGroup();
-                    TextFields.textField(str, action1, null, false, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer5, 48, 12582912, 8257532);
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                return unit;
-            case 5:
-                Composer composer6 = (Composer) object;
-                if ((((Number) object2).intValue() & 3) != 2 || !composer6.getSkipping()) {
-                    composer6.startReplaceGroup(5004770);
-                    Object remembered5 = composer6.rememberedValue();
-                    if (remembered5 == composerKey) {
-                        remembered5 = new DialogActions(mutableState, 17);
-                        composer6.updateRememberedValue(remembered5);
-                    }
-                    Action0 action04 = (Action0) remembered5;
-                    composer6.endReplaceGroup();
-                    MaterialComponents.textButton(action04, null, false, null, null, null, ScreenComposables.bodyLambda, composer6, 805306374, 510);
-                } else {
-                    composer6.skipToGroupEnd();
-                }
-                return unit;
             default:
-                Composer composer7 = (Composer) object;
-                if ((((Number) object2).intValue() & 3) != 2 || !composer7.getSkipping()) {
-                    composer7.startReplaceGroup(5004770);
-                    // Unlike the other kinds, this handler is rebuilt whenever valueState changes,
-                    // so it never holds an earlier state instance.
-                    boolean changed = composer7.changed(mutableState);
-                    Object remembered6 = composer7.rememberedValue();
-                    if (changed || remembered6 == composerKey) {
-                        remembered6 = new DialogActions(mutableState, 19);
-                        composer7.updateRememberedValue(remembered6);
-                    }
-                    Action0 action05 = (Action0) remembered6;
-                    composer7.endReplaceGroup();
-                    // These flags differ from kinds 0, 1, 3 and 5 (805306368 against 805306374)
-                    // and are passed on as they are.
-                    MaterialComponents.textButton(action05, null, false, null, null, null, ScreenComposables.dialogLambda, composer7, 805306368, 510);
-                } else {
-                    composer7.skipToGroupEnd();
-                }
-                return unit;
+                throw new IllegalStateException("SectionLambda kind " + this.kind + " is not built");
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,6 +21,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.IconButton
@@ -34,6 +36,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -54,8 +57,11 @@ import app.sync2.isChineseLocale
 import app.sync2.splitPathHierarchy
 import app.sync2.ThoughtsList
 import app.sync2.Thought
+import app.thoughts.AboutContent
 import app.thoughts.AtmosphereKt
 import app.thoughts.CallbackRouter
+import app.thoughts.ClickHandlers
+import app.thoughts.CloseRequestAction
 import app.thoughts.ComposableContent
 import app.thoughts.ContentSlotLambda
 import app.thoughts.DateRangeAction
@@ -64,6 +70,9 @@ import app.thoughts.FilteredListContent
 import app.thoughts.FormatType
 import app.thoughts.LazyListContent2
 import app.thoughts.MarkdownKt
+import app.thoughts.ModalSheetContent2
+import app.thoughts.ScopedCapabilities
+import app.thoughts.SectionLambda
 import app.thoughts.MobilePalette
 import app.thoughts.PullRefreshContent
 import app.thoughts.ThoughtComposables
@@ -302,16 +311,25 @@ private fun CalendarPage(viewModel: ThoughtsViewModel) {
  */
 @Composable
 private fun Editor(viewModel: ThoughtsViewModel, thought: Thought) {
-    BackHandler { viewModel.closeThought(true) }
-    val loading by viewModel.isLoadingState.collectAsState()
+    val busy = viewModel.isLoadingState.collectAsState()
+    val loading by busy
+    // Closing an opened (not local) thought asks first when it was changed (CloseRequestAction):
+    // the discard dialog below. A local draft is kept as it is.
+    val dialog = remember { mutableStateOf(false) }
+    val requestClose = remember(viewModel) { CloseRequestAction(viewModel, busy, dialog, 0) }
+    val close = { if (viewModel.isSavedState.value) viewModel.closeThought(true) else requestClose.invoke() }
+    BackHandler { close() }
     val format = remember { mutableStateOf<FormatType?>(null) }
     val active = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
     val onChange = remember(viewModel) { CallbackRouter(viewModel, 2) }
-    MarkdownKt.MarkdownTextField(
-        thought.content, onChange, null, Modifier.fillMaxWidth(), format.value, { format.value = null; Unit }, false, false, !loading, false,
-        viewModel.pendingRequest, { it: Any? -> viewModel.selectEditorRange(it as IntRange); Unit }, { it: Any? -> active.value = it as List<*>; Unit },
-        emptyList<Any>(), thought.tags, { _: Any? -> Unit }, 1, currentComposer, 0, 0, 0,
-    )
+    // The field's view is made once; another thought gets a new one.
+    key(thought.id) {
+        MarkdownKt.MarkdownTextField(
+            thought.content, onChange, null, Modifier.fillMaxWidth(), format.value, { format.value = null; Unit }, false, false, !loading, false,
+            viewModel.pendingRequest, { it: Any? -> viewModel.selectEditorRange(it as IntRange); Unit }, { it: Any? -> active.value = it as List<*>; Unit },
+            emptyList<Any>(), thought.tags, { _: Any? -> Unit }, 1, currentComposer, 0, 0, 0,
+        )
+    }
     val palette = AtmosphereKt.LocalAtmosphere.current as MobilePalette
     LazyRow(Modifier.fillMaxWidth()) {
         items(editorFormats) { (type, label) ->
@@ -329,9 +347,35 @@ private fun Editor(viewModel: ThoughtsViewModel, thought: Thought) {
     }
     Row {
         TextButton(onClick = { viewModel.submitThought() }) { Text(stringResource(R.string.send)) }
-        TextButton(onClick = { viewModel.closeThought(true) }) { Text(stringResource(R.string.close)) }
+        TextButton(onClick = { close() }) { Text(stringResource(R.string.close)) }
+    }
+    if (dialog.value) {
+        // The discard dialog as SheetDialogContent variant 0 shows it: Save posts the changes
+        // (ModalSheetContent2 variant 0, enabled with write access), Cancel keeps editing
+        // (SectionLambda kind 3), Discard closes without saving (AboutContent kind 1).
+        val repo by viewModel.storageState.collectAsState()
+        val capabilities = repo?.viewModel?.capabilities?.collectAsState()
+        val capabilitiesState = remember { mutableStateOf<ScopedCapabilities?>(null) }
+        capabilitiesState.value = ScopedCapabilities(repo?.session?.space, capabilities?.value)
+        AlertDialog(
+            onDismissRequest = { ClickHandlers(dialog, 12).invoke() },
+            confirmButton = { ModalSheetContent2(viewModel, capabilitiesState, dialog, 0).invoke(currentComposer, 0) },
+            dismissButton = { SectionLambda(dialog, 3).invoke(currentComposer, 0) },
+            title = { Text(stringResource(R.string.unsaved_changes)) },
+            text = { AboutContent(1, viewModel, dialog).invoke(currentComposer, 0) },
+        )
     }
 }
+
+// The discard dialog's button labels. TopBarComposables' confirmButtonContent, textButtonContent
+// and lambdaD, which the Java buttons name, have no body in any file; these are their TextButton
+// contents.
+private val saveLabelContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.save)) }
+private val cancelLabelContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cancel)) }
+private val discardLabelContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.discard)) }
+@JvmField val saveLabel = saveLabelContent as ComposableLambda
+@JvmField val cancelLabel = cancelLabelContent as ComposableLambda
+@JvmField val discardLabel = discardLabelContent as ComposableLambda
 
 /** The toolbar's formats and their labels (the link format needs the link dialog, not built). */
 private val editorFormats = listOf(
