@@ -7,25 +7,28 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes the current settings onto a MarkdownEditText (MarkdownTextField's AndroidView update). It
- * may run many times on the same view, so every step sets state and none of them adds to it.
+ * may run many times on the same view, so every step sets state and none of them adds to it. The
+ * three providers are the field's listeners: textColorProvider hears the edited Content (onChange),
+ * hintColorProvider the selection, linkColorProvider the formats at the cursor; highlightSource
+ * keeps the #tag under the cursor.
  */
 public final class EditTextUpdate implements Function1 {
     public final boolean $enabled;
-    public final Function1 $onChange;
-    public final Function1 $onSelectionChange;
-    public final Function1 $onFormatsChange;
+    public final Function1 $textColorProvider;
+    public final Function1 $hintColorProvider;
+    public final Function1 $linkColorProvider;
     public final String $hint;
     public final MobilePalette $colors;
-    public final MutableState $querySource;
+    public final MutableState $highlightSource;
 
-    public EditTextUpdate(final boolean enabled, final Function1 onChange, final Function1 onSelectionChange, final Function1 onFormatsChange, final String hint, final MobilePalette colors, final MutableState querySource) {
+    public EditTextUpdate(final boolean enabled, final Function1 textColorProvider, final Function1 hintColorProvider, final Function1 linkColorProvider, final String hint, final MobilePalette colors, final MutableState highlightSource) {
         this.$enabled = enabled;
-        this.$onChange = onChange;
-        this.$onSelectionChange = onSelectionChange;
-        this.$onFormatsChange = onFormatsChange;
+        this.$textColorProvider = textColorProvider;
+        this.$hintColorProvider = hintColorProvider;
+        this.$linkColorProvider = linkColorProvider;
         this.$hint = hint;
         this.$colors = colors;
-        this.$querySource = querySource;
+        this.$highlightSource = highlightSource;
     }
 
     @Override
@@ -33,15 +36,15 @@ public final class EditTextUpdate implements Function1 {
         final MarkdownEditText edit = (MarkdownEditText)p1;
         Intrinsics.checkNotNullParameter(edit, "edit");
         edit.setEnabled(this.$enabled);
-        Intrinsics.checkNotNullParameter(this.$onChange, "<set-?>");
-        edit.sourceState = this.$onChange;
-        Intrinsics.checkNotNullParameter(this.$onSelectionChange, "<set-?>");
-        edit.selectionState = this.$onSelectionChange;
-        Intrinsics.checkNotNullParameter(this.$onFormatsChange, "<set-?>");
-        edit.formatState = this.$onFormatsChange;
-        // This runs only after all three listeners are assigned, so the refresh reports to the new ones.
+        Intrinsics.checkNotNullParameter(this.$textColorProvider, "<set-?>");
+        edit.sourceState = this.$textColorProvider;
+        Intrinsics.checkNotNullParameter(this.$hintColorProvider, "<set-?>");
+        edit.selectionState = this.$hintColorProvider;
+        Intrinsics.checkNotNullParameter(this.$linkColorProvider, "<set-?>");
+        edit.formatState = this.$linkColorProvider;
+        // This runs only after all three providers are assigned, so the refresh uses the new ones.
         edit.updateToolbarState();
-        edit.tagQueryState = new StateCallback(this.$querySource, 9);
+        edit.tagQueryState = new StateCallback(this.$highlightSource, 9);
         edit.setHint(this.$hint);
         final MobilePalette colors = this.$colors;
         edit.setTextColor(h0.E_2.y(colors.ink));

@@ -41,8 +41,9 @@ import java.util.List;
 import androidx.compose.material3.AndroidMenu_androidKt;
 
 // SheetDialogContent's variants that are not built yet, out of the build (see the README): variant 0,
-// the editor's sheet (TypographyKt.ThoughtDetails, SheetStateAction, TopBarComposables, and the
-// dialog pieces ModalSheetContent2, SectionLambda and AboutContent, which no built file holds), and
+// the editor's sheet (TypographyKt.ThoughtDetails, SheetStateAction and TopBarComposables, which no
+// file holds; its discard dialog's pieces ModalSheetContent2 variant 0, SectionLambda kind 3 and
+// AboutContent kind 1 are built and shown by Typography.kt's editor), and
 // variant 2, the sheet of rows (DismissEffect, ButtonRowAction, ButtonRow, ThoughtItemContent). The
 // lines stand here as they stood in SheetDialogContent.invoke's switch.
 final class SheetDialogContentCases {
