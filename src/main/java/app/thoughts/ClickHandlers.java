@@ -5,9 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click handlers chosen by kind. Kinds 14, 15 and 16 are the paged viewer's (PagedItemsContent):
- * its "more" button opens its menu, the menu's dismiss closes it, and its sheet's dismiss hides the
- * sheet. Kind 17 (SheetContent's confirm sheet, its cancel button) and kind
+ * Click handlers chosen by kind. Kinds 12 (the discard dialog's dismiss request) and 13 (its cancel
+ * button, SectionLambda kind 3) close the dialog by clearing its visible state. Kinds 14, 15 and 16
+ * are the paged viewer's (PagedItemsContent): its "more" button opens its menu, the menu's dismiss
+ * closes it, and its sheet's dismiss hides the sheet. Kind 17 (SheetContent's confirm sheet, its cancel button) and kind
  * 18 (the cancel button of SheetContent's delete-for-good sheet, kind 5) close the sheet by
  * clearing its visible state.
  */
@@ -30,6 +31,10 @@ public final class ClickHandlers implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 16:
+            case 12:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 13:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 17:

@@ -39,6 +39,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -108,6 +109,22 @@ import java.time.YearMonth
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlin.ranges.IntRange
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.key
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import app.thoughts.AboutContent
+import app.thoughts.CallbackRouter
+import app.thoughts.ClickHandlers
+import app.thoughts.CloseRequestAction
+import app.thoughts.FormatType
+import app.thoughts.MarkdownKt
+import app.thoughts.ModalSheetContent2
+import app.thoughts.ScopedCapabilities
+import app.thoughts.SectionLambda
 
 /**
  * The main screen: the chosen atmosphere behind the selected tab's page, and the tab bar under it.
@@ -546,19 +563,85 @@ private fun AtmosphereSheet(viewModel: ThoughtsViewModel, palette: MobilePalette
     }
 }
 
-/** The open thought's text, autosaved as a draft while typed; Send posts it, Close or back keeps the draft. */
+/**
+ * The open thought in the Java markdown editor (MarkdownKt.MarkdownTextField, a MarkdownEditText in
+ * an AndroidView): the text shows its inline styles and block prefixes, and every edit is written
+ * back as markdown source into the thought (CallbackRouter kind 2), which autosaves a draft. The row
+ * under it is the formatting toolbar: a format asked for here is applied by the field to the
+ * selection (TextFormatAction) and then cleared; the field reports the formats at the cursor,
+ * which the row marks. Send posts the thought, Close or back keeps the draft.
+ */
 @Composable
 private fun Editor(viewModel: ThoughtsViewModel, thought: Thought) {
-    BackHandler { viewModel.closeThought(true) }
-    OutlinedTextField(
-        value = thought.content.source,
-        // 8187 keeps every field but the content.
-        onValueChange = { text -> viewModel.updateThought { Thought.`copy$default`(it, null, null, Content(text, 0), null, false, false, false, null, null, null, null, null, 8187) } },
-        placeholder = { Text(stringResource(R.string.compose_placeholder)) },
-        modifier = Modifier.fillMaxWidth(),
-    )
+    val busy = viewModel.isLoadingState.collectAsState()
+    val loading by busy
+    // Closing an opened (not local) thought asks first when it was changed (CloseRequestAction):
+    // the discard dialog below. A local draft is kept as it is.
+    val dialog = remember { mutableStateOf(false) }
+    val requestClose = remember(viewModel) { CloseRequestAction(viewModel, busy, dialog, 0) }
+    val close = { if (viewModel.isSavedState.value) viewModel.closeThought(true) else requestClose.invoke() }
+    BackHandler { close() }
+    val format = remember { mutableStateOf<FormatType?>(null) }
+    val active = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
+    val onChange = remember(viewModel) { CallbackRouter(viewModel, 2) }
+    // The field's view is made once; another thought gets a new one.
+    key(thought.id) {
+        MarkdownKt.MarkdownTextField(
+            thought.content, onChange, null, Modifier.fillMaxWidth(), format.value, { format.value = null; Unit }, false, false, !loading, false,
+            viewModel.pendingRequest, { it: Any? -> viewModel.selectEditorRange(it as IntRange); Unit }, { it: Any? -> active.value = it as List<*>; Unit },
+            emptyList<Any>(), thought.tags, { _: Any? -> Unit }, 1, currentComposer, 0, 0, 0,
+        )
+    }
+    val palette = AtmosphereKt.LocalAtmosphere.current as MobilePalette
+    LazyRow(Modifier.fillMaxWidth()) {
+        items(editorFormats) { (type, label) ->
+            TextButton(onClick = { format.value = type }) {
+                Text(
+                    label,
+                    color = Color(if (type in active.value) palette.accent else palette.ink),
+                    fontWeight = if (type == FormatType.BOLD) FontWeight.Bold else null,
+                    fontStyle = if (type == FormatType.ITALIC) FontStyle.Italic else null,
+                    textDecoration = if (type == FormatType.STRIKE) TextDecoration.LineThrough else null,
+                )
+            }
+        }
+        item { TextButton(onClick = { format.value = FormatType.UNDO }) { Text(stringResource(R.string.undo), color = Color(palette.ink)) } }
+    }
     Row {
         TextButton(onClick = { viewModel.submitThought() }) { Text(stringResource(R.string.send)) }
-        TextButton(onClick = { viewModel.closeThought(true) }) { Text(stringResource(R.string.close)) }
+        TextButton(onClick = { close() }) { Text(stringResource(R.string.close)) }
+    }
+    if (dialog.value) {
+        // The discard dialog as SheetDialogContent variant 0 shows it: Save posts the changes
+        // (ModalSheetContent2 variant 0, enabled with write access), Cancel keeps editing
+        // (SectionLambda kind 3), Discard closes without saving (AboutContent kind 1).
+        val repo by viewModel.storageState.collectAsState()
+        val capabilities = repo?.viewModel?.capabilities?.collectAsState()
+        val capabilitiesState = remember { mutableStateOf<ScopedCapabilities?>(null) }
+        capabilitiesState.value = ScopedCapabilities(repo?.session?.space, capabilities?.value)
+        AlertDialog(
+            onDismissRequest = { ClickHandlers(dialog, 12).invoke() },
+            confirmButton = { ModalSheetContent2(viewModel, capabilitiesState, dialog, 0).invoke(currentComposer, 0) },
+            dismissButton = { SectionLambda(dialog, 3).invoke(currentComposer, 0) },
+            title = { Text(stringResource(R.string.unsaved_changes)) },
+            text = { AboutContent(1, viewModel, dialog).invoke(currentComposer, 0) },
+        )
     }
 }
+
+// The discard dialog's button labels. TopBarComposables' confirmButtonContent, textButtonContent
+// and lambdaD, which the Java buttons name, have no body in any file; these are their TextButton
+// contents.
+private val saveLabelContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.save)) }
+private val cancelLabelContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cancel)) }
+private val discardLabelContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.discard)) }
+@JvmField val saveLabel = saveLabelContent as ComposableLambda
+@JvmField val cancelLabel = cancelLabelContent as ComposableLambda
+@JvmField val discardLabel = discardLabelContent as ComposableLambda
+
+/** The toolbar's formats and their labels (the link format needs the link dialog, not built). */
+private val editorFormats = listOf(
+    FormatType.BOLD to "B", FormatType.ITALIC to "I", FormatType.STRIKE to "S", FormatType.CODE to "</>",
+    FormatType.HEADING1 to "H1", FormatType.HEADING2 to "H2", FormatType.BULLET to "\u2022", FormatType.ORDERED to "1.",
+    FormatType.CHECKLIST to "\u2610", FormatType.QUOTE to "\u275D", FormatType.CODE_BLOCK to "{ }",
+)
