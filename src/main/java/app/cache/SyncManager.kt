@@ -49,6 +49,10 @@ class SyncManager(
     val capabilities = MutableStateFlow<BackendCapabilities?>(null)
     val stats = MutableStateFlow(SyncDiagnostics())
 
+    /** Set once the server's capabilities take diagnostics: the sync sheet shows its details and report then. */
+    @JvmField
+    val ready = MutableStateFlow(false)
+
     /** Set at start-up once the store is ready and cleared after a save: the list shows its refresh indicator. */
     @JvmField
     val refreshing = MutableStateFlow(false)
@@ -70,6 +74,7 @@ class SyncManager(
             val fetched = client.fetchCapabilities()
             repository.saveCapabilities(fetched)
             capabilities.value = fetched
+            ready.value = fetched.diagnostics
             if (!fetched.canRead()) throw BackendError(ErrorCode.UNSUPPORTED, "READ_UNAVAILABLE", null, null, 12)
             sync(force, fetched)
             finish(null)

@@ -6,14 +6,21 @@ import app.cache.CacheSizeCalculator
 import app.cache.ClearCacheDirs
 import app.cache.suspendBlock
 import app.shell.SessionScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
- * Clears the cache directories, then stores the measured cache size in cacheSize.
+ * Clears the cache directories, then stores the measured cache size in cacheSize. Started from Java
+ * as a coroutine block (StorageAction, the sync sheet's storage button).
  */
-class CountLoader(val repositoryState: MutableState<SessionScope?>, val cacheSize: MutableLongState) {
-    suspend operator fun invoke() {
+class CountLoader(
+    val repositoryState: MutableState<SessionScope?>,
+    val cacheSize: MutableLongState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = repositoryState.value
         if (repository != null) {
             val storage = repository.storage

@@ -1,17 +1,20 @@
 package app.thoughts;
 
-import app.shell.ThoughtRepository;
+import app.shell.SessionScope;
 import kotlin.Unit;
-import coroutines.Builders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Click handler that launches the device-state update coroutine in the given scope. Every call
- * starts a new coroutine, and repeated calls are not merged here.
+ * Click handler that launches the device-state update coroutine (UpdateDeviceStateCoroutine, the
+ * sync sheet's diagnostics report) in the given scope. Every call starts a new coroutine, and
+ * repeated calls are not merged here.
  */
-public final class LaunchAction implements Action0 {
+public final class LaunchAction implements Function0 {
     public final CoroutineScope current;
     public final MutableState matches;
     public final ThoughtsViewModel viewModel;
@@ -34,9 +37,9 @@ public final class LaunchAction implements Action0 {
     public final Object invoke() {
         // The repository is read from state at click time, not when this handler is built, so the
         // coroutine gets the current value.
-        ThoughtRepository value = (ThoughtRepository) this.matches.getValue();
+        SessionScope value = (SessionScope) this.matches.getValue();
         UpdateDeviceStateCoroutine coroutine = new UpdateDeviceStateCoroutine(value, this.viewModel, this.selection, this.query, this.thoughts, this.state, null);
-        Builders.launch(this.current, null, null, coroutine, 3);
+        BuildersKt.launch(this.current, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

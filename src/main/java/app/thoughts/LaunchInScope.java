@@ -2,8 +2,11 @@ package app.thoughts;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 
 /**
@@ -11,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LaunchInScope implements Function0 {
     public final MutableState dateState;
-    public final ThoughtRepository context;
+    public final ThoughtsViewModel context;
     public final CoroutineScope scope;
     public final MutableState pageState;
     public final MutableState titleState;
@@ -20,7 +23,7 @@ public final class LaunchInScope implements Function0 {
     /**
      * The four states are passed to the task in the order url, title, date, page.
      */
-    public LaunchInScope(CoroutineScope coroutineScope, ThoughtRepository thoughtRepository, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public LaunchInScope(CoroutineScope coroutineScope, ThoughtsViewModel thoughtRepository, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.scope = coroutineScope;
         this.context = thoughtRepository;
         this.urlState = mutableState;
@@ -34,7 +37,7 @@ public final class LaunchInScope implements Function0 {
         CoroutineScope coroutineScope = this.scope;
         ListLoadTask listLoadTask = new ListLoadTask(this.context, this.urlState, this.titleState, this.dateState, this.pageState, null);
         // Every invocation launches a separate load. None is awaited or cancelled here.
-        F2.Preconditions.launch(coroutineScope, null, null, listLoadTask, 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, listLoadTask);
         return Unit.INSTANCE;
     }
 }

@@ -8,15 +8,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import app.shell.ThoughtRepository;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
 import app.sync2.ArchiveScreens;
-import app.sync2.Thought;
 import kotlin.text.StringsKt;
 
 /**
  * Variant 0 handles a login with identifier and password. The other variants render a screen from
- * first and second and ignore the second call argument.
+ * first and second and ignore the second call argument. Variants 1 and 3 (default) stand, out of
+ * the build, in LoginActionHandlerCases.java: ArchiveScreens.ContentSurface and
+ * ArchiveScreens.ThoughtCard, which they draw, are held by no file.
  */
 public final class LoginActionHandler implements Function2 {
     public final int variant;
@@ -47,28 +51,26 @@ public final class LoginActionHandler implements Function2 {
                 thoughtsViewModel.getClass();
                 String serverUrl = (String) this.second;
                 Intrinsics.checkNotNullParameter(serverUrl, "server");
-                I2.S_2 stateCell = thoughtsViewModel.serverLockedState;
+                MutableStateFlow stateCell = thoughtsViewModel.serverLockedState;
                 // Ignore the request while one is running or when the identifier or password is empty
                 if (!((Boolean) stateCell.getValue()).booleanValue() && !StringsKt.isBlank(value) && credential.length() != 0) {
                     // The locked state is set before the task starts, so a repeated submit during
                     // the request is dropped.
-                    stateCell.j(null, Boolean.TRUE);
+                    stateCell.setValue(Boolean.TRUE);
                     // Clears any earlier error before the new attempt.
-                    thoughtsViewModel.pendingErrorState.i(null);
+                    thoughtsViewModel.pendingErrorState.setValue(null);
                     // Starts RegisterDeviceTask with server, identifier and password, and returns
                     // without waiting for it.
-                    BuildersKt.launch$default(androidx.lifecycle.Q_2.g(thoughtsViewModel), null, null, new RegisterDeviceTask(thoughtsViewModel, serverUrl, value, credential, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(thoughtsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterDeviceTask(thoughtsViewModel, serverUrl, value, credential, null));
                 }
                 return Unit.INSTANCE;
             case 1:
-                ArchiveScreens.ContentSurface((ThoughtRepository) this.first, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(57));
-                return Unit.INSTANCE;
+                throw new IllegalStateException("LoginActionHandler variant 1 is not built");
             case 2:
                 ArchiveScreens.SegmentedButtonRow((ThoughtsTab) this.first, (Function1) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ArchiveScreens.ThoughtCard((Thought) this.first, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
-                return Unit.INSTANCE;
+                throw new IllegalStateException("LoginActionHandler variant " + this.variant + " is not built");
         }
     }
 }

@@ -40,12 +40,20 @@ import android.text.format.Formatter;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.sync2.Device;
-import api.ServerInfo;
-import auth.AuthState;
-import app.thoughts.z1_2;
-import engine.SyncEngine;
-import sync.SyncClient;
-import sync.SyncNowAction;
+import app.sync2.Session;
+import app.backend.SyncApiClient;
+import app.cache.SyncManager;
+import app.shell.EffectDispatcher;
+import app.shell.SessionScope;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +68,7 @@ import kotlin.text.StringsKt;
  */
 public final class SyncSheetContent implements Function3 {
     public final MutableState $syncState;
-    public final ThoughtRepository $viewModel;
+    public final ThoughtsViewModel $viewModel;
     public final Function0 $onAction;
     public final MutableState $expanded$delegate;
     public final MutableState $emailField$delegate;
@@ -83,7 +91,7 @@ public final class SyncSheetContent implements Function3 {
      * Arguments are positional and many share the type MutableState, so swapping two at the call site
      * still compiles but wires the wrong state. The first argument is stored as $syncState.
      */
-    public SyncSheetContent(MutableState syncInfo, ThoughtRepository viewModel, Function0 onAction, MutableState emailField$delegate, CoroutineScope navigator, MutableState action$delegate, MutableState error$delegate, MutableState details$delegate, Function0 onClose, Context context, MutableState expanded$delegate, MutableState busy$delegate, ClipboardManager clipboard, MutableLongState storageSize$delegate, MutableLongState cacheSize$delegate, MutableState loading$delegate, MutableState message$delegate, MutableState list$delegate, MutableState conflicts$delegate) {
+    public SyncSheetContent(MutableState syncInfo, ThoughtsViewModel viewModel, Function0 onAction, MutableState emailField$delegate, CoroutineScope navigator, MutableState action$delegate, MutableState error$delegate, MutableState details$delegate, Function0 onClose, Context context, MutableState expanded$delegate, MutableState busy$delegate, ClipboardManager clipboard, MutableLongState storageSize$delegate, MutableLongState cacheSize$delegate, MutableState loading$delegate, MutableState message$delegate, MutableState list$delegate, MutableState conflicts$delegate) {
         this.$syncState = syncInfo;
         this.$viewModel = viewModel;
         this.$onAction = onAction;
@@ -106,7 +114,7 @@ public final class SyncSheetContent implements Function3 {
     }
 
     @Override // Function3
-    public final Object e(Object $this$ModalBottomSheet, Object p1, Object p2) {
+    public final Object invoke(Object $this$ModalBottomSheet, Object p1, Object p2) {
         ColumnScope sheetScope = (ColumnScope) $this$ModalBottomSheet;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
@@ -118,8 +126,9 @@ public final class SyncSheetContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(z1_2.t(androidx.compose.foundation.layout.d_2.d(modifier),
-                    z1_2.r(composer)), 24);
+            // The sheet's column scrolls (z1_2.t / z1_2.r: verticalScroll over rememberScrollState).
+            Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(ScrollKt.verticalScroll(androidx.compose.foundation.layout.d_2.d(modifier),
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24);
             Arrangement.HorizontalOrVertical spacing = t.i_2.g(16);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
@@ -167,7 +176,7 @@ public final class SyncSheetContent implements Function3 {
             O.b_2.y(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             double weight = 1.0F;
             if (!(weight > 0.0)) {
-                u.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
@@ -194,14 +203,14 @@ public final class SyncSheetContent implements Function3 {
             G4.b(serverLabel, null, K.d0_2.s((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                     65530);
             MutableState syncState = this.$syncState;
-            SyncClient client = SyncSettingsSectionKt.syncClient(syncState);
+            SessionScope client = SyncSettingsSectionKt.syncClient(syncState);
             // Stays blank when there is no client, no server or no url, so the text call below
             // never receives null.
             String serverText = "";
             if (client != null) {
-                ServerInfo server = client.server();
+                Session server = client.session;
                 if (server != null) {
-                    String url = server.url;
+                    String url = server.server;
                     if (url != null) {
                         serverText = StringsKt.replace(url, "https://", "", false);
                     }
@@ -219,7 +228,7 @@ public final class SyncSheetContent implements Function3 {
             // The login button appears only while the status string is exactly "loginRequired".
             boolean loginRequired = Intrinsics.areEqual((String) status.getValue(), "loginRequired");
             Object empty = Composer.Companion.getEmpty();
-            ThoughtRepository viewModel = this.$viewModel;
+            ThoughtsViewModel viewModel = this.$viewModel;
             Function0 onAction = this.$onAction;
             if (loginRequired) {
                 composer.startReplaceGroup(-1746271574);
@@ -250,11 +259,11 @@ public final class SyncSheetContent implements Function3 {
             }
             Function0 onToggle = (Function0) toggle;
             composer.endReplaceGroup();
-            ButtonKt.TextButton(onToggle, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1048501574, true, new ExpandLabel(expanded, 0), composer, 54), composer, 805306374, 510);
+            ButtonKt.TextButton(onToggle, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1048501574, true, new ButtonLabelContent2(expanded, 0), composer, 54), composer, 805306374, 510);
             composer.startReplaceGroup(-1473612082);
             // expanded must hold a non-null Boolean, because unboxing null throws.
             boolean isExpanded = (Boolean) expanded.getValue();
-            AuthState noAuthState = null;
+            SyncApiClient noAuthState = null;
             if (isExpanded) {
                 String serverTitle = StringResources_androidKt.stringResource(2131427605, composer, 0);
                 TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
@@ -262,7 +271,7 @@ public final class SyncSheetContent implements Function3 {
                         0, 0, 65530);
                 MutableState emailField = this.$emailField$delegate;
                 String emailValue = (String) emailField.getValue();
-                B.v0_2 keyboardOptions = new B.v0_2(0, 7, 119);
+                KeyboardOptions keyboardOptions = B.v0_2.done();
                 Modifier fieldModifier = androidx.compose.foundation.layout.d_2.d(modifier);
                 composer.startReplaceGroup(5004770);
                 boolean changedField = composer.changed(emailField);
@@ -273,16 +282,16 @@ public final class SyncSheetContent implements Function3 {
                 }
                 Function1 onValueChange = (Function1) setter;
                 composer.endReplaceGroup();
-                K.g3.b(emailValue, onValueChange, fieldModifier, false, null, SyncSettingsSectionLambdas.lambda2, SyncSettingsSectionLambdas.lambda3, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 14156160, 12779520, 8224568);
+                OutlinedTextFieldKt.OutlinedTextField(emailValue, onValueChange, fieldModifier, false, false, null, SyncSettingsSectionLambdas.lambda2, SyncSettingsSectionLambdas.lambda3, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 14156160, 12779520, 0, 8224568);
                 // Connecting is only offered for a non-blank address that differs from the current server
                 boolean canConnect;
                 if (!StringsKt.isBlank((String) emailField.getValue())) {
                     String fieldValue = (String) emailField.getValue();
-                    SyncClient current = SyncSettingsSectionKt.syncClient(syncState);
-                    ServerInfo currentServer;
+                    SessionScope current = SyncSettingsSectionKt.syncClient(syncState);
+                    Session currentServer;
                     String currentUrl;
-                    if (current != null && (currentServer = current.server()) != null) {
-                        currentUrl = currentServer.url;
+                    if (current != null && (currentServer = current.session) != null) {
+                        currentUrl = currentServer.server;
                     } else {
                         currentUrl = null;
                     }
@@ -312,7 +321,7 @@ public final class SyncSheetContent implements Function3 {
             boolean changedSync = composer.changedInstance(viewModel);
             Object syncNow = composer.rememberedValue();
             if (changedSync || syncNow == empty) {
-                syncNow = new SyncNowAction(viewModel);
+                syncNow = new EffectDispatcher(viewModel);
                 composer.updateRememberedValue(syncNow);
             }
             FunctionReferenceImpl syncReference = (FunctionReferenceImpl) syncNow;
@@ -350,10 +359,10 @@ public final class SyncSheetContent implements Function3 {
             // This group is keyed by the current client and is closed by p(false) after the
             // details block. The fallback flow and actions stored inside it belong to that client.
             composer.startMovableGroup(-1473584327, SyncSettingsSectionKt.syncClient(syncState));
-            SyncClient activeClient = SyncSettingsSectionKt.syncClient(syncState);
-            SyncEngine syncEngine;
-            I2.P_2 readyFlow;
-            if (activeClient != null && (syncEngine = activeClient.engine) != null) {
+            SessionScope activeClient = SyncSettingsSectionKt.syncClient(syncState);
+            SyncManager syncEngine;
+            StateFlow readyFlow;
+            if (activeClient != null && (syncEngine = activeClient.viewModel) != null) {
                 readyFlow = syncEngine.ready;
             } else {
                 readyFlow = null;
@@ -364,58 +373,58 @@ public final class SyncSheetContent implements Function3 {
                 composer.startReplaceGroup(1849434622);
                 Object fallback = composer.rememberedValue();
                 if (fallback == empty) {
-                    fallback = I2.H.b(Boolean.FALSE);
+                    fallback = StateFlowKt.MutableStateFlow(Boolean.FALSE);
                     composer.updateRememberedValue(fallback);
                 }
-                readyFlow = (I2.C_2) fallback;
+                readyFlow = (MutableStateFlow) fallback;
                 composer.endReplaceGroup();
             }
             // The flow's value is unboxed, so it must never hold null.
-            boolean ready = (Boolean) z1_2.k(readyFlow, composer).getValue();
+            boolean ready = (Boolean) SnapshotStateKt.collectAsState(readyFlow, null, composer, 0, 1).getValue();
             CoroutineScope navigator = this.$navigator;
-            // The details are shown only when the engine is ready and the view model's active
-            // client is the same instance (==) as this sheet's client. An equal but different
-            // client object does not count.
-            if (ready && SyncSettingsSectionKt.syncClient(syncState) != null && viewModel.activeClient.getValue() == SyncSettingsSectionKt.syncClient(syncState)) {
+            // The details are shown only when the engine is ready (the server takes diagnostics)
+            // and the app's session is the same instance (==) as this sheet's client. An equal but
+            // different client object does not count.
+            if (ready && SyncSettingsSectionKt.syncClient(syncState) != null && viewModel.app.sessionState.getValue() == SyncSettingsSectionKt.syncClient(syncState)) {
                 K.q3.e(null, 0.0F, 0L, composer, 0, 7);
                 G4.b(StringResources_androidKt.stringResource(2131427664, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 0, 0, 65534);
-                String sessionLabel = StringResources_androidKt.stringResource(2131427458, composer, 0);
+                String lastAttemptLabel = StringResources_androidKt.stringResource(2131427458, composer, 0);
                 MutableState details = this.$details$delegate;
-                String session = SyncSettingsSectionKt.syncDetails(details).session;
+                String lastAttempt = SyncSettingsSectionKt.syncDetails(details).lastAttemptAt;
                 composer.startReplaceGroup(-1473573991);
-                // A null session shows the placeholder string instead of the text "null".
-                String sessionText = session == null ? StringResources_androidKt.stringResource(2131427544, composer, 0) : session;
+                // A null time shows the placeholder string instead of the text "null".
+                String lastAttemptText = lastAttempt == null ? StringResources_androidKt.stringResource(2131427544, composer, 0) : lastAttempt;
                 composer.endReplaceGroup();
-                G4.b(sessionLabel + ": " + sessionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(),
+                G4.b(lastAttemptLabel + ": " + lastAttemptText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(),
                         composer, 0, 0, 65534);
-                String spaceLabel = StringResources_androidKt.stringResource(2131427460, composer, 0);
-                String space = SyncSettingsSectionKt.syncDetails(details).space;
+                String lastSuccessLabel = StringResources_androidKt.stringResource(2131427460, composer, 0);
+                String lastSuccess = SyncSettingsSectionKt.syncDetails(details).lastSuccessAt;
                 composer.startReplaceGroup(-1473568487);
-                String spaceText = space == null ? StringResources_androidKt.stringResource(2131427544, composer, 0) : space;
+                String lastSuccessText = lastSuccess == null ? StringResources_androidKt.stringResource(2131427544, composer, 0) : lastSuccess;
                 composer.endReplaceGroup();
-                G4.b(spaceLabel + ": " + spaceText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(),
+                G4.b(lastSuccessLabel + ": " + lastSuccessText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(),
                         composer, 0, 0, 65534);
-                String clientsLabel = StringResources_androidKt.stringResource(2131427459, composer, 0);
+                String lastErrorLabel = StringResources_androidKt.stringResource(2131427459, composer, 0);
                 composer.startReplaceGroup(-1473560248);
-                // For example, clientsRaw "3" and currentClient "phone" produce "3 / phone".
-                String clients = g2.n_2.W(g2.o_2.F(new String[]{SyncSettingsSectionKt.syncDetails(details).clientsRaw, SyncSettingsSectionKt.syncDetails(details).currentClient}), " / ", null, null, null, 62);
+                // For example, error kind "NETWORK" and code "TIMEOUT" produce "NETWORK / TIMEOUT".
+                String lastError = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{SyncSettingsSectionKt.syncDetails(details).lastErrorKind, SyncSettingsSectionKt.syncDetails(details).lastErrorCode}), " / ", "", "", -1, "...", null);
                 // A blank joined result shows the same placeholder as a null field.
-                String clientsText = StringsKt.isBlank(clients) ? StringResources_androidKt.stringResource(2131427544, composer, 0) : clients;
+                String lastErrorText = StringsKt.isBlank(lastError) ? StringResources_androidKt.stringResource(2131427544, composer, 0) : lastError;
                 composer.endReplaceGroup();
-                G4.b(clientsLabel + ": " + clientsText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(),
+                G4.b(lastErrorLabel + ": " + lastErrorText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(),
                         composer, 0, 0, 65534);
-                G4.b(StringResources_androidKt.stringResource(2131427553, composer, 0) + ": " + SyncSettingsSectionKt.syncDetails(details).storageBytes, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                G4.b(StringResources_androidKt.stringResource(2131427553, composer, 0) + ": " + SyncSettingsSectionKt.syncDetails(details).pending, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65534);
-                G4.b(StringResources_androidKt.stringResource(2131427427, composer, 0) + ": " + SyncSettingsSectionKt.syncDetails(details).devices + " \u00b7 " + StringResources_androidKt.stringResource(2131427373, composer, 0) + ": "
-                        + SyncSettingsSectionKt.syncDetails(details).plans, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                G4.b(StringResources_androidKt.stringResource(2131427427, composer, 0) + ": " + SyncSettingsSectionKt.syncDetails(details).failed + " \u00b7 " + StringResources_androidKt.stringResource(2131427373, composer, 0) + ": "
+                        + SyncSettingsSectionKt.syncDetails(details).conflicts, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65534);
-                String lastSyncLabel = StringResources_androidKt.stringResource(2131427428, composer, 0);
-                String lastSyncAt = SyncSettingsSectionKt.syncDetails(details).lastSyncAt;
+                String failureCodeLabel = StringResources_androidKt.stringResource(2131427428, composer, 0);
+                String failureCode = SyncSettingsSectionKt.syncDetails(details).failureCode;
                 composer.startReplaceGroup(-1473545193);
-                String lastSyncText = lastSyncAt == null ? StringResources_androidKt.stringResource(2131427544, composer, 0) : lastSyncAt;
+                String failureCodeText = failureCode == null ? StringResources_androidKt.stringResource(2131427544, composer, 0) : failureCode;
                 composer.endReplaceGroup();
-                G4.b(lastSyncLabel + ": " + lastSyncText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                G4.b(failureCodeLabel + ": " + failureCodeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65534);
                 G4.b(StringResources_androidKt.stringResource(2131427398, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65534);
@@ -424,7 +433,7 @@ public final class SyncSheetContent implements Function3 {
                 // The account button is enabled only when nothing is busy and the client has an
                 // authState.
                 if (!(Boolean) busy.getValue()) {
-                    SyncClient signedIn = SyncSettingsSectionKt.syncClient(syncState);
+                    SessionScope signedIn = SyncSettingsSectionKt.syncClient(syncState);
                     enabled = (signedIn != null ? signedIn.authState : null) != null;
                 } else {
                     enabled = false;
@@ -436,7 +445,7 @@ public final class SyncSheetContent implements Function3 {
                 boolean changedAccount = composer.changed(syncState) | composer.changedInstance(navigator) | composer.changedInstance(viewModel) | composer.changed(action) | composer.changed(status) | composer.changed(details);
                 Object account = composer.rememberedValue();
                 if (changedAccount || account == empty) {
-                    account = new AccountAction(navigator, syncState, viewModel, busy, action, status, details);
+                    account = new LaunchAction(navigator, syncState, viewModel, busy, action, status, details);
                     composer.updateRememberedValue(account);
                 }
                 Function0 onAccount = (Function0) account;
@@ -453,7 +462,7 @@ public final class SyncSheetContent implements Function3 {
                     boolean changedCopy = composer.changedInstance(clipboard) | composer.changed(actionValue);
                     Object copy = composer.rememberedValue();
                     if (changedCopy || copy == empty) {
-                        copy = new C2.m_2(8, clipboard, actionValue);
+                        copy = new CopyTextAction(clipboard, actionValue);
                         composer.updateRememberedValue(copy);
                     }
                     Function0 onCopy = (Function0) copy;
@@ -488,7 +497,7 @@ public final class SyncSheetContent implements Function3 {
             Function0 onStorage = (Function0) storage;
             composer.endReplaceGroup();
             ButtonKt.TextButton(onStorage, null, false, null, null, null, null, null, null, SyncSettingsSectionLambdas.lambda9, composer, 805306368, 510);
-            G4.b(StringResources_androidKt.stringResource(2131427416, composer, 0) + ": " + Formatter.formatFileSize(context, this.$cacheSize$delegate.g()), null, 0L, 0L, null, null, null,
+            G4.b(StringResources_androidKt.stringResource(2131427416, composer, 0) + ": " + Formatter.formatFileSize(context, this.$cacheSize$delegate.getLongValue()), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             MutableState loading = this.$loading$delegate;
             // Loading is disabled while loading holds true, and it must hold a non-null Boolean.
@@ -499,7 +508,7 @@ public final class SyncSheetContent implements Function3 {
             MutableState message = this.$message$delegate;
             MutableState list = this.$list$delegate;
             if (changedLoad || load == empty) {
-                load = new LoadListAction(navigator, viewModel, loading, syncState, message, list);
+                load = new LaunchInScope(navigator, viewModel, loading, syncState, message, list);
                 composer.updateRememberedValue(load);
             }
             Function0 onLoad = (Function0) load;
@@ -523,7 +532,7 @@ public final class SyncSheetContent implements Function3 {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1473452512);
-            SyncClient deviceClient = SyncSettingsSectionKt.syncClient(syncState);
+            SessionScope deviceClient = SyncSettingsSectionKt.syncClient(syncState);
             // The device section appears only when the client has an authState.
             if ((deviceClient != null ? deviceClient.authState : noAuthState) != null) {
                 K.q3.e(null, 0.0F, 0L, composer, 0, 7);
@@ -561,7 +570,7 @@ public final class SyncSheetContent implements Function3 {
                     }
                     O.b_2.y(composer, deviceRowModifier, ComposeUiNode.Companion.getSetModifier());
                     if (!(weight > 0.0)) {
-                        u.a_2.a("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement deviceWeight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy deviceColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);

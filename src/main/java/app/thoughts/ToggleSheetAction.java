@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.Regex;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.View;
 
 import app.sync2.Device;
-import app.ui.TypographyKt;
 
 /**
  * One click handler for four actions. Each constructor fixes variant, and subject, argument and
@@ -76,52 +76,21 @@ public final class ToggleSheetAction implements Function0 {
         Object payload = this.payload;
         Object argument = this.argument;
         switch (variant) {
+            // Variants 0 to 2 (the editor's page menu, the sheet of pages and a hashtag pick) stand, out
+            // of the build, in ToggleSheetActionCases.java: their TypographyKt state helpers
+            // (isTrue, isExpanded, showFromAnchor, scrollToPage, loadAndShow, setSheetState) and the
+            // editor's MarkdownKt and MarkdownEditText are held by no file.
             case 0:
-                if (TypographyKt.isTrue(primaryState)) {
-                    primaryState.setValue(Boolean.FALSE);
-                }
-                secondaryState.setValue(!TypographyKt.isExpanded(secondaryState));
-                // This reads the value just written, so it follows the new state. When open, it
-                // shows from the anchor; otherwise it scrolls to page g() + 1, e.g. page 3 when
-                // g() is 2.
-                if ((Boolean) secondaryState.getValue()) {
-                    TypographyKt.showFromAnchor((View) subject, (Context) argument);
-                } else {
-                    MutableIntState pageState = (MutableIntState) payload;
-                    TypographyKt.scrollToPage(pageState.getIntValue() + 1, pageState);
-                }
-                return unit;
             case 1:
-                // When primaryState is already true it loads and shows. Otherwise it sets the
-                // sheet state false and primaryState true, so the next click takes the first path.
-                if (TypographyKt.isTrue(primaryState)) {
-                    ThoughtsViewModel thoughtsViewModel = (ThoughtsViewModel) subject;
-                    TypographyKt.loadAndShow(secondaryState, primaryState, (MutableIntState) payload, thoughtsViewModel, null);
-                } else {
-                    TypographyKt.setSheetState((MutableState) argument, false);
-                    primaryState.setValue(Boolean.TRUE);
-                }
-                return unit;
             case 2:
-                {
-                    Regex pattern = MarkdownKt.codeFenceRegex;
-                    MarkdownEditText markdownEditText = (MarkdownEditText) primaryState.getValue();
-                    // A null editor only skips the replacement. secondaryState is still cleared
-                    // and the callback still receives the text.
-                    if (markdownEditText != null) {
-                        markdownEditText.replaceQueryText((HashtagToken) subject);
-                    }
-                    secondaryState.setValue(null);
-                    ((Function1) argument).invoke((String) payload);
-                    return unit;
-                }
+                throw new IllegalStateException("ToggleSheetAction variant " + variant + " is not built");
             default:
                 {
-                    DeviceSyncCoroutine block = new DeviceSyncCoroutine((Device) argument, this.primaryState,
+                    DeleteDeviceCoroutine block = new DeleteDeviceCoroutine((Device) argument, this.primaryState,
                             this.secondaryState, (ThoughtsViewModel) payload, null);
-                    // The block is handed to F2.z_2.u with the given scope, and a() returns unit
-                    // straight after without waiting on it.
-                    BuildersKt.launch$default((CoroutineScope) subject, null, null, block, 3, null);
+                    // The block is launched in the given scope, and invoke() returns unit straight
+                    // after without waiting on it.
+                    BuildersKt.launch((CoroutineScope) subject, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                     return unit;
                 }
         }

@@ -312,9 +312,9 @@ private fun CalendarPage(viewModel: ThoughtsViewModel) {
  * scope; Export only closes the sheet, as the export dialog isn't built); the third the group of
  * Atmosphere, Appearance and Language (SheetContent kind 4), each opening its own sheet: the theme
  * (ComposableContent case 4, through ThemeModeSetter) and the language (SheetContent kind 2, which
- * restarts the activity in the chosen language); the fourth, the sync and account sheet, is not
- * built here and does nothing yet; the fifth and the footer open About (ComposableContent case 3,
- * shown once signed in, as it names the server).
+ * restarts the activity in the chosen language); the fourth the sync sheet (SyncSheet: the first
+ * commit's SyncSheetContent, and the sign-in form it opens); the fifth and the footer open About
+ * (ComposableContent case 3, shown once signed in, as it names the server).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -330,6 +330,7 @@ private fun MePage(viewModel: ThoughtsViewModel, scope: MutableState<String>) {
     val themeSheet = remember { mutableStateOf(false) }
     val languageSheet = remember { mutableStateOf(false) }
     val aboutSheet = remember { mutableStateOf(false) }
+    val syncSheet = remember { mutableStateOf(false) }
     val exportDialog = remember { mutableStateOf(false) }
     val target = remember { mutableStateOf("") }
     LaunchedEffect(target.value) {
@@ -340,11 +341,12 @@ private fun MePage(viewModel: ThoughtsViewModel, scope: MutableState<String>) {
         }
     }
     val about = { if (repository != null) aboutSheet.value = true }
-    val page = FilePickerHandler(palette, list.thoughts, { atmosphereSheet.value = true }, { dataSheet.value = true }, { groupSheet.value = true }, {}, about, about)
+    val page = FilePickerHandler(palette, list.thoughts, { atmosphereSheet.value = true }, { dataSheet.value = true }, { groupSheet.value = true }, { syncSheet.value = true }, about, about)
     LazyColumn(Modifier.fillMaxSize()) { page.invoke(this) }
 
     JavaSheet(dataSheet, palette, remember { ComposableContent(target, dataSheet, exportDialog) })
     JavaSheet(groupSheet, palette, remember { SheetContent(groupSheet, atmosphereSheet, themeSheet, languageSheet) })
+    SyncSheet(viewModel, syncSheet, palette)
     val mode = remember { mutableStateOf(app.themeState.value) }
     LaunchedEffect(app) { app.themeState.collect { mode.value = it } }
     JavaSheet(themeSheet, palette, remember(palette) { ComposableContent(ThemeModeSetter(app), palette, mode, 4) })
