@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
@@ -384,6 +385,70 @@ class MainActivityTest {
         rule.onNode(hasText("About") and hasClickAction()).performClick()
         rule.waitForIdle()
         rule.onNodeWithText("0.2.3").assertExists()
+    }
+
+    /** Opens the Me tab's Sync sheet. */
+    private fun openSyncSheet() {
+        rule.onNode(hasText("Me") and hasClickAction()).performClick()
+        rule.onNode(hasText("Sync") and hasClickAction()).performClick()
+        rule.waitForIdle()
+    }
+
+    /** Types the stand-in server's address in the Sync sheet, then signs in as [user] in the form it opens. */
+    private fun signInThroughTheSheet(user: String, password: String) {
+        AndroidKeyStoreProvider.install()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        openSyncSheet()
+        rule.onNode(hasText("Show details") and hasClickAction()).performClick()
+        rule.onNode(hasSetTextAction()).performTextInput(server.url)
+        rule.onAllNodes(hasText("Connect") and hasClickAction()).onLast().performClick()
+        rule.waitForIdle()
+        rule.onNode(hasText("Username") and hasSetTextAction()).performTextInput(user)
+        rule.onNode(hasText("Password") and hasSetTextAction()).performTextInput(password)
+        rule.onNode(hasText("Connect") and hasClickAction()).performClick()
+        until { !viewModel.serverLocked.value }
+    }
+
+    @Test
+    fun signingInThroughTheSyncSheetSignsTheAppInAndSyncNowBringsItsThoughts() {
+        val userId = server.addAccount("user${++accounts}", "secret")
+        server.putThought(userId, thought("brought by the sync sheet"))
+        signInThroughTheSheet("user$accounts", "secret")
+        assertEquals(userId, app.sessionState.value!!.session.space.userId)
+        openSyncSheet()
+        rule.onNode(hasText("Sync now") and hasClickAction()).performClick()
+        until { rule.onAllNodes(hasText("Synced")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Close") and hasClickAction()).performScrollTo().performClick()
+        rule.onNode(hasText("Thoughts") and hasClickAction()).performClick()
+        until { rule.onAllNodes(hasText("brought by the sync sheet")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aWrongPasswordInTheSignInFormShowsTheSignInError() {
+        server.addAccount("user${++accounts}", "secret")
+        signInThroughTheSheet("user$accounts", "wrong")
+        rule.onNodeWithText("Wrong username or password.").assertExists()
+        assertNull(app.sessionState.value)
+    }
+
+    @Test
+    fun signingOutFromTheSyncSheetClearsTheSession() {
+        signIn()
+        openSyncSheet()
+        rule.onNode(hasText("Sign out") and hasClickAction()).performClick()
+        until { app.sessionState.value == null }
+        // Nothing is left in the encrypted store for the next start to restore.
+        app.onCreate()
+        assertNull(app.sessionState.value)
+    }
+
+    @Test
+    fun theSyncSheetListsThisDeviceAndRevokesIt() {
+        signIn()
+        openSyncSheet()
+        until { rule.onAllNodes(hasText("Android test")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Delete") and hasClickAction()).performScrollTo().performClick()
+        until { rule.onAllNodes(hasText("Android test")).fetchSemanticsNodes().isEmpty() }
     }
 
     companion object {
