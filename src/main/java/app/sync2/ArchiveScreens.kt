@@ -48,6 +48,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.IconButton as MaterialIconButton
 import androidx.compose.material3.ModalBottomSheet
@@ -1160,6 +1161,18 @@ fun ThoughtsListContent(
                         DropdownMenu(expanded = menuExpanded.value, onDismissRequest = { menuExpanded.value = false }) {
                             SheetDialogContent({ it: Thought -> viewModel.openThought(it) }, thought, clipboard, context, menuExpanded, trashSheetVisible)
                                 .invoke(this, currentComposer, 0)
+                            // Pin / unpin and archive: no first-commit piece sets these flags (no
+                            // Thought.copy$default takes a new pinned, mask bit 16; a new archived,
+                            // bit 32, only to un-archive: FilterUpdateAction kind 1), so they are
+                            // plain entries handing the changed copy to the view model's update.
+                            DropdownMenuItem(text = { Text(stringResource(if (thought.pinned) R.string.unpin else R.string.pin)) }, onClick = {
+                                menuExpanded.value = false
+                                viewModel.updateThought(Thought.`copy$default`(thought, null, null, null, null, !thought.pinned, false, false, null, null, null, null, null, 8175))
+                            })
+                            DropdownMenuItem(text = { Text(stringResource(R.string.archive)) }, onClick = {
+                                menuExpanded.value = false
+                                viewModel.updateThought(Thought.`copy$default`(thought, null, null, null, null, false, true, false, null, null, null, null, null, 8159))
+                            })
                         }
                     }
                     if (trashSheetVisible.value) {

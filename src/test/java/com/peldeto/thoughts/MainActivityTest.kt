@@ -20,6 +20,7 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
@@ -533,6 +534,25 @@ class MainActivityTest {
         until { runBlocking { app.sessionState.value!!.noteDao.drafts.first() }.singleOrNull()?.content?.source == "Hello **bold**" }
         rule.onNodeWithText("Send").performClick()
         until { viewModel.currentThoughtState.value == null && runCatching { stored("Hello **bold**") }.isSuccess }
+    }
+
+    @Test
+    fun aThoughtPinnedFromItsMenuShowsUnderPinnedAndOneArchivedFromItGoesToArchive() {
+        signIn("worth keeping")
+        until { shown("worth keeping").isNotEmpty() }
+        val menuEntry = { text: String ->
+            rule.onNode(hasContentDescription("More options")).performClick()
+            until { rule.onAllNodes(hasText(text) and hasAnyAncestor(isPopup())).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasText(text) and hasClickAction() and hasAnyAncestor(isPopup())).performClick()
+        }
+        menuEntry("Pin")
+        until { stored("worth keeping").pinned }
+        rule.onNode(hasText("Pinned") and hasClickAction()).performClick()
+        until { shown("worth keeping").isNotEmpty() }
+        menuEntry("Archive")
+        until { stored("worth keeping").archived && shown("worth keeping").isEmpty() }
+        rule.onNode(hasText("Archive") and hasClickAction()).performClick()
+        until { shown("worth keeping").isNotEmpty() }
     }
 
     companion object {
