@@ -10,7 +10,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import android.view.View
@@ -47,7 +48,9 @@ class StartApp {
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         // Robolectric's MediaPlayer plays what it is told exists: the scene sounds, each 28 s long.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(28_000, 0) }
-        // No sign-in screen is in the app yet: the start signs in to the stand-in server itself.
+        // The app's server setting points at the stand-in; the start signs in to it itself (the Me
+        // tab's Sync sheet signs out and in again).
+        app.setServer(server.url)
         server.addAccount("ada", "secret")
         println("server ${server.url}, signed in as ada")
         app.scheduleSync(runBlocking { app.backends.register(server.url, "ada", "secret", "Robolectric") })
@@ -76,8 +79,9 @@ class StartApp {
         val rest = step.substringAfter(' ', "")
         when (word) {
             "click" -> {
-                val clickable = rule.onAllNodes(hasText(rest) and hasClickAction())
-                (if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable else rule.onAllNodes(hasText(rest))).onFirst().performClick()
+                val node = topmost(hasText(rest) and hasClickAction()) ?: topmost(hasText(rest))
+                checkNotNull(node) { "no node with the text $rest" }
+                rule.onNode(SemanticsMatcher("node ${node.id}") { it.id == node.id }).performClick()
                 settle(300)
             }
             "type" -> {
@@ -115,9 +119,26 @@ class StartApp {
     /** The screen's text top to bottom: text fields as [text], clickable texts as (text). */
     private fun printScreen() {
         println("----")
-        lines(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode(), false).forEach { println(it) }
+        // The screen, then each sheet or dialog over it.
+        roots().forEachIndexed { index, root ->
+            if (index > 0) println("-- over it --")
+            lines(root, false).forEach { println(it) }
+        }
         rule.runOnUiThread { findEditor(rule.activity.window.decorView)?.let { println("editor: [${it.text}]") } }
         println("----")
+    }
+
+    private fun roots() = rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes()
+
+    /** The first node [matcher] finds in the topmost window that holds one (a sheet or dialog before the screen under it). */
+    private fun topmost(matcher: SemanticsMatcher): SemanticsNode? {
+        val found = rule.onAllNodes(matcher).fetchSemanticsNodes()
+        return roots().asReversed().firstNotNullOfOrNull { root ->
+            val ids = HashSet<Int>()
+            fun walk(node: SemanticsNode) { ids += node.id; node.children.forEach(::walk) }
+            walk(root)
+            found.firstOrNull { it.id in ids }
+        }
     }
 
     private fun lines(node: SemanticsNode, inClickable: Boolean): List<String> {
