@@ -3,12 +3,14 @@ package B2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One-argument lambdas R8 merged under this name, written from their built caller (PLAN §2 rule
  * 8): kinds 24, 25 and 26 are MarkdownKt.MarkdownTextField's defaults for onSelectionChange (an
  * IntRange), onQueryChange (the set of active formats) and onSuggestionSelected (a tag), each
- * doing nothing. No built caller creates another kind.
+ * doing nothing. Kinds 22 and 23 are its hashtag suggestions' filter (a name that is not blank)
+ * and mapping (the name itself). No built caller creates another kind.
  */
 public final class m_2 implements Function1 {
     public final int kind;
@@ -20,6 +22,10 @@ public final class m_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 22:
+                return !StringsKt.isBlank((String) obj);
+            case 23:
+                return (String) obj;
             case 24:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 return Unit.INSTANCE;

@@ -28,6 +28,11 @@ import kotlin.ranges.IntRange;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import java.util.Comparator;
+import app.sync2.K0_2;
 import app.common.CommonUtils;
 import app.sync2.ArchiveScreens;
 import android.text.Editable;
@@ -410,11 +415,92 @@ public abstract class MarkdownKt {
             AndroidView_androidKt.AndroidView(factoryBlock, editorModifier, updateBlock, composer, 0, 0);
             HashtagToken query = (HashtagToken) queryState.getValue();
             composer.startReplaceGroup(-2063510920);
-            // The suggestion popup is built only while queryState holds a token. Its lines stand,
-            // out of the build, in MarkdownKtCases.suggestionPopup: its content
-            // SuggestionPopupContent and its sequence lambdas are held by no file, and tag
-            // suggestions belong to the tags job. Until then a token draws nothing.
+            // The suggestion popup is built only while queryState holds a token: the candidates
+            // not selected yet that hold the query, by name, at most 8 (as the toolbar's list).
             if (query != null) {
+                Intrinsics.checkNotNullParameter(resolvedCandidates, "candidates");
+                String queryText = query.query;
+                Intrinsics.checkNotNullParameter(queryText, "query");
+                Intrinsics.checkNotNullParameter(selectedList, "selected");
+                Sequence candidateSequence = CollectionsKt.asSequence(resolvedCandidates);
+                C2.j_2 selectedFilter = new C2.j_2(7, selectedList);
+                Sequence unselectedCandidates = SequencesKt.filter(candidateSequence, selectedFilter);
+                K0_2 queryFilter = new K0_2(queryText, 12);
+                Sequence queriedCandidates = SequencesKt.filter(unselectedCandidates, queryFilter);
+                B2.m_2 secondFilter = new B2.m_2(22);
+                Sequence filteredCandidates = SequencesKt.filter(queriedCandidates, secondFilter);
+                N0_2 comparatorSource = new N0_2(1);
+                Comparator comparator = ComparisonsKt.compareBy(new Function1[]{comparatorSource});
+                Sequence sortedCandidates = SequencesKt.sortedWith(filteredCandidates, comparator);
+                B2.m_2 mapper = new B2.m_2(23);
+                Sequence suggestionSequence = SequencesKt.map(sortedCandidates, mapper);
+                List suggestions = SequencesKt.toList(SequencesKt.take(suggestionSequence, 8));
+                String typed = query.query;
+                Intrinsics.checkNotNullParameter(typed, "query");
+                // A new entry is offered when nothing matches, every '/'-separated segment is a valid
+                // name and the typed text is not selected yet.
+                boolean canCreate;
+                decided: {
+                    rejected: {
+                        if (suggestions.isEmpty() && typed.length() > 0 && typed.length() > 0) {
+                            List segments = StringsKt.split(typed, new char[]{'/'}, false, 0);
+                            if (!segments.isEmpty()) {
+                                // An empty segment rejects the whole text. So does one whose first
+                                // character is not a letter, digit, '_' or '-', or one with any
+                                // character failing CommonUtils.isWordChar.
+                                segmentLoop: for (String segment : (List<String>) segments) {
+                                    if (segment.length() > 0) {
+                                        char first = StringsKt.first(segment);
+                                        if (Character.isLetterOrDigit(first) || first == '_' || first == '-') {
+                                            int charIndex = 0;
+                                            while (true) {
+                                                if (charIndex >= segment.length()) {
+                                                    continue segmentLoop;
+                                                }
+                                                if (!CommonUtils.isWordChar(segment.charAt(charIndex))) {
+                                                    break;
+                                                }
+                                                charIndex++;
+                                            }
+                                        }
+                                    }
+                                    break rejected;
+                                }
+                            }
+                            // The text is also rejected when any entry of selectedList matches it,
+                            // ignoring case.
+                            checkSelected: {
+                                if (!selectedList.isEmpty()) {
+                                    Iterator iterator = selectedList.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break checkSelected;
+                                        }
+                                    } while (!StringsKt.equals((String) iterator.next(), typed, true));
+                                    break rejected;
+                                }
+                            }
+                            canCreate = true;
+                            break decided;
+                        }
+                    }
+                    canCreate = false;
+                }
+                composer.startReplaceGroup(-2063505133);
+                // The popup shows when there is at least one suggestion or the create entry
+                // applies.
+                if (!suggestions.isEmpty() || canCreate) {
+                    MobilePalette popupPalette = (MobilePalette) composer.consume(AtmosphereKt.LocalAtmosphere);
+                    RoundedCornerShape shape = A.e_2.a(10);
+                    long surfaceColor = popupPalette.card;
+                    BorderStroke border = ArchiveScreens.borderStroke(1, popupPalette.hairline);
+                    K.y4.a(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a, 0.0F, 6,
+                            0.0F, 0.0F, 13), shape, surfaceColor, 0L, 0.0F, 0.0F, border,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(699106677, true, new SuggestionPopupContent(suggestions, canCreate, query,
+                                    resolvedOnSuggestionSelected, editTextState, queryState, popupPalette), composer, 54),
+                            composer, 12582918, 56);
+                }
+                composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2063432654);

@@ -25,7 +25,7 @@ public final class OpenPhotosFunction extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke() {
         // Each call passes the captured request code and both launchers, in that order.
-        a.a_2.r(this.$requestCode, this.$cameraLauncher, this.$galleryLauncher);
+        app.ui.TypographyKt.openPhotos(this.$requestCode, this.$cameraLauncher, this.$galleryLauncher);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,11 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ChipKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -29,7 +33,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Item content for two lazy lists, picked by variant: 0 draws a tag row, any other value draws a
- * folder-tree row (variant 0 is not built: its lines stand in SectionItemContentCases.java).
+ * folder-tree row.
  * Fields are cast per branch, so callers must pass matching types: for variant 0
  * source is a ThoughtsViewModel, counts an MutableState and onClick an MutableIntState; otherwise source is a Map
  * of path to Collection, counts a Map of path to Integer, items an ArrayList and onClick a Function1.
@@ -55,10 +59,49 @@ public final class SectionItemContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
-            // Variant 0 (the editor's tag search rows) stands, out of the build, in
-            // SectionItemContentCases.java.
-            case 0:
-                throw new IllegalStateException("SectionItemContent variant 0 is not built");
+            // Variant 0: the editor's tag search rows, a chip per known tag (ThoughtListContent).
+            case 0: {
+                LazyItemScope items = (LazyItemScope) obj;
+                int intValue = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                int i;
+                // When neither bit of 0x6 is set, the bits for the list scope are derived here: 4
+                // if g(items) returns true, else 2. The 0x30 bits for the index are filled the
+                // same way with 32 or 16.
+                if ((intValue2 & 6) == 0) {
+                    i = (composer2.changed(items) ? 4 : 2) | intValue2;
+                } else {
+                    i = intValue2;
+                }
+                if ((intValue2 & 0x30) == 0) {
+                    i |= composer2.changed(intValue) ? 32 : 16;
+                }
+                // 146 is 0x92, so this test is false only when bit 0x80 is set, bit 0 is clear and
+                // both derived values were the low ones (2 and 16).
+                if (!((i & 0x93) != 146 || !composer2.getSkipping())) {
+                    composer2.skipToGroupEnd();
+                    break;
+                } else {
+                    // intValue must be a valid index into items, and the element must be a String.
+                    String tag = (String) this.items.get(intValue);
+                    composer2.startReplaceGroup(1376778329);
+                    composer2.startReplaceGroup(-1224400529);
+                    boolean changed = composer2.changedInstance((ThoughtsViewModel) this.source) | composer2.changed(tag);
+                    Object rememberedValue = composer2.rememberedValue();
+                    // The action is rebuilt when the view model or the tag changes, or when
+                    // nothing is stored yet (the Composer.Companion.getEmpty() sentinel).
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new ThoughtPostAction(this.expandedState, (MutableState) this.counts, (MutableIntState) this.onClick, (ThoughtsViewModel) this.source, tag);
+                        composer2.updateRememberedValue(rememberedValue);
+                    }
+                    Function0 function0 = (Function0) rememberedValue;
+                    composer2.endReplaceGroup();
+                    ChipKt.AssistChip(function0, (Function2) ComposableLambdaKt.rememberComposableLambda(-100729437, true, new NameLabel(tag, 0), composer2, 54), null, false, null, null, null, null, null, (BorderStroke) null, null, composer2, 48, 0, 2044);
+                    composer2.endReplaceGroup();
+                    break;
+                }
+            }
             default: {
                 LazyItemScope items2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();

@@ -3,6 +3,9 @@ package app.thoughts;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import app.common.CommonUtils;
+import K.G4;
+import kotlin.text.StringsKt;
 import app.ui.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,8 +14,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog and field slot content chosen by kind. Every kind reads or writes the same valueState,
- * and kinds 2 and 4 require it to hold a String. Kind 3 is the discard dialog's cancel button;
- * kinds 0 to 2, 4, 5 and the default stand, out of the build, in SectionLambdaCases.java.
+ * and kinds 2 and 4 require it to hold a String. Kind 2 is the add-tag chip's label ("Create
+ * #tag"), kind 3 the discard dialog's cancel button; kinds 0, 1, 4, 5 and the default stand, out
+ * of the build, in SectionLambdaCases.java.
  */
 public final class SectionLambda implements Function2 {
     public final int kind;
@@ -29,6 +33,17 @@ public final class SectionLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.valueState;
         switch (this.kind) {
+            case 2:
+                Composer composer3 = (Composer) object;
+                if ((((Number) object2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    // Whitespace is trimmed first, then leading '#' characters, so " #work "
+                    // formats as "work". The result fills the string resource's only argument.
+                    Object[] args = {StringsKt.trimStart(StringsKt.trim((String) mutableState.getValue()).toString(), '#')};
+                    G4.b(CommonUtils.stringResourceWithArgs(2131427380, args, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
             case 3:
                 Composer composer4 = (Composer) object;
                 if ((((Number) object2).intValue() & 3) != 2 || !composer4.getSkipping()) {

@@ -12,14 +12,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import text.TextFunctions;
 
-// SectionLambda's kinds 0 to 2, 4, 5 and the default, not built yet, out of the build (see the
+// SectionLambda's kinds 0, 1, 4, 5 and the default, not built yet, out of the build (see the
 // README): their handlers and labels (ClickHandlers kinds 3 and 5, DialogActions kinds 17 and 19,
 // StateSetterLambda kind 10, EditorSingletons, ScreenComposables' dialog labels, the tag-name text
 // field) are held by no built file and belong to screens outside the editor (the tag and link
 // dialogs). The lines stand here as they stood in SectionLambda.invoke's switch, still in the
 // made-up names (material.MaterialComponents.textButton, material.TextFields.textField,
-// functions.ComposeLambda, Action0/Action1); kind 3, the discard dialog's cancel button, stands
-// again in SectionLambda.java.
+// functions.ComposeLambda, Action0/Action1); kinds 2 (the add-tag chip's label) and 3 (the discard
+// dialog's cancel button) stand again in SectionLambda.java.
 final class SectionLambdaCases {
     Object invoke(int kind, Object object, Object object2, MutableState mutableState, Object composerKey, Unit unit) {
         switch (kind) {
@@ -60,17 +60,6 @@ final class SectionLambdaCases {
                     MaterialComponents.textButton(action02, null, false, null, null, null, EditorSingletons.dismissButtonContent, composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
-                }
-                return unit;
-            case 2:
-                Composer composer3 = (Composer) object;
-                if ((((Number) object2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    // Whitespace is trimmed first, then leading '#' characters, so " #work "
-                    // formats as "work". The result fills the string resource's only argument.
-                    Object[] args = {TextFunctions.trimStart(TextFunctions.trim((String) mutableState.getValue()).toString(), '#')};
-                    TextKt.Text(CommonUtils.stringResourceWithArgs(2131427380, args, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
-                } else {
-                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 4:

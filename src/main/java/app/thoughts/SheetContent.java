@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -610,10 +611,40 @@ public final class SheetContent implements Function3 {
                     }
                     return unit;
                 }
-            // Kind 0 (the add-tag chip) stands, out of the build, in SheetContentCases.java; the
-            // README says why.
+            // Kind 0: the add-tag chip under the editor's tag search (ThoughtListContent).
             case 0:
-                throw new IllegalStateException("SheetContent kind 0 is not built");
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    // Only bits 0 and 4 are tested, so 16 and 48 pass and 17 does not. A set low
+                    // bit always forces the body to run. Even when the mask matches, the body runs
+                    // unless composer.getSkipping() also returns true.
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startReplaceGroup(-1224400529);
+                        ThoughtsViewModel viewModel = (ThoughtsViewModel) first;
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object onClick = composer.rememberedValue();
+                        MutableState state = (MutableState) second;
+                        // Only the view model is checked. New values in second, third or fourth
+                        // alone do not replace a handler already stored, so it keeps the ones it
+                        // was built with.
+                        if (viewModelChanged || onClick == empty) {
+                            onClick = new ThoughtSaveAction(state, viewModel, (MutableState) third, (MutableIntState) fourth, 2);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        Function0 onClickAction = (Function0) onClick;
+                        composer.endReplaceGroup();
+                        // The button content captures only second. third and fourth are used only
+                        // through the handler above.
+                        ChipKt.AssistChip(onClickAction, (Function2) ComposableLambdaKt.rememberComposableLambda(1477121391, true, new SectionLambda(state, 2), composer, 54), null, false,
+                                null, null, null, null, null, (BorderStroke) null, null, composer, 48, 0, 2044);
+                    }
+                    return unit;
+                }
             // Handles kind 5 and every kind not listed above.
             default:
                 {

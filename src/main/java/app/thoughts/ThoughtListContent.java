@@ -7,6 +7,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
@@ -43,7 +45,7 @@ public final class ThoughtListContent implements Function1 {
         SectionItemContent itemContent = new SectionItemContent(ids, viewModel, text, colors, state, 0);
         State textState = text;
         // The id items are emitted before the extra item, so it always comes last.
-        scope.o(size, null, key, new ComposableLambdaImpl(-632812321, true, itemContent));
+        scope.items(size, null, key, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
         if (!StringsKt.isBlank(StringsKt.trimStart(StringsKt.trim((String) textState.getValue()).toString(), '#'))) {
             // The extra item is only added when the typed text matches none of the existing entries
             search: {
@@ -62,7 +64,7 @@ public final class ThoughtListContent implements Function1 {
                 }
             }
             SheetContent addContent = new SheetContent(viewModel, textState, colors, state, 0);
-            v.g_2.n(3, new ComposableLambdaImpl(1502405421, true, addContent), scope);
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(1502405421, true, addContent));
         }
         return Unit.INSTANCE;
     }

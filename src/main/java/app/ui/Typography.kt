@@ -6,6 +6,21 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material3.AssistChip
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import app.thoughts.OpenPhotosFunction
+import app.thoughts.ShowPageAction
+import app.thoughts.ThoughtListContent
+import app.thoughts.ThoughtSaveAction
+import app.thoughts.rememberBitmap
+import ui.submitTag
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.RadioButton
 import androidx.compose.runtime.rememberCoroutineScope
@@ -209,7 +224,7 @@ private fun ThoughtsPage(viewModel: ThoughtsViewModel, scope: MutableState<Strin
                 DetailsContent(null, true, viewModel, palette).invoke(currentComposer, 0)
             }
         } else {
-            Editor(viewModel, thought)
+            Editor(viewModel, thought, list.thoughts.flatMap { it.tags }.map { it as String }.distinct())
         }
         Spacer(Modifier.height(8.dp))
         val repo = repository
@@ -570,9 +585,16 @@ private fun AtmosphereSheet(viewModel: ThoughtsViewModel, palette: MobilePalette
  * under it is the formatting toolbar: a format asked for here is applied by the field to the
  * selection (TextFormatAction) and then cleared; the field reports the formats at the cursor,
  * which the row marks. Send posts the thought, Close or back keeps the draft.
+ * Tags: "#tag" typed in the text offers the known [names] (the field's suggestion popup) or to
+ * create it; the chosen tag leaves the text and shows as a chip under it, whose close button
+ * removes it (ShowPageAction). The Tags button opens the toolbar's tag search (PageListContent's:
+ * a field, its button, a chip per matching known tag, ThoughtListContent, and "Create #tag").
+ * Photos: the Photo button opens the system picker (OpenPhotosFunction) for as many images as the
+ * thought may still take; picked images are imported and attached (CallbackRouter kinds 0 and 1)
+ * and show as thumbnails, whose close button detaches them (ActionRunner kind 0).
  */
 @Composable
-private fun Editor(viewModel: ThoughtsViewModel, thought: Thought) {
+private fun Editor(viewModel: ThoughtsViewModel, thought: Thought, names: List<String>) {
     val busy = viewModel.isLoadingState.collectAsState()
     val loading by busy
     // Closing an opened (not local) thought asks first when it was changed (CloseRequestAction):
@@ -584,15 +606,34 @@ private fun Editor(viewModel: ThoughtsViewModel, thought: Thought) {
     val format = remember { mutableStateOf<FormatType?>(null) }
     val active = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
     val onChange = remember(viewModel) { CallbackRouter(viewModel, 2) }
+    val tagQuery = remember { mutableStateOf("") }
+    val tagPanel = remember { mutableStateOf(false) }
+    val cursorRequest = remember { mutableIntStateOf(1) }
     // The field's view is made once; another thought gets a new one.
     key(thought.id) {
         MarkdownKt.MarkdownTextField(
             thought.content, onChange, null, Modifier.fillMaxWidth(), format.value, { format.value = null; Unit }, false, false, !loading, false,
             viewModel.pendingRequest, { it: Any? -> viewModel.selectEditorRange(it as IntRange); Unit }, { it: Any? -> active.value = it as List<*>; Unit },
-            emptyList<Any>(), thought.tags, { _: Any? -> Unit }, 1, currentComposer, 0, 0, 0,
+            names, thought.tags, { tag: Any? -> submitTag(tagQuery, tagPanel, cursorRequest, viewModel, tag as String) }, cursorRequest.intValue, currentComposer, 0, 0, 0,
         )
     }
     val palette = AtmosphereKt.LocalAtmosphere.current as MobilePalette
+    val repo by viewModel.storageState.collectAsState()
+    if (thought.tags.isNotEmpty() || thought.fileIds.isNotEmpty()) LazyRow(Modifier.fillMaxWidth()) {
+        items(thought.tags.map { it as String }) { tag ->
+            AssistChip(onClick = {}, label = { Text("#$tag") }, trailingIcon = {
+                Icon(Icons.closeIcon, stringResource(R.string.delete), Modifier.clickable { ShowPageAction(true, viewModel, tag).invoke() })
+            })
+        }
+        items(thought.fileIds.map { it as String }) { fileId ->
+            Box {
+                val bitmap = repo?.let { rememberBitmap(it, fileId) }
+                if (bitmap != null) Image(bitmap.asImageBitmap(), stringResource(R.string.photo), Modifier.size(64.dp), contentScale = ContentScale.Crop)
+                else Box(Modifier.size(64.dp))
+                Icon(Icons.closeIcon, stringResource(R.string.delete), Modifier.align(Alignment.TopEnd).clickable { ActionRunner(viewModel, fileId, 0).invoke() })
+            }
+        }
+    }
     LazyRow(Modifier.fillMaxWidth()) {
         items(editorFormats) { (type, label) ->
             TextButton(onClick = { format.value = type }) {
@@ -607,7 +648,30 @@ private fun Editor(viewModel: ThoughtsViewModel, thought: Thought) {
         }
         item { TextButton(onClick = { format.value = FormatType.UNDO }) { Text(stringResource(R.string.undo), color = Color(palette.ink)) } }
     }
-    Row {
+    if (tagPanel.value) {
+        // Known tags matching the query (without a leading '#') that the thought does not have yet.
+        val stripped = tagQuery.value.trim().trimStart('#')
+        val suggestions = names.filter { it !in thought.tags && it.contains(stripped, ignoreCase = true) }.take(8)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                tagQuery.value, { tagQuery.value = it }, Modifier.weight(1f), singleLine = true,
+                keyboardActions = KeyboardActions { ThoughtSaveAction(tagQuery, viewModel, tagPanel, cursorRequest, 0).invoke() },
+            )
+            IconButton(onClick = { ThoughtSaveAction(viewModel, tagQuery, tagPanel, cursorRequest).invoke() }) { Icon(Icons.closeIcon, stringResource(R.string.close)) }
+        }
+        LazyRow(Modifier.fillMaxWidth(), content = ThoughtListContent(suggestions, viewModel, tagQuery, tagPanel, cursorRequest) as LazyListScope.() -> Unit)
+    }
+    // The system photo picker: one image through the single picker, more through the multiple
+    // one (which takes at least two), up to the account's image limit as the upload keeps it.
+    val single = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { CallbackRouter(viewModel, 1).invoke(it) }
+    val multiple = rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(9)) { CallbackRouter(viewModel, 0).invoke(it) }
+    val capabilities = repo?.viewModel?.capabilities?.collectAsState()
+    val remaining = ((capabilities?.value?.maxImages ?: 9).coerceIn(0, 9) - thought.fileIds.size).coerceAtLeast(0)
+    val sending by viewModel.isSendingState.collectAsState()
+    val openPhotos = remember(remaining, single, multiple) { OpenPhotosFunction(remaining, single, multiple) }
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = { tagPanel.value = !tagPanel.value }) { Icon(Icons.tagSmall, stringResource(R.string.tags)) }
+        IconButton(onClick = { openPhotos.invoke() }, enabled = !loading && !sending && remaining > 0) { Icon(Icons.imageIcon, stringResource(R.string.photo)) }
         TextButton(onClick = { viewModel.submitThought() }) { Text(stringResource(R.string.send)) }
         TextButton(onClick = { close() }) { Text(stringResource(R.string.close)) }
     }
@@ -627,6 +691,19 @@ private fun Editor(viewModel: ThoughtsViewModel, thought: Thought) {
             text = { AboutContent(1, viewModel, dialog).invoke(currentComposer, 0) },
         )
     }
+}
+
+/**
+ * The editor screen's openPhotos (OpenPhotosFunction, the first commit's `EditorScreen$openPhotos`):
+ * the picker for [remaining] images, images only.
+ */
+fun openPhotos(
+    remaining: Int,
+    single: ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>,
+    multiple: ManagedActivityResultLauncher<PickVisualMediaRequest, List<Uri>>,
+) {
+    val request = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
+    if (remaining == 1) single.launch(request) else multiple.launch(request)
 }
 
 // The discard dialog's button labels. TopBarComposables' confirmButtonContent, textButtonContent

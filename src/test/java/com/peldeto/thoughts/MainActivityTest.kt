@@ -57,6 +57,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.rules.ExternalResource
+import java.io.File
+import javax.imageio.ImageIO
+import java.awt.image.BufferedImage
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -533,6 +536,35 @@ class MainActivityTest {
         until { runBlocking { app.sessionState.value!!.noteDao.drafts.first() }.singleOrNull()?.content?.source == "Hello **bold**" }
         rule.onNodeWithText("Send").performClick()
         until { viewModel.currentThoughtState.value == null && runCatching { stored("Hello **bold**") }.isSuccess }
+    }
+
+    @Test
+    fun aHashtagTypedInTheEditorBecomesATagOnTheDraftShownAsAChipThatRemovesIt() {
+        signIn()
+        rule.onNode(hasText("Write something…") and hasClickAction()).performClick()
+        until { viewModel.currentThoughtState.value != null }
+        type("Seeds #garden")
+        rule.onNode(hasText("Create #garden") and hasClickAction()).performClick()
+        until { runBlocking { app.sessionState.value!!.noteDao.drafts.first() }.singleOrNull()?.tags == listOf("garden") }
+        assertEquals("Seeds ", onEditor { it.text.toString() })
+        rule.onNodeWithText("#garden").assertExists()
+        rule.onNode(hasContentDescription("Delete") and hasClickAction()).performClick()
+        until { viewModel.currentThoughtState.value!!.tags.isEmpty() }
+        rule.onNodeWithText("#garden").assertDoesNotExist()
+    }
+
+    @Test
+    fun aPhotoPickedInTheEditorIsAttachedToTheThoughtAndShowsItsThumbnail() {
+        signIn()
+        rule.onNode(hasText("Write something…") and hasClickAction()).performClick()
+        until { viewModel.currentThoughtState.value != null }
+        val photo = File(app.cacheDir, "picked.jpeg").apply { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_BYTE_GRAY), "jpeg", this) }
+        rule.onNode(hasContentDescription("Photo") and hasClickAction()).performClick()
+        until { shadowOf(rule.activity).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(rule.activity).nextStartedActivityForResult.intent
+        shadowOf(rule.activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        until { viewModel.currentThoughtState.value!!.fileIds.size == 1 }
+        until { rule.onAllNodes(hasContentDescription("Photo")).fetchSemanticsNodes().size == 2 }
     }
 
     companion object {

@@ -1,0 +1,31 @@
+package C2;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/**
+ * One-argument lambdas R8 merged under this name, written from their built caller (PLAN §2 rule
+ * 8): kind 7 is MarkdownKt.MarkdownTextField's hashtag suggestion filter, true for a candidate
+ * name that none of the selected tags matches, ignoring case (as the popup's create check
+ * compares). No built caller creates another kind.
+ */
+public final class j_2 implements Function1 {
+    public final int kind;
+    public final List selected;
+
+    public j_2(int kind, List selected) {
+        this.kind = kind;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        for (Object tag : this.selected) {
+            if (StringsKt.equals((String) tag, (String) obj, true)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
