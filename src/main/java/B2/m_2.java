@@ -3,14 +3,14 @@ package B2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * One-argument lambdas R8 merged under this name, written from their built caller (PLAN §2 rule
  * 8): kinds 24, 25 and 26 are MarkdownKt.MarkdownTextField's defaults for onSelectionChange (an
  * IntRange), onQueryChange (the set of active formats) and onSuggestionSelected (a tag), each
- * doing nothing. Kinds 22 and 23 are its hashtag suggestions' filter (a name that is not blank)
- * and mapping (the name itself). No built caller creates another kind.
+ * doing nothing. Kind 20 is LazyRowContent's tag key, the tag itself. Kinds 22 and 23 are its hashtag suggestions' filter (a
+ * (tag, match rank) pair that matches at all) and mapping (the pair's tag). No built caller creates another kind.
  */
 public final class m_2 implements Function1 {
     public final int kind;
@@ -22,10 +22,12 @@ public final class m_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 22:
-                return !StringsKt.isBlank((String) obj);
-            case 23:
+            case 20:
                 return (String) obj;
+            case 22:
+                return ((Integer) ((Pair) obj).getSecond()).intValue() != Integer.MAX_VALUE;
+            case 23:
+                return (String) ((Pair) obj).getFirst();
             case 24:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 return Unit.INSTANCE;

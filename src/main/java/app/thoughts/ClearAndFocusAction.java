@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Zero-argument callback switched on kind: 0 sets the two states, and every other kind clears the
- * text state and then refocuses the editor.
+ * Zero-argument callback switched on kind: 0 (the editor's addTag, the tags row's "+ Tags") sets the
+ * two states, and every other kind clears the text state and then refocuses the editor.
  */
 public final class ClearAndFocusAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -51,19 +51,13 @@ public final class ClearAndFocusAction extends FunctionReferenceImpl implements 
                     markdownEditText.requestFocus();
                     // Posted, so the runnable runs on a later pass of the view's message queue,
                     // after focus has been requested.
-                    markdownEditText.post(new EditTextRunnable(markdownEditText, 1));
+                    markdownEditText.post(new FocusRunnable(markdownEditText, 1));
                 }
                 return unit;
+            // The default (kind 2, the link dialog's closeLink; MarkdownKt.mentionRegex is held by no
+            // file) stands, out of the build, in ClearAndFocusActionCases.java.
             default:
-                // Touches the markdown patterns so their holder is initialized
-                Regex regex = MarkdownKt.mentionRegex;
-                mutableState2.setValue(null);
-                MarkdownEditText markdownEditText2 = (MarkdownEditText) mutableState.getValue();
-                if (markdownEditText2 != null) {
-                    markdownEditText2.requestFocus();
-                    markdownEditText2.post(new EditTextRunnable(markdownEditText2, 1));
-                }
-                return unit;
+                throw new IllegalStateException("ClearAndFocusAction kind " + i + " is not built");
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import app.ui.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.time.LocalDate;
 
@@ -18,8 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * kind 0 draws the add button labelled with the resource string after "+ "; any other kind draws
- * the range text.
+ * kind 0 draws the add button labelled with the resource string after "+ " (the tags row's "+ Tags",
+ * which opens the tag search); any other kind draws the range text.
  */
 public final class DateRangeContent implements Function3 {
     public final int kind;
@@ -44,21 +45,21 @@ public final class DateRangeContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue & 17) != 16 || !$composer.B()) {
-                    String stringResource = B2.k_2.N(2131427677, $composer);
-                    $composer.X(-1633490746);
-                    Object nextSlotValue = $composer.L();
+                if ((intValue & 17) != 16 || !$composer.getSkipping()) {
+                    String stringResource = StringResources_androidKt.stringResource(2131427677, $composer, 0);
+                    $composer.startReplaceGroup(-1633490746);
+                    Object nextSlotValue = $composer.rememberedValue();
                     // There is no change check here. The action is built once from the state
                     // objects present when the slot holds Composer.Companion.getEmpty(), and it is reused after that.
                     if (nextSlotValue == Composer.Companion.getEmpty()) {
                         nextSlotValue = new ClearAndFocusAction(mutableState2, mutableState, 0);
-                        $composer.h0(nextSlotValue);
+                        $composer.updateRememberedValue(nextSlotValue);
                     }
                     FunctionReferenceImpl action = (FunctionReferenceImpl) nextSlotValue;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     TypographyKt.AddButton("+ " + stringResource, (Function0) action, $composer, 48);
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             default:
@@ -66,7 +67,7 @@ public final class DateRangeContent implements Function3 {
                 Composer $composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if ((intValue2 & 17) != 16 || !$composer2.B()) {
+                if ((intValue2 & 17) != 16 || !$composer2.getSkipping()) {
                     LocalDate startDate = mutableState2.getValue();
                     String textOrNull;
                     // Only the start is checked. A non-null start yields "start – end" text. A
@@ -77,15 +78,15 @@ public final class DateRangeContent implements Function3 {
                     } else {
                         textOrNull = null;
                     }
-                    $composer2.X(-712498261);
+                    $composer2.startReplaceGroup(-712498261);
                     String rangeText = textOrNull;
                     if (textOrNull == null) {
-                        rangeText = B2.k_2.N(2131427388, $composer2);
+                        rangeText = StringResources_androidKt.stringResource(2131427388, $composer2, 0);
                     }
-                    $composer2.p(false);
+                    $composer2.endReplaceGroup();
                     G4.b(rangeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
                 } else {
-                    $composer2.R();
+                    $composer2.skipToGroupEnd();
                 }
                 break;
         }

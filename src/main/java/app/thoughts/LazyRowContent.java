@@ -5,12 +5,16 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import keys.ItemKeyLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync2.Thought;
 import java.util.List;
 
 /**
- * Lays out a thought's tags as a row, one keyed entry per tag, with an optional trailing entry.
+ * Lays out a thought's tags as a row, one keyed entry per tag (ThoughtHeaderItem: the tag's chip,
+ * whose close button removes it while enabled), with an optional trailing entry.
  */
 public final class LazyRowContent implements Function1 {
     public final Thought data;
@@ -37,19 +41,19 @@ public final class LazyRowContent implements Function1 {
         B2.m_2 keySelector = new B2.m_2(20);
         // An empty tag list adds no tag entries, but the trailing entry can still be added.
         int size = list.size();
-        B.p_2 keyMapper = new B.p_2(26, keySelector, list);
+        ItemKeyLambda keyMapper = new ItemKeyLambda(26, keySelector, list);
         K.G1_2 typeMapper = new K.G1_2(2, list);
         ThoughtsViewModel thoughtsViewModel = this.viewModel;
         boolean z = this.enabled;
         ThoughtHeaderItem headerItem = new ThoughtHeaderItem(list, z, thoughtsViewModel);
-        LazyRow.o(size, keyMapper, typeMapper, new ComposableLambdaImpl(-632812321, true, headerItem));
-        // The date-range entry is added only when enabled is true and visible is false, and it
-        // always follows the tags.
+        LazyRow.items(size, keyMapper, typeMapper, (Function4) new ComposableLambdaImpl(-632812321, true, headerItem));
+        // The add-tag entry ("+ Tags", DateRangeContent kind 0) is added only when enabled is true
+        // and visible is false, and it always follows the tags.
         if (z && !this.visible) {
             MutableState mutableState = this.onPrimary;
             MutableState mutableState2 = this.onSecondary;
             DateRangeContent dateRange = new DateRangeContent(mutableState, mutableState2, 0);
-            v.g_2.n(3, new ComposableLambdaImpl(-2008086975, true, dateRange), LazyRow);
+            LazyRow.item(null, null, (Function3) new ComposableLambdaImpl(-2008086975, true, dateRange));
         }
         return Unit.INSTANCE;
     }

@@ -28,11 +28,10 @@ import kotlin.ranges.IntRange;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
-import kotlin.comparisons.ComparisonsKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
-import java.util.Comparator;
-import app.sync2.K0_2;
+import app.sync2.ConnectionAction;
+import app.sync2.E_2;
 import app.common.CommonUtils;
 import app.sync2.ArchiveScreens;
 import android.text.Editable;
@@ -416,7 +415,8 @@ public abstract class MarkdownKt {
             HashtagToken query = (HashtagToken) queryState.getValue();
             composer.startReplaceGroup(-2063510920);
             // The suggestion popup is built only while queryState holds a token: the candidates
-            // not selected yet that hold the query, by name, at most 8 (as the toolbar's list).
+            // not selected yet that match the query (ConnectionAction kind 12 pairs each with its
+            // match rank), best rank first, then by name, at most 8 (as the toolbar's list).
             if (query != null) {
                 Intrinsics.checkNotNullParameter(resolvedCandidates, "candidates");
                 String queryText = query.query;
@@ -425,12 +425,12 @@ public abstract class MarkdownKt {
                 Sequence candidateSequence = CollectionsKt.asSequence(resolvedCandidates);
                 C2.j_2 selectedFilter = new C2.j_2(7, selectedList);
                 Sequence unselectedCandidates = SequencesKt.filter(candidateSequence, selectedFilter);
-                K0_2 queryFilter = new K0_2(queryText, 12);
-                Sequence queriedCandidates = SequencesKt.filter(unselectedCandidates, queryFilter);
+                ConnectionAction queryFilter = new ConnectionAction(queryText, 12);
+                Sequence queriedCandidates = SequencesKt.map(unselectedCandidates, queryFilter);
                 B2.m_2 secondFilter = new B2.m_2(22);
                 Sequence filteredCandidates = SequencesKt.filter(queriedCandidates, secondFilter);
                 N0_2 comparatorSource = new N0_2(1);
-                Comparator comparator = ComparisonsKt.compareBy(new Function1[]{comparatorSource});
+                E_2 comparator = new E_2(1, comparatorSource);
                 Sequence sortedCandidates = SequencesKt.sortedWith(filteredCandidates, comparator);
                 B2.m_2 mapper = new B2.m_2(23);
                 Sequence suggestionSequence = SequencesKt.map(sortedCandidates, mapper);

@@ -1,14 +1,16 @@
 package app.thoughts;
 
-import java.util.Locale;
-import kotlin.jvm.functions.Function1;
+import java.util.Comparator;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
- * One-argument lambdas R8 merged under this name, written from their built caller (PLAN §2 rule
- * 8): kind 1 is the sort key of MarkdownKt.MarkdownTextField's hashtag suggestions, the name
- * without case. No built caller creates another kind.
+ * Comparators R8 merged under this name, written from their built caller (PLAN §2 rule 8): kind 1
+ * orders MarkdownKt.MarkdownTextField's hashtag suggestions, (tag, match rank) pairs from
+ * ConnectionAction kind 12, by rank, the closest match first. No built caller creates another
+ * kind.
  */
-public final class N0_2 implements Function1 {
+public final class N0_2 implements Comparator {
     public final int kind;
 
     public N0_2(int kind) {
@@ -16,7 +18,7 @@ public final class N0_2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return ((String) obj).toLowerCase(Locale.ROOT);
+    public final int compare(Object a, Object b) {
+        return ComparisonsKt.compareValues((Integer) ((Pair) a).getSecond(), (Integer) ((Pair) b).getSecond());
     }
 }

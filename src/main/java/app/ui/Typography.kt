@@ -12,15 +12,13 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.material3.AssistChip
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import app.thoughts.OpenPhotosFunction
-import app.thoughts.ShowPageAction
+import app.thoughts.LazyRowContent
 import app.thoughts.ThoughtListContent
 import app.thoughts.ThoughtSaveAction
 import app.thoughts.rememberBitmap
-import ui.submitTag
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.RadioButton
 import androidx.compose.runtime.rememberCoroutineScope
@@ -586,9 +584,10 @@ private fun AtmosphereSheet(viewModel: ThoughtsViewModel, palette: MobilePalette
  * selection (TextFormatAction) and then cleared; the field reports the formats at the cursor,
  * which the row marks. Send posts the thought, Close or back keeps the draft.
  * Tags: "#tag" typed in the text offers the known [names] (the field's suggestion popup) or to
- * create it; the chosen tag leaves the text and shows as a chip under it, whose close button
- * removes it (ShowPageAction). The Tags button opens the toolbar's tag search (PageListContent's:
- * a field, its button, a chip per matching known tag, ThoughtListContent, and "Create #tag").
+ * create it (CallbackRouter kind 3); the chosen tag leaves the text and shows as a chip under it
+ * (LazyRowContent), whose close button removes it. The Tags button and the row's "+ Tags" open
+ * the toolbar's tag search (PageListContent's: a field, its button, a chip per matching known
+ * tag, ThoughtListContent, and "Create #tag").
  * Photos: the Photo button opens the system picker (OpenPhotosFunction) for as many images as the
  * thought may still take; picked images are imported and attached (CallbackRouter kinds 0 and 1)
  * and show as thumbnails, whose close button detaches them (ActionRunner kind 0).
@@ -609,22 +608,23 @@ private fun Editor(viewModel: ThoughtsViewModel, thought: Thought, names: List<S
     val tagQuery = remember { mutableStateOf("") }
     val tagPanel = remember { mutableStateOf(false) }
     val cursorRequest = remember { mutableIntStateOf(1) }
+    // Whether the field asks for focus (the editor sheet's panelVisible); "+ Tags" clears it.
+    val focusEditor = remember { mutableStateOf(false) }
+    val onTag = remember(viewModel) { CallbackRouter(viewModel, 3) }
     // The field's view is made once; another thought gets a new one.
     key(thought.id) {
         MarkdownKt.MarkdownTextField(
-            thought.content, onChange, null, Modifier.fillMaxWidth(), format.value, { format.value = null; Unit }, false, false, !loading, false,
+            thought.content, onChange, null, Modifier.fillMaxWidth(), format.value, { format.value = null; Unit }, false, false, !loading, focusEditor.value,
             viewModel.pendingRequest, { it: Any? -> viewModel.selectEditorRange(it as IntRange); Unit }, { it: Any? -> active.value = it as List<*>; Unit },
-            names, thought.tags, { tag: Any? -> submitTag(tagQuery, tagPanel, cursorRequest, viewModel, tag as String) }, cursorRequest.intValue, currentComposer, 0, 0, 0,
+            names, thought.tags, onTag, cursorRequest.intValue, currentComposer, 0, 0, 0,
         )
     }
     val palette = AtmosphereKt.LocalAtmosphere.current as MobilePalette
     val repo by viewModel.storageState.collectAsState()
-    if (thought.tags.isNotEmpty() || thought.fileIds.isNotEmpty()) LazyRow(Modifier.fillMaxWidth()) {
-        items(thought.tags.map { it as String }) { tag ->
-            AssistChip(onClick = {}, label = { Text("#$tag") }, trailingIcon = {
-                Icon(Icons.closeIcon, stringResource(R.string.delete), Modifier.clickable { ShowPageAction(true, viewModel, tag).invoke() })
-            })
-        }
+    // The tags row (LazyRowContent: a chip per tag, then "+ Tags", which opens the tag search;
+    // the editor sheet hides that entry while the text has focus, which is not tracked here).
+    LazyRow(Modifier.fillMaxWidth(), content = LazyRowContent(thought, !loading, false, viewModel, focusEditor, tagPanel) as LazyListScope.() -> Unit)
+    if (thought.fileIds.isNotEmpty()) LazyRow(Modifier.fillMaxWidth()) {
         items(thought.fileIds.map { it as String }) { fileId ->
             Box {
                 val bitmap = repo?.let { rememberBitmap(it, fileId) }
@@ -691,6 +691,17 @@ private fun Editor(viewModel: ThoughtsViewModel, thought: Thought, names: List<S
             text = { AboutContent(1, viewModel, dialog).invoke(currentComposer, 0) },
         )
     }
+}
+
+/** The editor's state setter ClearAndFocusAction's addTag calls (a Boolean state delegate's setter). */
+fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/** The tags row's trailing "+ Tags" button (DateRangeContent kind 0), held by no file. */
+@Composable
+fun AddButton(label: String, onClick: () -> Unit) {
+    TextButton(onClick = onClick) { Text(label) }
 }
 
 /**

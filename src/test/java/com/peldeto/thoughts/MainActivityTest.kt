@@ -551,6 +551,10 @@ class MainActivityTest {
         rule.onNode(hasContentDescription("Delete") and hasClickAction()).performClick()
         until { viewModel.currentThoughtState.value!!.tags.isEmpty() }
         rule.onNodeWithText("#garden").assertDoesNotExist()
+        rule.onNode(hasText("+ Tags") and hasClickAction()).performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("#plans")
+        rule.onNode(hasText("Create #plans") and hasClickAction()).performClick()
+        until { viewModel.currentThoughtState.value!!.tags == listOf("plans") }
     }
 
     @Test
