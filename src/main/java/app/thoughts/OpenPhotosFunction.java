@@ -7,7 +7,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A no-argument callable that stands for openPhotos.
+ * A no-argument callable that stands for openPhotos (app.ui.TypographyKt.openPhotos): the request
+ * code is the number of images the thought may still take, and the launchers are the single and the
+ * multiple photo picker.
  */
 public final class OpenPhotosFunction extends FunctionReferenceImpl implements Function0
 {

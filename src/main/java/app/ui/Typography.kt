@@ -15,6 +15,8 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import app.thoughts.OpenPhotosFunction
+import app.thoughts.StateCoroutine
+import kotlinx.coroutines.CoroutineScope
 import app.thoughts.LazyRowContent
 import app.thoughts.ThoughtListContent
 import app.thoughts.ThoughtSaveAction
@@ -669,6 +671,9 @@ private fun Editor(viewModel: ThoughtsViewModel, thought: Thought, names: List<S
     val remaining = ((capabilities?.value?.maxImages ?: 9).coerceIn(0, 9) - thought.fileIds.size).coerceAtLeast(0)
     val sending by viewModel.isSendingState.collectAsState()
     val openPhotos = remember(remaining, single, multiple) { OpenPhotosFunction(remaining, single, multiple) }
+    // Opened from the quick-entry bar's tool (StateCoroutine): STYLES focuses the text, TAGS opens
+    // the tag search, PHOTOS the picker.
+    LaunchedEffect(thought.id, block = remember(thought.id) { StateCoroutine(viewModel.currentTool, focusEditor, tagPanel, remaining, single, multiple, null) } as suspend CoroutineScope.() -> Unit)
     Row(verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = { tagPanel.value = !tagPanel.value }) { Icon(Icons.tagSmall, stringResource(R.string.tags)) }
         IconButton(onClick = { openPhotos.invoke() }, enabled = !loading && !sending && remaining > 0) { Icon(Icons.imageIcon, stringResource(R.string.photo)) }

@@ -558,10 +558,8 @@ class MainActivityTest {
     }
 
     @Test
-    fun aPhotoPickedInTheEditorIsAttachedToTheThoughtAndShowsItsThumbnail() {
+    fun aPhotoPickedFromTheQuickEntryBarIsAttachedToTheNewThoughtAndShowsItsThumbnail() {
         signIn()
-        rule.onNode(hasText("Write something…") and hasClickAction()).performClick()
-        until { viewModel.currentThoughtState.value != null }
         val photo = File(app.cacheDir, "picked.jpeg").apply { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_BYTE_GRAY), "jpeg", this) }
         rule.onNode(hasContentDescription("Photo") and hasClickAction()).performClick()
         until { shadowOf(rule.activity).peekNextStartedActivityForResult() != null }
