@@ -7,7 +7,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A no-argument callable that stands for openPhotos.
+ * A no-argument callable that stands for openPhotos (app.ui.TypographyKt.openPhotos): the request
+ * code is the number of images the thought may still take, and the launchers are the single and the
+ * multiple photo picker.
  */
 public final class OpenPhotosFunction extends FunctionReferenceImpl implements Function0
 {
@@ -25,7 +27,7 @@ public final class OpenPhotosFunction extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke() {
         // Each call passes the captured request code and both launchers, in that order.
-        a.a_2.r(this.$requestCode, this.$cameraLauncher, this.$galleryLauncher);
+        app.ui.TypographyKt.openPhotos(this.$requestCode, this.$cameraLauncher, this.$galleryLauncher);
         return Unit.INSTANCE;
     }
 }

@@ -58,6 +58,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.rules.ExternalResource
+import java.io.File
+import javax.imageio.ImageIO
+import java.awt.image.BufferedImage
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -617,6 +620,37 @@ class MainActivityTest {
         until { stored("worth keeping").archived && shown("worth keeping").isEmpty() }
         rule.onNode(hasText("Archive") and hasClickAction()).performClick()
         until { shown("worth keeping").isNotEmpty() }
+    }
+
+    @Test
+    fun aHashtagTypedInTheEditorBecomesATagOnTheDraftShownAsAChipThatRemovesIt() {
+        signIn()
+        rule.onNode(hasText("Write something…") and hasClickAction()).performClick()
+        until { viewModel.currentThoughtState.value != null }
+        type("Seeds #garden")
+        rule.onNode(hasText("Create #garden") and hasClickAction()).performClick()
+        until { runBlocking { app.sessionState.value!!.noteDao.drafts.first() }.singleOrNull()?.tags == listOf("garden") }
+        assertEquals("Seeds ", onEditor { it.text.toString() })
+        rule.onNodeWithText("#garden").assertExists()
+        rule.onNode(hasContentDescription("Delete") and hasClickAction()).performClick()
+        until { viewModel.currentThoughtState.value!!.tags.isEmpty() }
+        rule.onNodeWithText("#garden").assertDoesNotExist()
+        rule.onNode(hasText("+ Tags") and hasClickAction()).performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("#plans")
+        rule.onNode(hasText("Create #plans") and hasClickAction()).performClick()
+        until { viewModel.currentThoughtState.value!!.tags == listOf("plans") }
+    }
+
+    @Test
+    fun aPhotoPickedFromTheQuickEntryBarIsAttachedToTheNewThoughtAndShowsItsThumbnail() {
+        signIn()
+        val photo = File(app.cacheDir, "picked.jpeg").apply { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_BYTE_GRAY), "jpeg", this) }
+        rule.onNode(hasContentDescription("Photo") and hasClickAction()).performClick()
+        until { shadowOf(rule.activity).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(rule.activity).nextStartedActivityForResult.intent
+        shadowOf(rule.activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        until { viewModel.currentThoughtState.value!!.fileIds.size == 1 }
+        until { rule.onAllNodes(hasContentDescription("Photo")).fetchSemanticsNodes().size == 2 }
     }
 
     companion object {

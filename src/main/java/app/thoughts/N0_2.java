@@ -1,0 +1,24 @@
+package app.thoughts;
+
+import java.util.Comparator;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * Comparators R8 merged under this name, written from their built caller (PLAN §2 rule 8): kind 1
+ * orders MarkdownKt.MarkdownTextField's hashtag suggestions, (tag, match rank) pairs from
+ * ConnectionAction kind 12, by rank, the closest match first. No built caller creates another
+ * kind.
+ */
+public final class N0_2 implements Comparator {
+    public final int kind;
+
+    public N0_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        return ComparisonsKt.compareValues((Integer) ((Pair) a).getSecond(), (Integer) ((Pair) b).getSecond());
+    }
+}
