@@ -7,6 +7,7 @@ import android.media.MediaPlayer;
 
 import app.sync2.Thought;
 
+import app.thoughts.FormatType;
 import app.thoughts.HapticFeedback;
 import app.thoughts.SceneSoundPlayer;
 import app.thoughts.ThoughtTimes;
@@ -18,6 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+
+import ui.TypographyKt;
 
 /* One-argument function whose body is chosen by kind; target and argument are the captured values.
  * Kinds 2 to 9, the DAO's save blocks, stand in app.sync2.WriteBlock. */
@@ -38,11 +41,10 @@ public final class e_2 implements Function1 {
         switch (kind) {
             // Kinds 0 and 1 (the library's: kotlinx-coroutines-android's HandlerContext timeout
             // handle and MutexImpl's unlock on cancel) stand, out of the build, in e_2LibraryCases.java;
-            // kinds 10, 12 and the default (the editor's) in e_2Cases.java; the README says why.
+            // kind 10 and the default (the editor's) in e_2Cases.java; the README says why.
             case 0:
             case 1:
             case 10:
-            case 12:
                 throw new IllegalStateException("e_2 kind " + kind + " is not built");
             case 11: {
                 final Thought it = (Thought) arg;
@@ -56,6 +58,19 @@ public final class e_2 implements Function1 {
                 // Mask 8183 is 8191 minus 8. All thirteen defaults apply except bit 3, so only the
                 // fourth field takes the new instant.
                 return Thought.copy$default(it, null, null, null, instant, false, false, false, null, null, null, null, null, 8183);
+            }
+            case 12: {
+                final FormatType action = (FormatType) arg;
+                Intrinsics.checkNotNullParameter(action, "action");
+                // Choosing LINK first sets the URL-input flag to false. Any action is then stored
+                // as the format.
+                if (action == FormatType.LINK) {
+                    final MutableState $showUrlInput$delegate = (MutableState) target;
+                    TypographyKt.setShowUrlInput($showUrlInput$delegate, false);
+                }
+                final MutableState $format = (MutableState) argument;
+                $format.setValue(action);
+                return Unit.INSTANCE;
             }
             case 13: {
                 final Boolean newValue = (Boolean) arg;

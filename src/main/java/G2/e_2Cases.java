@@ -9,7 +9,6 @@ import android.media.MediaPlayer;
 
 import app.sync2.Thought;
 
-import app.thoughts.FormatType;
 import app.thoughts.HapticFeedback;
 import app.thoughts.ItemFilterUpdate;
 import app.thoughts.SceneSoundPlayer;
@@ -27,13 +26,12 @@ import java.util.List;
 
 import u2.j_2;
 
-import ui.TypographyKt;
 
 // e_2's app kinds that are not built yet, out of the build (see the README): kind 10 (a thought's
-// deleted flag through ItemFilterUpdate and ThoughtsViewModel.update, neither in the build), kind 12
-// (the editor toolbar's format choice: FormatType and ui.TypographyKt.setShowUrlInput, which no file
-// holds) and the default (the editor's keyword LazyRow: P1_2, b0.b_2 and the LazyRow item calls, held
-// by no file). The lines stand here as they stood in e_2.g's switch.
+// deleted flag through ItemFilterUpdate and ThoughtsViewModel.update, neither in the build) and the
+// default (the editor's keyword LazyRow: P1_2, b0.b_2 and the LazyRow item calls, held by no file).
+// The lines stand here as they stood in e_2.g's switch; kind 12, the editor toolbar's format
+// choice, stands again in e_2.java.
 final class e_2Cases {
     Object g(int kind, Object target, Object argument, Object arg) {
         switch (kind) {
@@ -44,19 +42,6 @@ final class e_2Cases {
                 ItemFilterUpdate updateFlags = new ItemFilterUpdate(updatedDeleted, base);
                 final ThoughtsViewModel receiver = (ThoughtsViewModel) target;
                 receiver.update(updateFlags);
-                return z_2.a;
-            }
-            case 12: {
-                final FormatType action = (FormatType) arg;
-                j_2.e(action, "action");
-                // Choosing LINK first sets the URL-input flag to false. Any action is then stored
-                // as the format.
-                if (action == FormatType.LINK) {
-                    final Z_2 $showUrlInput$delegate = (Z_2) target;
-                    TypographyKt.setShowUrlInput($showUrlInput$delegate, false);
-                }
-                final Z_2 $format = (Z_2) argument;
-                $format.setValue(action);
                 return z_2.a;
             }
             default: {

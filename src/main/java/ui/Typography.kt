@@ -34,3 +34,11 @@ fun submitTag(query: MutableState<String>, expanded: MutableState<Boolean>, curs
 /** A known tag's chip: adds [tag] as [submitTag] does. */
 fun postThought(query: MutableState<String>, expanded: MutableState<Boolean>, cursorRequest: MutableIntState, viewModel: ThoughtsViewModel, tag: String) =
     submitTag(query, expanded, cursorRequest, viewModel, tag)
+
+/**
+ * The format menu's URL-input flag (G2.e_2 kind 12, the menu's choice, a Boolean state delegate's
+ * setter): choosing LINK sets it false, which closes the menu.
+ */
+fun setShowUrlInput(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}

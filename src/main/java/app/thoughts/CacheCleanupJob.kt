@@ -6,7 +6,13 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class CacheCleanupJob(private val repository: FocusRequester, private val scheduler: SoftwareKeyboardController?) {
+/**
+ * The effect the editor toolbar's tag search (PageListContent) launches when it opens: it focuses
+ * the search field and shows the keyboard.
+ */
+class CacheCleanupJob(private val repository: FocusRequester, private val scheduler: SoftwareKeyboardController?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     fun run(scope: CoroutineScope) {
         scope.launch {
             // Wait for a frame so the focus target is attached.

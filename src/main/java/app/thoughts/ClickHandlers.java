@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
  * are the paged viewer's (PagedItemsContent): its "more" button opens its menu, the menu's dismiss
  * closes it, and its sheet's dismiss hides the sheet. Kind 17 (SheetContent's confirm sheet, its cancel button) and kind
  * 18 (the cancel button of SheetContent's delete-for-good sheet, kind 5) close the sheet by
- * clearing its visible state.
+ * clearing its visible state. Kind 9 is the editor toolbar's Undo (PageListContent): it asks the
+ * field for FormatType.UNDO through the toolbar's format state.
  */
 public final class ClickHandlers implements Function0 {
     public final int kind;
@@ -24,6 +25,9 @@ public final class ClickHandlers implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 9:
+                this.state.setValue(FormatType.UNDO);
+                return Unit.INSTANCE;
             case 14:
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -30,22 +30,29 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import app.common.CommonUtils;
 import app.sync2.ArchiveScreens;
 import app.sync2.Thought;
+import app.ui.TypographyKt;
 import androidx.compose.material3.IconButtonKt;
 import kotlin.text.StringsKt;
 
 /**
  * Toolbar and tag-search area of a thought page. It draws a column with a divider, then a tag
- * search panel while expanded, then an action row, then a selection dialog while the dialog state
+ * search panel while expanded, then an action row, then the format menu while the dialog state
  * is set. Each callback below is cached in the composer and rebuilt only when the values it is
  * keyed on change, or when nothing is cached yet.
  */
@@ -66,15 +73,15 @@ public final class PageListContent implements Function2 {
     public final ManagedActivityResultLauncher onPrevious;
     public final ManagedActivityResultLauncher onNext;
     public final MutableState dialogState;
-    public final MutableState loadingState;
+    public final State loadingState;
     public final MutableState selectedState;
-    public final MutableState blockedState;
+    public final State blockedState;
     public final MutableState selectedKeys;
 
     public PageListContent(boolean compact, MobilePalette theme, SoftwareKeyboardController keyboardController, List names,
             ThoughtsViewModel viewModel, MutableState expandedState, FocusRequester scope, Thought thought, MutableState queryState,
             MutableIntState loadingPagerState, View view, Context context, int pageCount, ManagedActivityResultLauncher onPrevious, ManagedActivityResultLauncher onNext,
-            MutableState dialogState, MutableState loadingState, MutableState selectedState, MutableState blockedState, MutableState selectedKeys) {
+            MutableState dialogState, State loadingState, MutableState selectedState, State blockedState, MutableState selectedKeys) {
         this.compact = compact;
         this.theme = theme;
         this.keyboardController = keyboardController;
@@ -108,9 +115,9 @@ public final class PageListContent implements Function2 {
         }
         boolean compact = this.compact;
         // In compact mode the column uses the plain modifier as is. Otherwise it is first passed
-        // through t.b_2.m.
+        // through navigationBarsPadding.
         Modifier columnModifier = compact ? androidx.compose.foundation.layout.d_2.a
-                : t.b_2.m(androidx.compose.foundation.layout.d_2.a);
+                : WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.d_2.a);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int columnKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -138,7 +145,7 @@ public final class PageListContent implements Function2 {
         MutableState expandedState = this.expandedState;
         // The tag search panel exists only while expandedState reads as expanded. Collapsing it
         // drops the search field, the add button and the suggestions.
-        boolean expanded = a.a_2.f(expandedState);
+        boolean expanded = TypographyKt.getBooleanState(expandedState);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Object empty = Composer.Companion.getEmpty();
         ThoughtsViewModel thoughtsViewModel = this.viewModel;
@@ -154,7 +161,7 @@ public final class PageListContent implements Function2 {
             // CacheCleanupJob captures scope and keyboardController. It is recreated only when the
             // controller changes, not when the scope does.
             if (keyboardChanged || effectCached == empty) {
-                effectCached = new CacheCleanupJob(scope, keyboardController, null);
+                effectCached = new CacheCleanupJob(scope, keyboardController);
                 composer.updateRememberedValue(effectCached);
             }
             Function2 effect = (Function2) effectCached;
@@ -173,7 +180,7 @@ public final class PageListContent implements Function2 {
                     arrayList.add(next);
                 }
             }
-            List suggestions = g2.n_2.f0(arrayList, 8);
+            List suggestions = CollectionsKt.take(arrayList, 8);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             float horizontalPadding = 10;
             // The search row and the suggestion list below share the same horizontal padding of
@@ -209,7 +216,7 @@ public final class PageListContent implements Function2 {
             Function1 onQueryChange = (Function1) setterCached;
             composer.endReplaceGroup();
             if (!(1.0F > 0.0)) {
-                u.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             composer.startReplaceGroup(-1224400529);
@@ -234,7 +241,7 @@ public final class PageListContent implements Function2 {
             }
             Function0 onAdd = (Function0) addCached;
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(onAdd, null, false, null, null, TagSearchSingletons.lambda4, composer, 196608, 30);
+            IconButtonKt.IconButton(onAdd, null, false, null, null, (Function2) TagSearchSingletons.lambda4, composer, 196608, 30);
             composer.endNode();
             Modifier listModifier = androidx.compose.foundation.layout.c_2.i(fillMaxWidth, horizontalPadding, 0.0F, 2);
             Arrangement.HorizontalOrVertical spacerSize = new t.f_2(6);
@@ -250,7 +257,7 @@ public final class PageListContent implements Function2 {
             }
             Function1 listContent = (Function1) listCached;
             composer.endReplaceGroup();
-            ButtonRow.d(listModifier, null, null, spacerSize, null, null, false, null, listContent, composer, 24582, 494);
+            LazyDslKt.LazyRow(listModifier, null, null, false, spacerSize, null, null, false, listContent, composer, 24582, 494);
         }
         composer.endReplaceGroup();
         Modifier.Companion companion = Modifier.Companion;
@@ -330,33 +337,32 @@ public final class PageListContent implements Function2 {
         ArchiveScreens.IconButton(imageIcon, 2131427445, null, imageEnabled, 0.0F, 0.0F, false, 0L, (Function0) openPhotos,
                 composer, 0, 244);
         composer.startReplaceGroup(2116570876);
-        // Outside compact mode a weight-1 spacer sits here, which puts the send button and the
-        // sheet toggle at the row's far end. In compact mode the spacer comes after send instead,
+        // Outside compact mode a weight-1 spacer sits here, which puts the undo button and the
+        // sheet toggle at the row's far end. In compact mode the spacer comes after undo instead,
         // just before the save button.
         if (!compact) {
             if (!(1.0F > 0.0)) {
-                u.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
         }
         composer.endReplaceGroup();
-        ImageVector sendIcon = Icons.sendIcon;
+        ImageVector undoIcon = Icons.undoIcon;
         composer.startReplaceGroup(5004770);
-        Object sendCached = composer.rememberedValue();
+        Object undoCached = composer.rememberedValue();
         MutableState selectedState = this.selectedState;
-        if (sendCached == empty) {
-            sendCached = new ClickHandlers(selectedState, 9);
-            composer.updateRememberedValue(sendCached);
+        if (undoCached == empty) {
+            undoCached = new ClickHandlers(selectedState, 9);
+            composer.updateRememberedValue(undoCached);
         }
-        Function0 onSend = (Function0) sendCached;
+        Function0 onUndo = (Function0) undoCached;
         composer.endReplaceGroup();
-        ArchiveScreens.IconButton(sendIcon, 2131427699, null, false, 0.0F, 0.0F, false, 0L, onSend, composer, 100663296, 252);
-        WeakHashMap insetsCache = t.h0_2.v;
-        t.h0_2 insets = Arrangement.Horizontal.e(composer);
-        V0.c_2 density = (V0.c_2) composer.consume(z0.i0_2.h);
+        ArchiveScreens.IconButton(undoIcon, 2131427699, null, false, 0.0F, 0.0F, false, 0L, onUndo, composer, 100663296, 252);
+        WindowInsets insets = WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 6);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         // The keyboard is showing when the bottom inset is positive
         boolean imeVisible;
-        if (insets.c.e().d > 0) {
+        if (insets.getBottom(density) > 0) {
             imeVisible = true;
         } else {
             imeVisible = false;
@@ -364,16 +370,16 @@ public final class PageListContent implements Function2 {
         if (compact) {
             composer.startReplaceGroup(1189540932);
             if (!(1.0F > 0.0)) {
-                u.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
             ImageVector checkIcon = Icons.checkIcon;
             boolean saveEnabled;
-            // Save needs all of the following: not blocked, not loading, and either C2.p_2.w0
+            // Save needs all of the following: not blocked, not loading, and either isBlank
             // false for the text or at least one file id. For example, with nothing blocked or
             // loading and no files, the text check alone decides.
             if (!(Boolean) this.blockedState.getValue() && !(Boolean) loadingState.getValue()
-                    && (!StringsKt.isBlank(thought.content.text) || !thought.fileIds.isEmpty())) {
+                    && (!StringsKt.isBlank(thought.content.source) || !thought.fileIds.isEmpty())) {
                 saveEnabled = true;
             } else {
                 saveEnabled = false;
@@ -408,21 +414,21 @@ public final class PageListContent implements Function2 {
             Function0 onSheet = (Function0) sheetCached;
             composer.endReplaceGroup();
             IconButtonKt.IconButton(onSheet, androidx.compose.foundation.layout.d_2.q(42), false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(659251244, true, new SheetToggleIcon(imeVisible), composer, 54), composer, 196656, 28);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(659251244, true, new SheetToggleIcon(imeVisible), composer, 54), composer, 196656, 28);
             composer.endReplaceGroup();
         }
         composer.endNode();
         composer.startReplaceGroup(215897867);
-        // The selection dialog is composed only while a.a_2.g(dialogState) holds. It is given the
+        // The format menu is composed only while getBooleanState(dialogState) holds. It is given the
         // current selectedKeys set on each pass.
-        if (a.a_2.g(dialogState)) {
+        if (TypographyKt.getBooleanState(dialogState)) {
             Set set = (Set) this.selectedKeys.getValue();
             composer.startReplaceGroup(-1633490746);
             Object dismissCached = composer.rememberedValue();
             // The dismiss and select callbacks are built once with no keys. They capture only
             // dialogState, loadingPagerState and selectedState.
             if (dismissCached == empty) {
-                dismissCached = new C2.m_2(3, dialogState, loadingPagerState);
+                dismissCached = new FormatMenuDismiss(dialogState, loadingPagerState);
                 composer.updateRememberedValue(dismissCached);
             }
             Function0 onDismiss = (Function0) dismissCached;
@@ -433,7 +439,7 @@ public final class PageListContent implements Function2 {
             }
             Function1 onSelect = (Function1) selectCached;
             composer.endReplaceGroup();
-            a.a_2.j(set, onDismiss, onSelect, composer, 432);
+            TypographyKt.FormatMenu(set, onDismiss, onSelect, composer, 432);
         }
         composer.endReplaceGroup();
         composer.endNode();

@@ -34,19 +34,20 @@ public final class ShowOrHideSheetAction implements Function0 {
     @Override
     public final Object invoke() {
         // The sheet state is set false before anything else, on every path through a().
-        TypographyKt.setSheetState(this.sheetState, false);
+        TypographyKt.setBooleanState(this.sheetState, false);
         MutableState pendingState = this.pendingState;
-        boolean pending = TypographyKt.isTrue(pendingState);
+        boolean pending = TypographyKt.getBooleanState(pendingState);
         MutableIntState pageState = this.pageState;
-        // A pending load takes precedence over the anchored flag. Only without it does anchored
-        // choose between showing from the anchor view and scrolling to page g() + 1.
+        // An open tag search takes precedence over the anchored flag (the keyboard showing): it is
+        // submitted, which closes it. Only without it does anchored choose between hiding the
+        // keyboard and asking for the editor's cursor again with g() + 1.
         if (pending) {
             ThoughtsViewModel thoughtsViewModel = this.viewModel;
-            TypographyKt.loadAndShow(this.contentState, pendingState, pageState, thoughtsViewModel, null);
+            ui.TypographyKt.submitTag(this.contentState, pendingState, pageState, thoughtsViewModel, null);
         } else if (this.anchored) {
-            TypographyKt.showFromAnchor(this.anchorView, this.context);
+            TypographyKt.hideKeyboard(this.anchorView, this.context);
         } else {
-            TypographyKt.scrollToPage(pageState.getIntValue() + 1, pageState);
+            TypographyKt.setIntState(pageState.getIntValue() + 1, pageState);
         }
         return Unit.INSTANCE;
     }

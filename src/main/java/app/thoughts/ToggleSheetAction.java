@@ -13,6 +13,8 @@ import android.content.Context;
 import android.view.View;
 
 import app.sync2.Device;
+import app.ui.TypographyKt;
+import kotlin.text.Regex;
 
 /**
  * One click handler for four actions. Each constructor fixes variant, and subject, argument and
@@ -76,14 +78,46 @@ public final class ToggleSheetAction implements Function0 {
         Object payload = this.payload;
         Object argument = this.argument;
         switch (variant) {
-            // Variants 0 to 2 (the editor's page menu, the sheet of pages and a hashtag pick) stand, out
-            // of the build, in ToggleSheetActionCases.java: their TypographyKt state helpers
-            // (isTrue, isExpanded, showFromAnchor, scrollToPage, loadAndShow, setSheetState) and the
-            // editor's MarkdownKt and MarkdownEditText are held by no file.
             case 0:
+                if (TypographyKt.getBooleanState(primaryState)) {
+                    primaryState.setValue(Boolean.FALSE);
+                }
+                secondaryState.setValue(!TypographyKt.getBooleanState(secondaryState));
+                // This reads the value just written, so it follows the new state. When open, it
+                // hides the keyboard; otherwise it asks for the cursor again with g() + 1, e.g. 3
+                // when g() is 2.
+                if ((Boolean) secondaryState.getValue()) {
+                    TypographyKt.hideKeyboard((View) subject, (Context) argument);
+                } else {
+                    MutableIntState pageState = (MutableIntState) payload;
+                    TypographyKt.setIntState(pageState.getIntValue() + 1, pageState);
+                }
+                return unit;
             case 1:
+                // When primaryState is already true it submits the tag search (closing it).
+                // Otherwise it sets the sheet state false and primaryState true, so the next click
+                // takes the first path.
+                if (TypographyKt.getBooleanState(primaryState)) {
+                    ThoughtsViewModel thoughtsViewModel = (ThoughtsViewModel) subject;
+                    ui.TypographyKt.submitTag(secondaryState, primaryState, (MutableIntState) payload, thoughtsViewModel, null);
+                } else {
+                    TypographyKt.setBooleanState((MutableState) argument, false);
+                    primaryState.setValue(Boolean.TRUE);
+                }
+                return unit;
             case 2:
-                throw new IllegalStateException("ToggleSheetAction variant " + variant + " is not built");
+                {
+                    Regex pattern = MarkdownKt.codeFenceRegex;
+                    MarkdownEditText markdownEditText = (MarkdownEditText) primaryState.getValue();
+                    // A null editor only skips the replacement. secondaryState is still cleared
+                    // and the callback still receives the text.
+                    if (markdownEditText != null) {
+                        markdownEditText.replaceQueryText((HashtagToken) subject);
+                    }
+                    secondaryState.setValue(null);
+                    ((Function1) argument).invoke((String) payload);
+                    return unit;
+                }
             default:
                 {
                     DeleteDeviceCoroutine block = new DeleteDeviceCoroutine((Device) argument, this.primaryState,

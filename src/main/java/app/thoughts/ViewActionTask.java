@@ -4,18 +4,20 @@ import android.content.Context;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import util.TypographyKt;
+import app.ui.TypographyKt;
 
 /**
- * Closes the editor host. Both kinds do the same thing.
+ * Hides the keyboard and submits the open thought (the editor host is the view model; its dismiss
+ * is ThoughtsViewModel.submitThought). Both kinds do the same thing; kind 1 is the editor
+ * toolbar's Save (PageListContent, compact).
  */
-public final class ViewActionTask implements Action0 {
+public final class ViewActionTask implements Function0 {
     public final int kind;
     public final Context context;
     public final View view;
-    public final EditorHost host;
+    public final ThoughtsViewModel host;
 
-    public ViewActionTask(EditorHost host, View view, Context context, int kind) {
+    public ViewActionTask(ThoughtsViewModel host, View view, Context context, int kind) {
         this.kind = kind;
         this.host = host;
         this.view = view;
@@ -26,13 +28,13 @@ public final class ViewActionTask implements Action0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // The keyboard for this view is hidden first, and only then is the host dismissed.
+                // The keyboard for this view is hidden first, and only then is the thought submitted.
                 TypographyKt.hideKeyboard(view, context);
-                host.dismiss();
+                host.submitThought();
                 return Unit.INSTANCE;
             default:
                 TypographyKt.hideKeyboard(view, context);
-                host.dismiss();
+                host.submitThought();
                 return Unit.INSTANCE;
         }
     }

@@ -14,7 +14,12 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
-import app.thoughts.OpenPhotosFunction
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.platform.LocalView
+import app.thoughts.PageListContent
 import app.thoughts.StateCoroutine
 import kotlinx.coroutines.CoroutineScope
 import app.thoughts.LazyRowContent
@@ -583,18 +588,21 @@ private fun AtmosphereSheet(viewModel: ThoughtsViewModel, palette: MobilePalette
 /**
  * The open thought in the Java markdown editor (MarkdownKt.MarkdownTextField, a MarkdownEditText in
  * an AndroidView): the text shows its inline styles and block prefixes, and every edit is written
- * back as markdown source into the thought (CallbackRouter kind 2), which autosaves a draft. The row
- * under it is the formatting toolbar: a format asked for here is applied by the field to the
- * selection (TextFormatAction) and then cleared; the field reports the formats at the cursor,
- * which the row marks. Send posts the thought, Close or back keeps the draft.
+ * back as markdown source into the thought (CallbackRouter kind 2), which autosaves a draft. Under
+ * it is the first commit's toolbar, PageListContent (compact, as the editor sits in the page): its
+ * "Aa" (ToggleSheetAction variant 0) hides the keyboard and opens the format menu ([FormatMenu]),
+ * whose choice (G2.e_2 kind 12) is applied by the field to the selection (TextFormatAction) and
+ * then cleared; the field reports the formats at the cursor, which the menu marks. Its Undo asks
+ * the field to undo (ClickHandlers kind 9), its Save (ViewActionTask) posts the thought; Close or
+ * back keeps the draft.
  * Tags: "#tag" typed in the text offers the known [names] (the field's suggestion popup) or to
  * create it (CallbackRouter kind 3); the chosen tag leaves the text and shows as a chip under it
- * (LazyRowContent), whose close button removes it. The Tags button and the row's "+ Tags" open
- * the toolbar's tag search (PageListContent's: a field, its button, a chip per matching known
- * tag, ThoughtListContent, and "Create #tag").
- * Photos: the Photo button opens the system picker (OpenPhotosFunction) for as many images as the
- * thought may still take; picked images are imported and attached (CallbackRouter kinds 0 and 1)
- * and show as thumbnails, whose close button detaches them (ActionRunner kind 0).
+ * (LazyRowContent), whose close button removes it. The toolbar's Tags button (ToggleSheetAction
+ * variant 1) and the row's "+ Tags" open the toolbar's tag search (a field, its close button, a
+ * chip per matching known tag, ThoughtListContent, and "Create #tag").
+ * Photos: the toolbar's Photo button opens the system picker (OpenPhotosFunction) for as many
+ * images as the thought may still take; picked images are imported and attached (CallbackRouter
+ * kinds 0 and 1) and show as thumbnails, whose close button detaches them (ActionRunner kind 0).
  */
 @Composable
 private fun Editor(viewModel: ThoughtsViewModel, thought: Thought, names: List<String>) {
@@ -607,7 +615,8 @@ private fun Editor(viewModel: ThoughtsViewModel, thought: Thought, names: List<S
     val close = { if (viewModel.isSavedState.value) viewModel.closeThought(true) else requestClose.invoke() }
     BackHandler { close() }
     val format = remember { mutableStateOf<FormatType?>(null) }
-    val active = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
+    val active = remember { mutableStateOf<Set<*>>(emptySet<Any>()) }
+    val formatMenu = remember { mutableStateOf(false) }
     val onChange = remember(viewModel) { CallbackRouter(viewModel, 2) }
     val tagQuery = remember { mutableStateOf("") }
     val tagPanel = remember { mutableStateOf(false) }
@@ -619,7 +628,7 @@ private fun Editor(viewModel: ThoughtsViewModel, thought: Thought, names: List<S
     key(thought.id) {
         MarkdownKt.MarkdownTextField(
             thought.content, onChange, null, Modifier.fillMaxWidth(), format.value, { format.value = null; Unit }, false, false, !loading, focusEditor.value,
-            viewModel.pendingRequest, { it: Any? -> viewModel.selectEditorRange(it as IntRange); Unit }, { it: Any? -> active.value = it as List<*>; Unit },
+            viewModel.pendingRequest, { it: Any? -> viewModel.selectEditorRange(it as IntRange); Unit }, { it: Any? -> active.value = (it as List<*>).toSet(); Unit },
             names, thought.tags, onTag, cursorRequest.intValue, currentComposer, 0, 0, 0,
         )
     }
@@ -638,50 +647,24 @@ private fun Editor(viewModel: ThoughtsViewModel, thought: Thought, names: List<S
             }
         }
     }
-    LazyRow(Modifier.fillMaxWidth()) {
-        items(editorFormats) { (type, label) ->
-            TextButton(onClick = { format.value = type }) {
-                Text(
-                    label,
-                    color = Color(if (type in active.value) palette.accent else palette.ink),
-                    fontWeight = if (type == FormatType.BOLD) FontWeight.Bold else null,
-                    fontStyle = if (type == FormatType.ITALIC) FontStyle.Italic else null,
-                    textDecoration = if (type == FormatType.STRIKE) TextDecoration.LineThrough else null,
-                )
-            }
-        }
-        item { TextButton(onClick = { format.value = FormatType.UNDO }) { Text(stringResource(R.string.undo), color = Color(palette.ink)) } }
-    }
-    if (tagPanel.value) {
-        // Known tags matching the query (without a leading '#') that the thought does not have yet.
-        val stripped = tagQuery.value.trim().trimStart('#')
-        val suggestions = names.filter { it !in thought.tags && it.contains(stripped, ignoreCase = true) }.take(8)
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(
-                tagQuery.value, { tagQuery.value = it }, Modifier.weight(1f), singleLine = true,
-                keyboardActions = KeyboardActions { ThoughtSaveAction(tagQuery, viewModel, tagPanel, cursorRequest, 0).invoke() },
-            )
-            IconButton(onClick = { ThoughtSaveAction(viewModel, tagQuery, tagPanel, cursorRequest).invoke() }) { Icon(Icons.closeIcon, stringResource(R.string.close)) }
-        }
-        LazyRow(Modifier.fillMaxWidth(), content = ThoughtListContent(suggestions, viewModel, tagQuery, tagPanel, cursorRequest) as LazyListScope.() -> Unit)
-    }
     // The system photo picker: one image through the single picker, more through the multiple
     // one (which takes at least two), up to the account's image limit as the upload keeps it.
     val single = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { CallbackRouter(viewModel, 1).invoke(it) }
     val multiple = rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(9)) { CallbackRouter(viewModel, 0).invoke(it) }
     val capabilities = repo?.viewModel?.capabilities?.collectAsState()
     val remaining = ((capabilities?.value?.maxImages ?: 9).coerceIn(0, 9) - thought.fileIds.size).coerceAtLeast(0)
-    val sending by viewModel.isSendingState.collectAsState()
-    val openPhotos = remember(remaining, single, multiple) { OpenPhotosFunction(remaining, single, multiple) }
     // Opened from the quick-entry bar's tool (StateCoroutine): STYLES focuses the text, TAGS opens
     // the tag search, PHOTOS the picker.
     LaunchedEffect(thought.id, block = remember(thought.id) { StateCoroutine(viewModel.currentTool, focusEditor, tagPanel, remaining, single, multiple, null) } as suspend CoroutineScope.() -> Unit)
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = { tagPanel.value = !tagPanel.value }) { Icon(Icons.tagSmall, stringResource(R.string.tags)) }
-        IconButton(onClick = { openPhotos.invoke() }, enabled = !loading && !sending && remaining > 0) { Icon(Icons.imageIcon, stringResource(R.string.photo)) }
-        TextButton(onClick = { viewModel.submitThought() }) { Text(stringResource(R.string.send)) }
-        TextButton(onClick = { close() }) { Text(stringResource(R.string.close)) }
-    }
+    // The toolbar: the tag search while open, then Aa, Tags, Photo, Undo and Save, then the format
+    // menu while open. The Save button waits while a post is sending.
+    val sendingState = viewModel.isSendingState.collectAsState()
+    val tagFocus = remember { FocusRequester() }
+    PageListContent(
+        true, palette, LocalSoftwareKeyboardController.current, names, viewModel, tagPanel, tagFocus, thought, tagQuery, cursorRequest,
+        LocalView.current, LocalContext.current, remaining, single, multiple, formatMenu, busy, format, sendingState, active,
+    ).invoke(currentComposer, 0)
+    TextButton(onClick = { close() }) { Text(stringResource(R.string.close)) }
     if (dialog.value) {
         // The discard dialog as SheetDialogContent variant 0 shows it: Save posts the changes
         // (ModalSheetContent2 variant 0, enabled with write access), Cancel keeps editing
@@ -734,9 +717,54 @@ private val discardLabelContent: @Composable RowScope.() -> Unit = { Text(string
 @JvmField val cancelLabel = cancelLabelContent as ComposableLambda
 @JvmField val discardLabel = discardLabelContent as ComposableLambda
 
-/** The toolbar's formats and their labels (the link format needs the link dialog, not built). */
+/**
+ * The format menu's formats and their labels (the link format needs the field's link dialog, not
+ * built; undo has the toolbar's own button).
+ */
 private val editorFormats = listOf(
     FormatType.BOLD to "B", FormatType.ITALIC to "I", FormatType.STRIKE to "S", FormatType.CODE to "</>",
-    FormatType.HEADING1 to "H1", FormatType.HEADING2 to "H2", FormatType.BULLET to "\u2022", FormatType.ORDERED to "1.",
-    FormatType.CHECKLIST to "\u2610", FormatType.QUOTE to "\u275D", FormatType.CODE_BLOCK to "{ }",
+    FormatType.HEADING1 to "H1", FormatType.HEADING2 to "H2", FormatType.HEADING3 to "H3", FormatType.BULLET to "\u2022",
+    FormatType.ORDERED to "1.", FormatType.CHECKLIST to "\u2610", FormatType.QUOTE to "\u275D", FormatType.CODE_BLOCK to "{ }",
+    FormatType.PARAGRAPH to "\u00B6",
 )
+
+/**
+ * The editor toolbar's format menu (the first commit's `a.a_2.j`, held by no file, written from
+ * PageListContent, which shows it under the toolbar while its "Aa" has it open, in the keyboard's
+ * place): a button per format, the formats at the cursor ([active]) in the accent colour, each
+ * handing its format to [onSelect]; the keyboard button closes it and gives the cursor back to
+ * the text ([onDismiss]).
+ */
+@Composable
+fun FormatMenu(active: Set<*>, onDismiss: () -> Unit, onSelect: (FormatType) -> Unit) {
+    val palette = AtmosphereKt.LocalAtmosphere.current as MobilePalette
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        LazyRow(Modifier.weight(1f)) {
+            items(editorFormats) { (type, label) ->
+                TextButton(onClick = { onSelect(type) }) {
+                    Text(
+                        label,
+                        color = Color(if (type in active) palette.accent else palette.ink),
+                        fontWeight = if (type == FormatType.BOLD) FontWeight.Bold else null,
+                        fontStyle = if (type == FormatType.ITALIC) FontStyle.Italic else null,
+                        textDecoration = if (type == FormatType.STRIKE) TextDecoration.LineThrough else null,
+                    )
+                }
+            }
+        }
+        IconButton(onClick = onDismiss) { Icon(Icons.keyboardIcon, null) }
+    }
+}
+
+/** A Boolean state delegate's getter: the editor toolbar's tag search and format menu states. */
+fun getBooleanState(state: MutableState<Boolean>): Boolean = state.value
+
+/** The editor's cursor request (an Int state delegate's setter): a new value focuses the text. */
+fun setIntState(value: Int, state: MutableIntState) {
+    state.intValue = value
+}
+
+/** Hides the soft keyboard from [view]'s window (the editor toolbar's "Aa", keyboard and Save buttons). */
+fun hideKeyboard(view: View, context: Context) {
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+}

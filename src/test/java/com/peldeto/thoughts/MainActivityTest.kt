@@ -156,7 +156,7 @@ class MainActivityTest {
         rule.onNode(hasText("Write something…") and hasClickAction()).performClick()
         until { viewModel.currentThoughtState.value != null }
         type("Hello")
-        rule.onNodeWithText("Send").performClick()
+        rule.onNode(hasContentDescription("Save") and hasClickAction()).performClick()
         until { rule.onAllNodes(hasText("Hello") and hasSetTextAction().not()).fetchSemanticsNodes().isNotEmpty() && viewModel.currentThoughtState.value == null }
     }
 
@@ -533,9 +533,10 @@ class MainActivityTest {
         until { viewModel.currentThoughtState.value != null }
         type("Hello bold")
         onEditor { it.setSelection(6, 10) }
+        rule.onNode(hasText("Aa") and hasClickAction()).performClick()
         rule.onNode(hasText("B") and hasClickAction()).performClick()
         until { runBlocking { app.sessionState.value!!.noteDao.drafts.first() }.singleOrNull()?.content?.source == "Hello **bold**" }
-        rule.onNodeWithText("Send").performClick()
+        rule.onNode(hasContentDescription("Save") and hasClickAction()).performClick()
         until { viewModel.currentThoughtState.value == null && runCatching { stored("Hello **bold**") }.isSuccess }
     }
 
