@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
@@ -79,7 +80,7 @@ class StartApp {
         val rest = step.substringAfter(' ', "")
         when (word) {
             "click" -> {
-                val node = topmost(hasText(rest) and hasClickAction()) ?: topmost(hasText(rest))
+                val node = topmost(hasText(rest) and hasClickAction()) ?: topmost(hasContentDescription(rest) and hasClickAction()) ?: topmost(hasText(rest))
                 checkNotNull(node) { "no node with the text $rest" }
                 rule.onNode(SemanticsMatcher("node ${node.id}") { it.id == node.id }).performClick()
                 settle(300)
@@ -116,7 +117,7 @@ class StartApp {
         rule.waitForIdle()
     }
 
-    /** The screen's text top to bottom: text fields as [text], clickable texts as (text). */
+    /** The screen's text top to bottom: text fields as [text], clickable texts and icon buttons' descriptions as (text). */
     private fun printScreen() {
         println("----")
         // The screen, then each sheet or dialog over it.
@@ -147,7 +148,10 @@ class StartApp {
         val field = config.getOrNull(SemanticsProperties.EditableText)
         val own = when {
             field != null -> listOf("[${field.text}]")
-            else -> config.getOrNull(SemanticsProperties.Text)?.map { if (clickable) "(${it.text})" else it.text }.orEmpty()
+            config.contains(SemanticsProperties.Text) -> config[SemanticsProperties.Text].map { if (clickable) "(${it.text})" else it.text }
+            // An icon button shows its icon's description.
+            clickable -> config.getOrNull(SemanticsProperties.ContentDescription)?.map { "($it)" }.orEmpty()
+            else -> emptyList()
         }
         // A text field's own children repeat its placeholder or label: the field line stands for them.
         return if (field != null) own else own + node.children.flatMap { lines(it, clickable) }
