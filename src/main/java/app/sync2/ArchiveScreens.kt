@@ -118,6 +118,8 @@ import app.thoughts.AtmosphereKt.LocalAtmosphere
 import app.thoughts.MobilePalette
 import app.thoughts.ItemCardContent
 import app.thoughts.SheetContent
+import app.thoughts.SaveThoughtHandler
+import app.conflicts.ConflictComposables
 import app.thoughts.SheetDialogContent
 import app.thoughts.ThoughtActionHandler
 import app.thoughts.ComposableContent
@@ -1068,8 +1070,7 @@ fun ThoughtsListContent(
     LaunchedEffect(repository) { repository.viewModel.stats.collect { syncStats.value = it } }
     val conflicts by repository.noteDao.conflicts.collectAsState(emptyList())
     // The conflict the Conflicts button opened in the sync conflict dialog, and the one the
-    // dialog's Edit choice hands on for editing (its card, ConflictComposables.conflictCard, is
-    // held by no file, and DatePickerRowLambda, its body, waits on MarkdownKt).
+    // dialog's Edit choice hands on for editing in the conflict card below.
     val conflictDialog = remember { mutableStateOf<Conflict?>(null) }
     val conflictEdit = remember { mutableStateOf<Conflict?>(null) }
     LazyColumn(Modifier.fillMaxSize(), state = listState) {
@@ -1197,6 +1198,13 @@ fun ThoughtsListContent(
             confirmButton = { DetailsContent(conflictDialog, conflict, viewModel, viewModel.isConnected).invoke(currentComposer, 0) },
             text = { SyncDialogContent(conflict, viewModel, conflictDialog, conflictEdit, viewModel.isConnected).invoke(currentComposer, 0) },
         )
+    }
+    // The dialog's Edit choice: the conflict card (ConflictComposables.conflictCard) edits the
+    // local side; Save resolves the conflict with the edited thought (SaveThoughtHandler, only
+    // while connected, as the dialog's choices) and closes it, as Cancel does.
+    conflictEdit.value?.let { conflict ->
+        val save = remember(conflict, viewModel.isConnected) { SaveThoughtHandler(conflictEdit, conflict, viewModel, viewModel.isConnected) }
+        ConflictComposables.conflictCard(conflict, null, save, { conflictEdit.value = null }, currentComposer, 0)
     }
     val target = deleteTarget
     if (deleteSheetState.value && target != null) {

@@ -3,6 +3,7 @@ package app.thoughts;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
 import app.common.CommonUtils;
+import app.conflicts.ConflictComposables;
 import app.sync2.Conflict;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,8 +13,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * Single composable body shared by three call sites (the default kind, CommonUtils.SearchField's
- * restart lambda, is built; kinds 0 and 1 stand in ContentLambdaCases.java). The kind decides what each arg slot holds, so
+ * Single composable body shared by three call sites (kind 0, ConflictComposables.conflictCard's
+ * restart lambda, and the default kind, CommonUtils.SearchField's, are built; kind 1 stands in
+ * ContentLambdaCases.java). The kind decides what each arg slot holds, so
  * invoke must cast the slots exactly as the matching constructor filled them.
  */
 public final class ContentLambda implements Function2 {
@@ -49,8 +51,17 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            // Kinds 0 and 1 stand, out of the build, in ContentLambdaCases.java; the README says why.
             case 0:
+                Composer composer = (Composer) object;
+                ((Number) object2).intValue();
+                // The changed flags come from a constant fixed per kind, never from object2.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
+                Conflict conflict = (Conflict) this.arg0;
+                Function1 action1 = (Function1) this.arg2;
+                Function0 action0 = (Function0) this.arg3;
+                ConflictComposables.conflictCard(conflict, (Function0) this.arg1, action1, action0, composer, flags);
+                return unit;
+            // Kind 1 stands, out of the build, in ContentLambdaCases.java; the README says why.
             case 1:
                 throw new IllegalStateException("ContentLambda kind " + this.kind + " is not built");
             default:

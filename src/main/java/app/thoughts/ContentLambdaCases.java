@@ -1,7 +1,6 @@
 package app.thoughts;
 
 import app.common.CommonUtils;
-import app.conflicts.ConflictComposables;
 import app.network.HttpErrors;
 import app.shell.ThoughtRepository;
 import app.sync2.Conflict;
@@ -15,12 +14,12 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 import androidx.compose.ui.Modifier;
 
-// ContentLambda's kinds 0 and 1, not built yet, out of the build (see the README): kind 0, the
-// conflict card's restart lambda, calls app.conflicts.ConflictComposables.conflictCard, and kind 1,
-// the error list's, calls app.network.HttpErrors.showErrors with a ThoughtStore, all held by no
+// ContentLambda's kind 1, not built yet, out of the build (see the README): the error list's
+// restart lambda, it calls app.network.HttpErrors.showErrors with a ThoughtStore, both held by no
 // file; kind 1's constructor, which takes that ThoughtStore, stands here with it. The lines stand
-// here as they stood in ContentLambda; the default kind, CommonUtils.SearchField's restart lambda,
-// stands in ContentLambda.java. The fields they read are ContentLambda's own.
+// here as they stood in ContentLambda; kind 0, the conflict card's restart lambda, and the default
+// kind, CommonUtils.SearchField's, stand in ContentLambda.java. The fields they read are
+// ContentLambda's own.
 final class ContentLambdaCases {
     int kind;
     Object arg0;
@@ -42,16 +41,6 @@ final class ContentLambdaCases {
     Object invoke(Object object, Object object2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) object;
-                ((Number) object2).intValue();
-                // The changed flags come from a constant fixed per kind, never from object2.
-                int flags = ComposerHelper.updateChangedFlags(9);
-                Conflict conflict = (Conflict) this.arg0;
-                Action1 action1 = (Action1) this.arg2;
-                Action0 action0 = (Action0) this.arg3;
-                ConflictComposables.conflictCard(conflict, (Action0) this.arg1, action1, action0, composer, flags);
-                return unit;
             case 1:
                 Composer composer2 = (Composer) object;
                 ((Number) object2).intValue();

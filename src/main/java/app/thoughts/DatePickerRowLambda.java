@@ -7,50 +7,43 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.common.CommonUtils;
 import app.sync2.Conflict;
 import app.sync2.Content;
 import app.sync2.Thought;
 import kotlin.Unit;
-import checks.ArgumentChecks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.ComposeLambda;
-import hashing.CompositeKeyHashes;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdas;
-import internal.ComposableState;
-import layout.ColumnLayouts;
-import layout.RowLayouts;
-import layout.Spacers;
-import material.MaterialComponents;
-import material.Surfaces;
-import material.TextKt;
-import material.TextStyleLocals;
-import material.TextStyles;
-import render.ContentRenderer;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import parts.ContentPartKt;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
-import runtime.CompositionLocalKey;
 import androidx.compose.runtime.MutableState;
-import text.SelectHandler;
 import androidx.compose.ui.Modifier;
-import app.race.ModifierCompanion;
-import app.race.ModifierKt;
+import app.ui.TypographyKt;
 
 /**
  * Kind 0 lays out a conflict: the remote content, a field seeded from selectedDate, and cancel and
  * confirm buttons. Any other kind wraps kind 0 in a surface.
  */
-public final class DatePickerRowLambda implements ComposeLambda {
+public final class DatePickerRowLambda implements Function2 {
     public final int kind;
-    public final Action0 onNext;
-    public final Action0 onPrevious;
-    public final Action1 onSelect;
+    public final Function0 onNext;
+    public final Function0 onPrevious;
+    public final Function1 onSelect;
     public final MutableState selectedDate;
     public final Conflict state;
 
-    public DatePickerRowLambda(Conflict state, MutableState selectedDate, Action0 onPrevious, Action0 onNext, Action1 onSelect, int kind) {
+    public DatePickerRowLambda(Conflict state, MutableState selectedDate, Function0 onPrevious, Function0 onNext, Function1 onSelect, int kind) {
         this.kind = kind;
         this.state = state;
         this.selectedDate = selectedDate;
@@ -59,7 +52,7 @@ public final class DatePickerRowLambda implements ComposeLambda {
         this.onSelect = onSelect;
     }
 
-    @Override // functions.ComposeLambda
+    @Override // Function2
     public final Object invoke(Object object, Object object2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -73,10 +66,10 @@ public final class DatePickerRowLambda implements ComposeLambda {
                     // Outer column. The same 16 is reused below as the vertical space around the
                     // divider.
                     Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding);
-                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierKt.materialize(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Every node in this method follows the same order: start the node, create it
@@ -88,41 +81,41 @@ public final class DatePickerRowLambda implements ComposeLambda {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.setNodeValue(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerHelper.setNodeValue(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    O.b_2.y(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    O.b_2.y(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the remembered value
                     // differs from it, so unchanged recompositions skip the write.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        CompositeKeyHashes.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        E.i_2.r(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposerHelper.setNodeValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    String title = CommonUtils.stringResource(2131427529, composer);
-                    CompositionLocalKey localTextStyles = TextStyleLocals.localTextStyles;
-                    TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(localTextStyles)).titleStyle, composer, 0, 0, 65534);
+                    O.b_2.y(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    String title = StringResources_androidKt.stringResource(2131427529, composer, 0);
+                    ProvidableCompositionLocal localTextStyles = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    K.G4.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTextStyles)).getTitleLarge(), composer, 0, 0, 65534);
                     if (1.0f <= 0.0d) {
-                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 lets this scrolling column take the height left over by the title
                     // and the button row, which keeps the buttons at the bottom.
-                    Modifier weighted = ScrollHelpers.scroll(new LayoutWeightElement(1.0f, true), ScrollHelpers.rememberScroll(composer));
-                    MeasurePolicy columnPolicy2 = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    Modifier weighted = ScrollKt.verticalScroll(new LayoutWeightElement(1.0f, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ModifierKt.materialize(composer, weighted);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.setNodeValue(composer, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerHelper.setNodeValue(composer, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    O.b_2.y(composer, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    O.b_2.y(composer, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        CompositeKeyHashes.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+                        E.i_2.r(keyHash2, composer, keyHash2, setKeyHash);
                     }
-                    ComposerHelper.setNodeValue(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
-                    TextKt.Text(CommonUtils.stringResource(2131427576, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(localTextStyles)).labelStyle, composer, 0, 0, 65534);
+                    O.b_2.y(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
+                    K.G4.b(StringResources_androidKt.stringResource(2131427576, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTextStyles)).getLabelLarge(), composer, 0, 0, 65534);
                     // remote may be null. A placeholder Content built from a string resource is
                     // then shown instead.
                     Thought thought = this.state.remote;
@@ -131,12 +124,12 @@ public final class DatePickerRowLambda implements ComposeLambda {
                     // null and non-null paths don't shift the remembered values that follow.
                     composer.startReplaceGroup(24157184);
                     if (content == null) {
-                        content = new Content(CommonUtils.stringResource(2131427392, composer), 5);
+                        content = new Content(StringResources_androidKt.stringResource(2131427392, composer, 0), 5);
                     }
                     composer.endReplaceGroup();
-                    ContentRenderer.render(content, 30, composer, 48);
-                    MaterialComponents.horizontalDivider(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 0.0f, padding, 1), 0.0f, 0L, composer, 6, 6);
-                    TextKt.Text(CommonUtils.stringResource(2131427466, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(localTextStyles)).labelStyle, composer, 0, 0, 65534);
+                    ContentPartKt.drawPart(content, 30, composer, 48);
+                    K.q3.e(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 0.0f, padding, 1), 0.0f, 0L, composer, 6, 6);
+                    K.G4.b(StringResources_androidKt.stringResource(2131427466, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTextStyles)).getLabelLarge(), composer, 0, 0, 65534);
                     MutableState mutableState = this.selectedDate;
                     // selectedDate must hold a non-null Thought, and only its content is edited
                     // here.
@@ -150,38 +143,40 @@ public final class DatePickerRowLambda implements ComposeLambda {
                         remembered = new StateSetterLambda(mutableState, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action1 action1 = (Action1) remembered;
+                    Function1 action1 = (Function1) remembered;
                     composer.endReplaceGroup();
                     MarkdownKt.MarkdownTextField(content2, action1, this.onPrevious, null, null, null, false, false, false, false, null, null, null, null, null, null, 0, composer, 0, 0, 131064);
                     // Closes the inner scrolling column, so the row below belongs to the outer
                     // column.
                     composer.endNode();
-                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int keyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ModifierKt.materialize(composer, modifierCompanion);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.setNodeValue(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerHelper.setNodeValue(composer, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    O.b_2.y(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    O.b_2.y(composer, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
-                        CompositeKeyHashes.setCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
+                        E.i_2.r(keyHash3, composer, keyHash3, setKeyHash);
                     }
-                    ComposerHelper.setNodeValue(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
-                    ComposableState state = PhotoComposables.cancelButtonContent;
-                    MaterialComponents.textButton(this.onNext, null, false, null, null, null, state, composer, 805306368, 510);
+                    O.b_2.y(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
+                    // PhotoComposables' cancelButtonContent and confirmButtonContent, which these buttons
+                    // name, have no body in any file: they are the Cancel and Save labels.
+                    Function3 state = (Function3) TypographyKt.cancelLabel;
+                    ButtonKt.TextButton(this.onNext, null, false, null, null, null, null, null, null, state, composer, 805306368, 510);
                     if (1.0f <= 0.0d) {
-                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The weighted spacer fills the row's leftover width, pushing confirm to the
                     // far end away from cancel.
-                    Spacers.spacer(composer, new LayoutWeightElement(1.0f, true));
+                    SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
                     composer.startReplaceGroup(-1633490746);
-                    Action1 action12 = this.onSelect;
+                    Function1 action12 = this.onSelect;
                     // The confirm handler captures both onSelect and selectedDate, so a change in
                     // either rebuilds it.
                     boolean changed2 = composer.changed(action12) | composer.changed(mutableState);
@@ -190,9 +185,9 @@ public final class DatePickerRowLambda implements ComposeLambda {
                         remembered2 = new SelectHandler(5, action12, mutableState);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Action0 action0 = (Action0) remembered2;
+                    Function0 action0 = (Function0) remembered2;
                     composer.endReplaceGroup();
-                    MaterialComponents.button(action0, null, false, null, null, null, null, PhotoComposables.confirmButtonContent, composer, 805306368, 510);
+                    ButtonKt.Button(action0, null, false, null, null, null, null, null, null, (Function3) TypographyKt.saveLabel, composer, 805306368, 510);
                     // The first end closes the row and the second closes the outer column. Each
                     // must match a startReusableNode above.
                     composer.endNode();
@@ -208,7 +203,7 @@ public final class DatePickerRowLambda implements ComposeLambda {
                     Conflict conflict = this.state;
                     // Rebuilds a kind 0 lambda from the same fields, remembered under a fixed key,
                     // as the surface content.
-                    Surfaces.surface(fillElement, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(1074977451, new DatePickerRowLambda(conflict, this.selectedDate, this.onPrevious, this.onNext, this.onSelect, 0), composer2), composer2, 12582918, 126);
+                    K.y4.a(fillElement, null, 0L, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1074977451, true, new DatePickerRowLambda(conflict, this.selectedDate, this.onPrevious, this.onNext, this.onSelect, 0), composer2, 54), composer2, 12582918, 126);
                 } else {
                     composer2.skipToGroupEnd();
                 }

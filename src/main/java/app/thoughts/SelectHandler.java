@@ -2,6 +2,7 @@ package app.thoughts;
 
 import app.sync2.Thought;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -10,6 +11,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,7 +20,8 @@ import kotlin.jvm.functions.Function2;
  * the one open in the editor; kind 13 is a row of the theme sheet (ComposableContent case 4), which
  * sets the row's theme mode; kind 6 is the confirm button of the calendar's date-range sheet
  * (ComposableContent case 2), enabled once both ends are picked, which hands the picked days (the
- * picker keeps them as UTC midnights) to the calendar's onConfirm; kind 7 is the paged viewer's
+ * picker keeps them as UTC midnights) to the calendar's onConfirm; kind 5 is the conflict card's
+ * Save button (DatePickerRowLambda), which hands the edited thought to the card's onSave; kind 7 is the paged viewer's
  * Next button (PagedItemsContent), which turns to the next thought. No built caller creates another
  * kind.
  */
@@ -36,6 +39,9 @@ public final class SelectHandler implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 5:
+                ((Function1) this.first).invoke(((MutableState) this.second).getValue());
+                return Unit.INSTANCE;
             case 6: {
                 DateRangePickerState state = (DateRangePickerState) this.first;
                 LocalDate start = Instant.ofEpochMilli(state.getSelectedStartDateMillis()).atZone(ZoneOffset.UTC).toLocalDate();

@@ -67,6 +67,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import server.SyncServer
 
@@ -652,6 +653,26 @@ class MainActivityTest {
         shadowOf(rule.activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         until { viewModel.currentThoughtState.value!!.fileIds.size == 1 }
         until { rule.onAllNodes(hasContentDescription("Photo")).fetchSemanticsNodes().size == 2 }
+    }
+
+    @Test
+    fun aConflictEditedInTheCardIsResolvedWithTheEditedText() {
+        lateinit var userId: String
+        signInWith { userId = it; server.putThought(it, thought("one")) }
+        until { shown("one").size == 1 }
+        server.putThought(userId, JsonObject(thought("theirs") + ("id" to JsonPrimitive(stored("one").id))))
+        val mine = Thought.`copy$default`(stored("one"), null, null, Content("mine", 0), null, false, false, false, null, null, null, null, null, 8187)
+        rule.runOnUiThread { viewModel.updateThought(mine) }
+        val conflicts = { runBlocking { app.sessionState.value!!.noteDao.conflicts.first() } }
+        val button = hasText(" Conflicts", substring = true) and hasClickAction()
+        until { conflicts().size == 1 && rule.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(button).performClick()
+        rule.onNode(hasText("Edit") and hasAnyAncestor(isDialog())).performClick()
+        rule.waitForIdle()
+        rule.runOnUiThread { findEditor(ShadowDialog.getLatestDialog().window!!.decorView)!!.setText("mine and theirs") }
+        rule.onNode(hasText("Save") and hasAnyAncestor(isDialog())).performClick()
+        val sources = { runBlocking { app.sessionState.value!!.noteDao.thoughts.first() }.map { it.content.source } }
+        until { conflicts().isEmpty() && sources() == listOf("mine and theirs") }
     }
 
     companion object {
