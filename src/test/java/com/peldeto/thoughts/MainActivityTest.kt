@@ -668,7 +668,7 @@ class MainActivityTest {
         until { conflicts().size == 1 && rule.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(button).performClick()
         rule.onNode(hasText("Edit") and hasAnyAncestor(isDialog())).performClick()
-        rule.waitForIdle()
+        rule.onNode(hasText("theirs") and hasAnyAncestor(isDialog())).assertExists()
         rule.runOnUiThread { findEditor(ShadowDialog.getLatestDialog().window!!.decorView)!!.setText("mine and theirs") }
         rule.onNode(hasText("Save") and hasAnyAncestor(isDialog())).performClick()
         val sources = { runBlocking { app.sessionState.value!!.noteDao.thoughts.first() }.map { it.content.source } }
