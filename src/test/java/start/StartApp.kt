@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
+import androidx.test.espresso.Espresso
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -99,7 +100,8 @@ class StartApp {
                 settle(300)
             }
             "back" -> {
-                rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+                // The back key to the focused window: a menu, sheet or dialog over the screen, else the activity.
+                Espresso.pressBackUnconditionally()
                 settle(300)
             }
             "wait" -> settle(rest.toLong())
