@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 /**
  * One setter class for many state holders, chosen by kind. Most cases store the argument as given.
@@ -49,10 +50,15 @@ public final class StateSetterLambda implements Function1 {
                 // except 4, so only the third argument (status) replaces the current value.
                 mutableState.setValue(Thought.copy$default((Thought) mutableState.getValue(), null, null, status, null, false, false, false, null, null, null, null, null, 8187));
                 return unit;
-            // Kinds 4 and 10 stand, out of the build, in StateSetterLambdaCases.java.
+            // Kind 4 stands, out of the build, in StateSetterLambdaCases.java.
             case 4:
-            case 10:
                 throw new IllegalStateException("StateSetterLambda kind " + this.kind + " is not built");
+            case 10:
+                String str2 = (String) obj;
+                Intrinsics.checkNotNullParameter(str2, "it");
+                Regex regex = MarkdownKt.codeFenceRegex;
+                mutableState.setValue(str2);
+                return unit;
             case 5:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
