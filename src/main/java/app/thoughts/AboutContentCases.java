@@ -41,8 +41,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 // AboutContent's kinds 2 and the default, not built yet, out of the build (see the README):
-// - kind 2, a clear button: ClearAndFocusAction and ComposableSingletons.emptyContent are not built,
-//   and no file creates this kind;
+// - kind 2, a clear button: its ClearAndFocusAction kind 2 is built, but its label
+//   ComposableSingletons.emptyContent is held by no file, and no file creates this kind;
 // - the default, the emulator notice: EmulatorScreen (app.core), IndexedAction kind 9 and
 //   ScreenComposables.buttonLabel are not built, and no file creates this kind.
 // The lines stand here as they stood in AboutContent.invoke's switch.

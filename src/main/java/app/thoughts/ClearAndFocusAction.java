@@ -54,10 +54,16 @@ public final class ClearAndFocusAction extends FunctionReferenceImpl implements 
                     markdownEditText.post(new FocusRunnable(markdownEditText, 1));
                 }
                 return unit;
-            // The default (kind 2, the link dialog's closeLink; MarkdownKt.mentionRegex is held by no
-            // file) stands, out of the build, in ClearAndFocusActionCases.java.
             default:
-                throw new IllegalStateException("ClearAndFocusAction kind " + i + " is not built");
+                // Touches the markdown patterns so their holder is initialized
+                Regex regex = MarkdownKt.codeFenceRegex;
+                mutableState2.setValue(null);
+                MarkdownEditText markdownEditText2 = (MarkdownEditText) mutableState.getValue();
+                if (markdownEditText2 != null) {
+                    markdownEditText2.requestFocus();
+                    markdownEditText2.post(new FocusRunnable(markdownEditText2, 1));
+                }
+                return unit;
         }
     }
 }

@@ -42,8 +42,8 @@ import androidx.compose.material3.ButtonKt;
 // sheet of the open thought, whose button runs app/work/runtime/SwitchLambda kind 1. SwitchLambda
 // is a merged class (PLAN §2 rule 6) that cannot be built whole yet: its library case 0 is
 // WorkManager's foreground updater (workSpecDao, Processor and SystemForegroundService internals)
-// and its app cases need MarkdownEditText, SessionWatcher and HashtagQuery, which are not built,
-// and the whole class still reads minified names. The lines stand here as they stood in
+// and its app cases need SessionWatcher, which no file holds, and the whole class still reads
+// minified names. The lines stand here as they stood in
 // ContentLambda2.invoke's switch; the default variant, the tag page's header, stands again in
 // ContentLambda2.java.
 final class ContentLambda2Cases {

@@ -8,7 +8,7 @@ import java.util.Set;
 
 /**
  * Stateless mappers chosen by kind. The kind fixes both the expected input type and the result, so
- * a mismatched argument fails at the cast. Kinds 1, 2, 3 and 16 to 21 are not built: their lines
+ * a mismatched argument fails at the cast. Kinds 2, 3 and 16 to 21 are not built: their lines
  * stand in MappingLambdaCases.java, and the switch throws for them.
  */
 public final class MappingLambda implements Function1 {
@@ -22,10 +22,14 @@ public final class MappingLambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            // Kinds 0, 1 (in MappingLambdaCases) and 5 only null-check their input and return Unit.
+            // Kinds 0 and 5 only null-check their input and return Unit; kind 1 only casts it.
             case 0:
                 Set set = (Set) obj;
                 Intrinsics.checkNotNullParameter(set, "it");
+                return unit;
+            case 1:
+                HashtagToken hashtagQuery = (HashtagToken) obj;
+                int defaultIndex = MarkdownEditText.STABILITY;
                 return unit;
             case 4:
                 Thought thought = (Thought) obj;

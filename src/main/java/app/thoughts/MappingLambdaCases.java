@@ -14,21 +14,18 @@ import semantics.SemanticsKeys;
 import semantics.SemanticsReceiver;
 import sql.SqlStatement;
 
-// MappingLambda's kinds 1, 2, 3 and 16 to 21, out of the build (see the README): 1 is the
-// editor's (HashtagQuery, MarkdownEditText, not built); 2 and 3 are compose semantics lambdas
-// whose made-up names (SemanticsFunctions.mark, SemanticsKeys.marker) do not tell which public
-// semantics property they set; 16 to 19 read repository flows (noteDao.allThoughts,
-// pinnedThoughts, archivedThoughts, draftThoughts) that app.sync2.ThoughtRepository does not hold
-// under those names, and 20 and the default read a made-up SqlStatement and ArchiveScreens.2.kt's
-// nonEmptyOrDefault, which is not built. The lines stand here as they stood in
-// MappingLambda.invoke's switch; kinds 0 and 4 to 15 stand again in MappingLambda.java.
+// MappingLambda's kinds 2, 3 and 16 to 21, out of the build (see the README): 2 and 3 are compose
+// semantics lambdas whose made-up names (SemanticsFunctions.mark, SemanticsKeys.marker) do not
+// tell which public semantics property they set; 16 to 19 read repository flows
+// (noteDao.allThoughts, pinnedThoughts, archivedThoughts, draftThoughts) that
+// app.sync2.ThoughtRepository does not hold under those names, and 20 and the default read a
+// made-up SqlStatement and ArchiveScreens.2.kt's nonEmptyOrDefault, which is not built. The lines
+// stand here as they stood in MappingLambda.invoke's switch; kinds 0, 1 (the editor's, with
+// HashtagQuery -> HashtagToken and MarkdownEditText.DEFAULT_INDEX -> STABILITY, its one static)
+// and 4 to 15 stand again in MappingLambda.java.
 final class MappingLambdaCases {
     Object invoke(int kind, Object obj, Unit unit) {
         switch (kind) {
-            case 1:
-                HashtagQuery hashtagQuery = (HashtagQuery) obj;
-                int defaultIndex = MarkdownEditText.DEFAULT_INDEX;
-                return unit;
             case 2:
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");

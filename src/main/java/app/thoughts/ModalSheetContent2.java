@@ -63,9 +63,8 @@ public final class ModalSheetContent2 implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-            // The default variant (a button whose handler UiActionLambda kind 7 and label
-            // ButtonLabelContent2 kind 4 are not built) stands, out of the build, in
-            // ModalSheetContent2Cases.java.
+            // The default variant (a button whose handler UiActionLambda kind 7 is not built)
+            // stands, out of the build, in ModalSheetContent2Cases.java.
             default:
                 throw new IllegalStateException("ModalSheetContent2 variant " + variant + " is not built");
         }

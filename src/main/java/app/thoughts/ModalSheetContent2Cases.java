@@ -9,7 +9,8 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 
 // ModalSheetContent2's default variant, not built yet, out of the build (see the README): a dialog
-// button whose handler UiActionLambda kind 7 and label ButtonLabelContent2 kind 4 are not built.
+// button whose handler UiActionLambda kind 7 is not built (its label, ButtonLabelContent2 kind 4,
+// is).
 // The lines stand here as they stood in ModalSheetContent2.invoke's switch; variant 0, the discard
 // dialog's confirm button, stands again in ModalSheetContent2.java.
 final class ModalSheetContent2Cases {

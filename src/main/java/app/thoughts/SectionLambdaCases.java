@@ -14,9 +14,9 @@ import text.TextFunctions;
 
 // SectionLambda's kinds 0, 1, 4, 5 and the default, not built yet, out of the build (see the
 // README): their handlers and labels (ClickHandlers kinds 3 and 5, DialogActions kinds 17 and 19,
-// StateSetterLambda kind 10, EditorSingletons, ScreenComposables' dialog labels, the tag-name text
-// field) are held by no built file and belong to screens outside the editor (the tag and link
-// dialogs). The lines stand here as they stood in SectionLambda.invoke's switch, still in the
+// EditorSingletons, ScreenComposables' dialog labels, the tag-name text field; kind 4's setter,
+// StateSetterLambda kind 10, is built) are held by no built file and belong to screens outside the
+// editor (the tag and link dialogs). The lines stand here as they stood in SectionLambda.invoke's switch, still in the
 // made-up names (material.MaterialComponents.textButton, material.TextFields.textField,
 // functions.ComposeLambda, Action0/Action1); kinds 2 (the add-tag chip's label) and 3 (the discard
 // dialog's cancel button) stand again in SectionLambda.java.

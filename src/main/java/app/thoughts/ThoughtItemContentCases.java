@@ -45,8 +45,8 @@ import androidx.compose.material3.SwitchKt;
 // it, and which FontWeight the minified N0.k_2.i and N0.k_2.g are cannot be told from here), 1 is
 // the login form's "Stay signed in" block (LoginResult, LambdaFunction, LoginLambda and
 // ThemedContentLambda, which no file holds, belong to the login form), 3 / default is the search
-// field of the sheet of rows (SheetDialogContent variant 2, itself out of the build), whose
-// StateSetterLambda is not built (its other kinds need the editor's MarkdownKt and HashtagToken).
+// field of the sheet of rows (SheetDialogContent variant 2, itself out of the build; its setter,
+// StateSetterLambda kind 13, is built).
 // The lines stand here as they stood in ThoughtItemContent.invoke's switch; variant 2, the thought
 // card, stands again in ThoughtItemContent.java.
 final class ThoughtItemContentCases {
