@@ -166,7 +166,6 @@ fun ThoughtsScreen(viewModel: ThoughtsViewModel) {
                     ThoughtsTab.TAGS -> TagsPage(viewModel)
                     ThoughtsTab.CALENDAR -> CalendarPage(viewModel)
                     ThoughtsTab.SETTINGS -> MePage(viewModel, scope)
-                    else -> Title(stringResource(tabTitle(tab)))
                 }
             }
             SegmentedButtonRow(tab) { viewModel.selectedTabState.value = it }
@@ -174,13 +173,6 @@ fun ThoughtsScreen(viewModel: ThoughtsViewModel) {
     }
     // A composable lambda literal is a ComposableLambda, the content type the Java background takes.
     AtmosphereKt.AtmosphereBackground(atmosphere, Modifier, page as ComposableLambda, currentComposer, 0)
-}
-
-private fun tabTitle(tab: ThoughtsTab): Int = when (tab) {
-    ThoughtsTab.THOUGHTS -> R.string.thoughts_title
-    ThoughtsTab.CALENDAR -> R.string.tab_calendar
-    ThoughtsTab.TAGS -> R.string.tags
-    ThoughtsTab.SETTINGS -> R.string.me_title
 }
 
 @Composable
