@@ -123,6 +123,7 @@ import app.conflicts.ConflictComposables
 import app.thoughts.SheetDialogContent
 import app.thoughts.ThoughtActionHandler
 import app.thoughts.ComposableContent
+import app.thoughts.PickAction
 import app.thoughts.ComposableSlots
 import app.thoughts.DetailsContent
 import app.thoughts.SyncDialogContent
@@ -1084,7 +1085,7 @@ fun ThoughtsListContent(
         // warning kind with the count): it opens the first open conflict in the dialog below.
         if (conflicts.isNotEmpty()) {
             item(key = "conflicts") {
-                ComposableContent({ conflictDialog.value = conflicts.first() }, colors, conflicts, 7).invoke(this, currentComposer, 0)
+                ComposableContent(PickAction(conflicts, conflictDialog, 0), colors, conflicts, 7).invoke(this, currentComposer, 0)
             }
         }
         item(key = "header") {

@@ -2,6 +2,8 @@ package app.thoughts;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 import kotlin.jvm.functions.Function0;
 import app.sync2.Conflict;
 import app.sync2.Thought;
@@ -10,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Mode 0 stores whatever g2.n_2.S returns for items and leaves result untouched when that is null.
+ * Mode 0 stores the first of items and leaves result untouched when items is empty.
  * Other modes pick a random thought id.
  */
 public final class PickAction implements Function0 {
@@ -28,7 +30,7 @@ public final class PickAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                Conflict conflict = (Conflict) g2.n_2.S(this.items);
+                Conflict conflict = (Conflict) CollectionsKt.firstOrNull(this.items);
                 if (conflict != null) {
                     this.result.setValue(conflict);
                 }
@@ -46,9 +48,9 @@ public final class PickAction implements Function0 {
                         candidates.add(next);
                     }
                 }
-                x2.d_2 random = x2.e_2.d;
+                Random random = Random.Default;
                 // A random thought that is neither trashed nor archived, or none
-                Thought picked = (Thought) (candidates.isEmpty() ? null : candidates.get(random.a(candidates.size())));
+                Thought picked = (Thought) (candidates.isEmpty() ? null : candidates.get(random.nextInt(candidates.size())));
                 String pickedId = picked != null ? picked.id : null;
                 // An empty list, a list with no candidates, or a null id all store "". result
                 // therefore never receives null here.
