@@ -1,6 +1,7 @@
 package start
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -15,6 +16,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import android.view.View
 import android.view.ViewGroup
@@ -29,16 +31,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
 import org.robolectric.shadows.ShadowMediaPlayer
 import server.SyncServer
 
 /**
  * The start (README "Start"): the stand-in server, then MainActivity under Robolectric signed in to
  * it, its screen printed, then the steps from -Dthoughts.steps (";"-separated) or, without them,
- * from standard input, one a line: click <text>, type <text>, back, wait <ms>. The screen is
- * printed after each step.
+ * from standard input, one a line: click <text>, type <text>, back, wait <ms>, pick <path>. The
+ * screen is printed after each step.
  */
 @RunWith(RobolectricTestRunner::class)
+// A phone-sized screen, so that the list shows several cards.
+@Config(qualifiers = "w411dp-h891dp")
 class StartApp {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
@@ -83,7 +89,10 @@ class StartApp {
             "click" -> {
                 val node = topmost(hasText(rest) and hasClickAction()) ?: topmost(hasContentDescription(rest) and hasClickAction()) ?: topmost(hasText(rest))
                 checkNotNull(node) { "no node with the text $rest" }
-                rule.onNode(SemanticsMatcher("node ${node.id}") { it.id == node.id }).performClick()
+                val target = rule.onNode(SemanticsMatcher("node ${node.id}") { it.id == node.id })
+                // A node below the fold of a scrolling container is scrolled into view first.
+                if (generateSequence(node.parent) { it.parent }.any { SemanticsActions.ScrollBy in it.config }) target.performScrollTo()
+                target.performClick()
                 settle(300)
             }
             "type" -> {
@@ -105,7 +114,12 @@ class StartApp {
                 settle(300)
             }
             "wait" -> settle(rest.toLong())
-            else -> println("! steps: click <text>, type <text>, back, wait <ms>")
+            "pick" -> {
+                // Answers the open picker: an image file, or a folder for the export.
+                pick(rule.activity, File(rest).absoluteFile)
+                settle(1000)
+            }
+            else -> println("! steps: click <text>, type <text>, back, wait <ms>, pick <path>")
         }
     }
 
@@ -146,7 +160,7 @@ class StartApp {
 
     private fun lines(node: SemanticsNode, inClickable: Boolean): List<String> {
         val config = node.config
-        val clickable = inClickable || config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        val clickable = inClickable || config.contains(SemanticsActions.OnClick)
         val field = config.getOrNull(SemanticsProperties.EditableText)
         val own = when {
             field != null -> listOf("[${field.text}]")

@@ -1,15 +1,7 @@
 package com.peldeto.thoughts
 
-import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.content.Intent
-import android.net.Uri
-import android.os.Bundle
-import android.provider.DocumentsContract
-import java.io.ByteArrayOutputStream
 import java.util.zip.ZipInputStream
-import org.robolectric.Robolectric
+
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
@@ -40,6 +32,7 @@ import app.sync2.Thought
 import app.thoughts.AtmosphereCatalog
 import app.thoughts.MarkdownEditText
 import start.findEditor
+import start.pick
 import app.thoughts.ThoughtsTab
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.first
@@ -463,34 +456,17 @@ class MainActivityTest {
     @Test
     fun exportFromTheMeTabWritesAZipOfTheThoughtsIntoThePickedFolder() {
         signIn("A walk by the river")
-        Robolectric.setupContentProvider(FolderProvider::class.java, "docs")
-        val zip = ByteArrayOutputStream()
-        shadowOf(app.contentResolver).registerOutputStream(FolderProvider.document, zip)
+        val folder = File(app.cacheDir, "picked").apply { mkdirs() }
         rule.onNode(hasText("Me") and hasClickAction()).performClick()
-        rule.onNode(hasText("Import") and hasClickAction()).performClick()
+        rule.onNode(hasText("Export, archive and trash") and hasClickAction()).performClick()
         rule.onNode(hasText("Export") and hasClickAction()).performClick()
         rule.onNode(hasText("Export") and hasClickAction()).performClick()
         until { shadowOf(rule.activity).peekNextStartedActivityForResult() != null }
-        val pick = shadowOf(rule.activity).nextStartedActivityForResult.intent
-        shadowOf(rule.activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(DocumentsContract.buildTreeDocumentUri("docs", "root")))
+        pick(rule.activity, folder)
         until { app.cacheDir.listFiles { f -> f.name.startsWith("thoughts-export-") }!!.isEmpty() }
-        val entries = ZipInputStream(zip.toByteArray().inputStream()).use { z -> generateSequence { z.nextEntry }.associate { it.name to z.readBytes().decodeToString() } }
+        val zip = folder.listFiles()!!.single()
+        val entries = ZipInputStream(zip.inputStream()).use { z -> generateSequence { z.nextEntry }.associate { it.name to z.readBytes().decodeToString() } }
         assertTrue(entries.getValue("thoughts/manifest.json").contains("A walk by the river"))
-    }
-
-    /** The picked folder: every document it creates is [document]. */
-    class FolderProvider : ContentProvider() {
-        override fun call(method: String, arg: String?, extras: Bundle?) = Bundle().apply { putParcelable(DocumentsContract.EXTRA_URI, document) }
-        override fun onCreate() = true
-        override fun getType(uri: Uri) = null
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
-        override fun insert(uri: Uri, values: ContentValues?) = null
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
-
-        companion object {
-            val document: Uri = DocumentsContract.buildDocumentUri("docs", "export")
-        }
     }
 
     @Test
@@ -606,21 +582,31 @@ class MainActivityTest {
     }
 
     @Test
-    fun aThoughtPinnedFromItsMenuShowsUnderPinnedAndOneArchivedFromItGoesToArchive() {
-        signIn("worth keeping")
-        until { shown("worth keeping").isNotEmpty() }
+    fun aThoughtWrittenHerePinnedAndArchivedFromItsMenuIsUnpinnedAndRestoredAgain() {
+        signIn()
+        rule.onNode(hasText("Write something…") and hasClickAction()).performClick()
+        until { viewModel.currentThoughtState.value != null }
+        type("worth keeping")
+        rule.onNode(hasContentDescription("Save") and hasClickAction()).performClick()
+        // Each step waits for the sync that pushes it, so the next edit goes on the server's copy.
+        val synced = { runBlocking { app.sessionState.value!!.noteDao.getSyncStatus().dirty == 0 } }
+        until { shown("worth keeping").isNotEmpty() && synced() }
         val menuEntry = { text: String ->
             rule.onNode(hasContentDescription("More options")).performClick()
             until { rule.onAllNodes(hasText(text) and hasAnyAncestor(isPopup())).fetchSemanticsNodes().isNotEmpty() }
             rule.onNode(hasText(text) and hasClickAction() and hasAnyAncestor(isPopup())).performClick()
         }
         menuEntry("Pin")
-        until { stored("worth keeping").pinned }
-        rule.onNode(hasText("Pinned") and hasClickAction()).performClick()
-        until { shown("worth keeping").isNotEmpty() }
+        until { stored("worth keeping").pinned && synced() }
+        menuEntry("Unpin")
+        until { !stored("worth keeping").pinned && synced() }
         menuEntry("Archive")
-        until { stored("worth keeping").archived && shown("worth keeping").isEmpty() }
+        until { stored("worth keeping").archived && shown("worth keeping").isEmpty() && synced() }
         rule.onNode(hasText("Archive") and hasClickAction()).performClick()
+        until { shown("worth keeping").isNotEmpty() }
+        rule.onNode(hasContentDescription("Restore")).performClick()
+        until { !stored("worth keeping").archived && shown("worth keeping").isEmpty() && synced() }
+        rule.onNode(hasText("All") and hasClickAction()).performClick()
         until { shown("worth keeping").isNotEmpty() }
     }
 
@@ -649,8 +635,7 @@ class MainActivityTest {
         val photo = File(app.cacheDir, "picked.jpeg").apply { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_BYTE_GRAY), "jpeg", this) }
         rule.onNode(hasContentDescription("Photo") and hasClickAction()).performClick()
         until { shadowOf(rule.activity).peekNextStartedActivityForResult() != null }
-        val pick = shadowOf(rule.activity).nextStartedActivityForResult.intent
-        shadowOf(rule.activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        pick(rule.activity, photo)
         until { viewModel.currentThoughtState.value!!.fileIds.size == 1 }
         until { rule.onAllNodes(hasContentDescription("Photo")).fetchSemanticsNodes().size == 2 }
     }
