@@ -1,5 +1,6 @@
 package start
 
+import android.app.Activity
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import server.SyncServer
 
@@ -100,7 +102,7 @@ class StartApp {
                 // EditText, which Compose's text input does not reach), then the first Compose field.
                 val focused = rule.onAllNodes(hasSetTextAction() and isFocused())
                 var editor: MarkdownEditText? = null
-                rule.runOnUiThread { editor = findEditor(rule.activity.window.decorView) }
+                rule.runOnUiThread { editor = openEditor(rule.activity) }
                 when {
                     focused.fetchSemanticsNodes().isNotEmpty() -> focused.onFirst().performTextInput(rest)
                     editor != null -> rule.runOnUiThread { editor!!.append(rest) }
@@ -141,7 +143,7 @@ class StartApp {
             if (index > 0) println("-- over it --")
             lines(root, false).forEach { println(it) }
         }
-        rule.runOnUiThread { findEditor(rule.activity.window.decorView)?.let { println("editor: [${it.text}]") } }
+        rule.runOnUiThread { openEditor(rule.activity)?.let { println("editor: [${it.text}]") } }
         println("----")
     }
 
@@ -177,3 +179,7 @@ class StartApp {
 /** The open thought's markdown editor in [view]'s tree, if one shows. */
 fun findEditor(view: View): MarkdownEditText? =
     view as? MarkdownEditText ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findEditor(group.getChildAt(it)) } }
+
+/** The open thought's editor: in the open-thought sheet (a dialog window) if one shows, else in [activity]. */
+fun openEditor(activity: Activity): MarkdownEditText? =
+    ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::findEditor) ?: findEditor(activity.window.decorView)

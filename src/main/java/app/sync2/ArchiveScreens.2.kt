@@ -1035,19 +1035,3 @@ fun toClipEntry(string: AnnotatedString): ClipEntry {
     // still attached.
     return ClipEntry(clipData = ClipData.newPlainText("plain text", spannable))
 }
-
-/*
- * ThoughtSummaryCard —— 单条记录的卡片外壳。
- */
-@Composable
-fun ThoughtSummaryCard(viewModel: ThoughtsViewModel, expanded: Boolean, thought: Thought) {
-    val palette = LocalAtmosphere.current
-    Surface(
-        modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(15.dp),
-        color = palette.surface,
-        border = outlineBorder(1.dp, palette.hairline)
-    ) {
-        ItemCardContent(thought, expanded, viewModel, palette)
-    }
-}

@@ -1220,3 +1220,20 @@ fun ThoughtsListContent(
         }
     }
 }
+
+/*
+ * ThoughtSummaryCard —— 单条记录的卡片外壳。
+ * (The quick-entry card: DetailsContent mode 0 on the card surface; DropdownContent variant 1's drawEntry.)
+ */
+@Composable
+fun ThoughtSummaryCard(viewModel: ThoughtsViewModel, expanded: Boolean, thought: Thought?) {
+    val palette = LocalAtmosphere.current as MobilePalette
+    Surface(
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(15.dp),
+        color = palette.card.color,
+        border = borderStroke(1.dp, palette.hairline.color)
+    ) {
+        DetailsContent(thought, expanded, viewModel, palette).invoke(currentComposer, 0)
+    }
+}

@@ -11,7 +11,10 @@ import kotlin.jvm.functions.Function0;
  * closes it, and its sheet's dismiss hides the sheet. Kind 17 (SheetContent's confirm sheet, its cancel button) and kind
  * 18 (the cancel button of SheetContent's delete-for-good sheet, kind 5) close the sheet by
  * clearing its visible state. Kind 9 is the editor toolbar's Undo (PageListContent): it asks the
- * field for FormatType.UNDO through the toolbar's format state.
+ * field for FormatType.UNDO through the toolbar's format state. Kind 8 is the open thought's
+ * editor's format callback (ThoughtsSheetContent): the asked format was applied, so the format
+ * state clears. Kind 4 is the cancel button of the open thought's move-to-trash sheet
+ * (ContentLambda2 variant 0), which closes it.
  */
 public final class ClickHandlers implements Function0 {
     public final int kind;
@@ -27,6 +30,12 @@ public final class ClickHandlers implements Function0 {
         switch (this.kind) {
             case 9:
                 this.state.setValue(FormatType.UNDO);
+                return Unit.INSTANCE;
+            case 8:
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            case 4:
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 14:
                 this.state.setValue(Boolean.TRUE);

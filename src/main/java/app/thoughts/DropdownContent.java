@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -74,14 +76,14 @@ public final class DropdownContent implements Function3 {
                 ColumnScope menuScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                Intrinsics.e(menuScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 // The body is skipped only when bit 0 is clear, bit 4 is set and the composer
                 // allows skipping. A value of 16 or 48 may skip, while 17 always redraws.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ComposableLambda firstLabel = EditorSingletons.lambdaA;
+                ComposableLambda firstLabel = app.ui.TypographyKt.changeDateLabel;
                 composer.startReplaceGroup(-1633490746);
                 Object remembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -96,7 +98,7 @@ public final class DropdownContent implements Function3 {
                 composer.endReplaceGroup();
                 // All three entries are enabled exactly when canWrite is true.
                 AndroidMenu_androidKt.DropdownMenuItem((Function2) firstLabel, action0, null, null, null, this.$canWrite, null, null, null, composer, 54, 476);
-                ComposableLambda secondLabel = EditorSingletons.lambdaB;
+                ComposableLambda secondLabel = app.ui.TypographyKt.referencesLabel;
                 composer.startReplaceGroup(-1633490746);
                 Object remembered2 = composer.rememberedValue();
                 if (remembered2 == empty) {
@@ -122,7 +124,7 @@ public final class DropdownContent implements Function3 {
                 LazyItemScope itemScope = (LazyItemScope) scope;
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Number) changedObj).intValue();
-                Intrinsics.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // This uses the same skip rule as the menu body: (changed & 17) == 16 plus the
                 // composer's permission to skip.
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
@@ -149,17 +151,17 @@ public final class DropdownContent implements Function3 {
                 O.b_2.y(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 O.b_2.y(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     E.i_2.r(compositeKeyHash, composer2, compositeKeyHash, keyHashSetter);
                 }
                 O.b_2.y(composer2, modifier, ComposeUiNode.Companion.getSetModifier());
-                boolean isChinese = ArchiveScreens.isChineseLocale(composer2);
+                boolean isChinese = ArchiveScreens.isChineseLocale(composer2, 0);
                 // The date is always today in Asia/Shanghai, not in the device zone. A Chinese
                 // locale gives month number, 月, day, 日 and the weekday name; any other locale
                 // gives an English short month, the day, a middle dot and the full weekday.
                 String dateText = LocalDate.now(ZoneId.of("Asia/Shanghai")).format(DateTimeFormatter.ofPattern(isChinese ? "M月d日 EEEE" : "MMM d · EEEE", isChinese ? Locale.SIMPLIFIED_CHINESE : Locale.ENGLISH));
-                Intrinsics.d(dateText, "format(...)");
-                G4.b(dateText, androidx.compose.foundation.layout.c_2.j(companion, 2, 0.0f, 0.0f, 0.0f, 14), mobilePalette.accent, TypographyKt.N(16), null, N0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199728, 0, 131024);
+                Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
+                G4.b(dateText, androidx.compose.foundation.layout.c_2.j(companion, 2, 0.0f, 0.0f, 0.0f, 14), mobilePalette.accent, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199728, 0, 131024);
                 Thought currentThought = (Thought) thought;
                 ThoughtsViewModel thoughtsViewModel = (ThoughtsViewModel) repository;
                 // When a thought is given, it is drawn inside a group keyed by its id. Otherwise
@@ -168,7 +170,7 @@ public final class DropdownContent implements Function3 {
                     composer2.startReplaceGroup(1028847138);
                     composer2.startMovableGroup(-1351363998, currentThought.id);
                     ThoughtCompanion thoughtCompanion = Thought.Companion;
-                    TypographyKt.c(thoughtsViewModel, currentThought, true, (List) thoughts, true, null, composer2, 25024, 32);
+                    app.ui.TypographyKt.ThoughtDetails(thoughtsViewModel, currentThought, true, (List) thoughts, true, null, composer2, 25024, 32);
                     composer2.endMovableGroup();
                     // Two ends close the keyed group and the group opened just above. The final
                     // p(true) closes the column node.
@@ -177,9 +179,9 @@ public final class DropdownContent implements Function3 {
                     return unit;
                 }
                 composer2.startReplaceGroup(-1351359724);
-                Thought firstThought = (Thought) g2.n_2.S((List) labels);
+                Thought firstThought = (Thought) CollectionsKt.firstOrNull((List) labels);
                 ThoughtCompanion thoughtCompanion2 = Thought.Companion;
-                ArchiveScreens.drawEntry(thoughtsViewModel, this.$canWrite, firstThought, composer2, 512);
+                ArchiveScreens.ThoughtSummaryCard(thoughtsViewModel, this.$canWrite, firstThought, composer2, 512);
                 composer2.endReplaceGroup();
                 composer2.endNode();
                 return unit;

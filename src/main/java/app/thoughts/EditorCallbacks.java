@@ -61,7 +61,28 @@ public final class EditorCallbacks implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(startDate, "parse(...)");
                 ArchiveScreens.setDateRangeState((MutableState) this.$snackbarHostState, (MutableState) this.$itemList, (MutableState) this.this$0, startDate, null);
                 return Unit.INSTANCE;
-            // Kinds 0, 1 and default stand, out of the build, in EditorCallbacksCases.java; the README
+            case 0:
+                SheetValue it = (SheetValue) obj;
+                Intrinsics.checkNotNullParameter(it, "state");
+                // Hiding is refused while the flag is set, or when unsaved changes open the dialog
+                boolean allowed = true;
+                // Only the Hidden target is checked; every other state is allowed.
+                if (it == SheetValue.Hidden) {
+                    MutableState mutableState = (MutableState) this.$snackbarHostState;
+                    MutableState mutableState2 = (MutableState) this.$itemList;
+                    if (!(Boolean) mutableState.getValue()) {
+                        // Pending changes are checked only while the flag is false, and refusing
+                        // then also shows the dialog.
+                        if (((ThoughtsViewModel) this.this$0).hasPendingChanges()) {
+                            TypographyKt.setBooleanState(mutableState2, true);
+                            allowed = false;
+                        }
+                    } else {
+                        allowed = false;
+                    }
+                }
+                return allowed;
+            // Kinds 1 and default stand, out of the build, in EditorCallbacksCases.java; the README
             // says why.
             default:
                 throw new IllegalStateException("EditorCallbacks kind " + this.kind + " is not built");

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,13 +20,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-// EditorCallbacks' kinds 0, 1 and default, not built yet, out of the build (see the README): kind 0,
-// the editor sheet's hide check, needs TypographyKt.setDialogVisible, which no file holds; kind 1,
+// EditorCallbacks' kinds 1 and default, not built yet, out of the build (see the README): kind 1,
 // the photo picker's result, needs UriTask, which no file holds; the default, a list of found
 // thoughts like the search page's (SelectionContent mode 0) but with other rows, needs
 // ScreenComposables.progressLambda, B.p_2 and its rows b0.b_2, which no file holds, and nothing
 // built says where it shows. The lines stand here as they stood in EditorCallbacks.invoke's switch; kind 2, the calendar grid's day
-// click, stands in EditorCallbacks.java. The fields they read are EditorCallbacks' own.
+// click, and kind 0, the open thought's sheet's hide check, stand in EditorCallbacks.java. The fields they read are EditorCallbacks' own.
 final class EditorCallbacksCases {
     Object $itemList;
     Object $snackbarHostState;
@@ -35,27 +33,6 @@ final class EditorCallbacksCases {
 
     Object invoke(int kind, Object obj) {
         switch (kind) {
-            case 0:
-                SheetValue it = (SheetValue) obj;
-                Intrinsics.checkNotNullParameter(it, "state");
-                // Hiding is refused while the flag is set, or when unsaved changes open the dialog
-                boolean allowed = true;
-                // Only the Hidden target is checked; every other state is allowed.
-                if (it == SheetValue.Hidden) {
-                    MutableState mutableState = (MutableState) this.$snackbarHostState;
-                    MutableState mutableState2 = (MutableState) this.$itemList;
-                    if (!(Boolean) mutableState.getValue()) {
-                        // Pending changes are checked only while the flag is false, and refusing
-                        // then also shows the dialog.
-                        if (((ThoughtsViewModel) this.this$0).hasPendingChanges()) {
-                            TypographyKt.setDialogVisible(mutableState2, true);
-                            allowed = false;
-                        }
-                    } else {
-                        allowed = false;
-                    }
-                }
-                return allowed;
             case 1:
                 Uri it2 = (Uri) obj;
                 // A null Uri is ignored. Otherwise a UriTask built with the context from $itemList

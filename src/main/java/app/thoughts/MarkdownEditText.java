@@ -1,5 +1,8 @@
 package app.thoughts;
 
+import kotlin.collections.SetsKt;
+import java.util.Set;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Editable;
@@ -772,7 +775,7 @@ public final class MarkdownEditText extends EditText {
 
         CharacterStyle[] spans = this.getText().getSpans(start, end, CharacterStyle.class);
         Function1 formatState = this.formatState;
-        List activeFormats = CollectionsKt.createListBuilder();
+        Set activeFormats = SetsKt.createSetBuilder();
         if (blockType != null) {
             activeFormats.add(blockType);
         }
@@ -806,7 +809,7 @@ public final class MarkdownEditText extends EditText {
             }
         }
 
-        formatState.invoke(CollectionsKt.build(activeFormats));
+        formatState.invoke(SetsKt.build(activeFormats));
     }
 
     /**

@@ -53,6 +53,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 public abstract class MarkdownKt {
@@ -507,7 +508,7 @@ public abstract class MarkdownKt {
             composer.startReplaceGroup(-2063432609);
             int showBlockWarning;
             // The notice is considered only for markdown-v1 content that has a click handler.
-            if (Intrinsics.areEqual(content.formatVersion, "markdown-v1") && onProtectedBlocksClick != null) {
+            if (Intrinsics.areEqual(content.format, "markdown-v1") && onProtectedBlocksClick != null) {
                 composer.startReplaceGroup(5004770);
                 boolean sourceChanged = composer.changed(content.source);
                 Object hasForeignBlocks = composer.rememberedValue();
@@ -546,11 +547,11 @@ public abstract class MarkdownKt {
                 showBlockWarning = 0;
             }
             composer.endReplaceGroup();
-            // The protected-blocks notice (a TextButton around ComposableSingletons4's notice,
-            // held by no file) stands in MarkdownKtCases.protectedBlocksNotice; no built caller
-            // passes onProtectedBlocksClick, so showBlockWarning stays 0.
+            // The protected-blocks notice: a TextButton that opens the thought on the web, where
+            // the blocks the editor keeps as written can be edited.
             if (showBlockWarning != 0) {
-                throw new IllegalStateException("MarkdownKt's protected-blocks notice is not built");
+                ButtonKt.TextButton(onProtectedBlocksClick, null, false, null, null, null, null, null, null, (Function3) app.ui.TypographyKt.protectedBlocksNotice,
+                        composer, dirty >> 6 & 0xe | 0x30000000, 510);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -11,17 +11,9 @@ import kotlin.ranges.IntRange;
 
 // MarkdownKt.MarkdownTextField's parts not built yet, out of the build (see the README), each as
 // it stood in MarkdownTextField's body:
-// - protectedBlocksNotice: the TextButton shown for markdown-v1 text with blocks the editor keeps
-//   as written; its label ComposableSingletons4.protectedBlocksNotice is held by no file, and no
-//   built caller passes onProtectedBlocksClick.
 // - linkDialog: the link URL dialog FormatType.LINK asks for; its lambdas W_2, LinkDialogConfirm,
 //   W0_2, A_2 and ComposableSingletons4.linkDialogIcon are held by no file.
 final class MarkdownKtCases {
-    static void protectedBlocksNotice(Composer composer, Function0 onProtectedBlocksClick, int dirty) {
-                ButtonKt.TextButton(onProtectedBlocksClick, null, false, null, null, null, null, null, null, ComposableSingletons4.protectedBlocksNotice,
-                        composer, dirty >> 6 & 0xe | 0x30000000, 510);
-    }
-
     static void linkDialog(Composer composer, MutableState linkSelectionState, MutableState editTextState, MutableState linkUrlState, Object empty) {
             IntRange linkSelection = (IntRange) linkSelectionState.getValue();
             if (linkSelection != null) {

@@ -52,7 +52,7 @@ public final class MarkdownLineFilter implements Function1 {
                     // '#' plus spaces, then image links reduced to their alt text, and only then
                     // parseMarkdown. For example, "## ![cat](a.png)" reaches parseMarkdown as
                     // "cat".
-                    String withoutPrefix = StringsKt.removePrefix(line, MarkdownKt.getListPrefix(line));
+                    String withoutPrefix = StringsKt.removePrefix(line, MarkdownKt.linePrefix(line));
                     Pattern patternCompile = Pattern.compile("^#{1,6} +");
                     Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
                     String withoutHeading = patternCompile.matcher(withoutPrefix).replaceFirst("");

@@ -40,99 +40,12 @@ import app.ui.TypographyKt;
 import java.util.List;
 import androidx.compose.material3.AndroidMenu_androidKt;
 
-// SheetDialogContent's variants that are not built yet, out of the build (see the README): variant 0,
-// the editor's sheet (TypographyKt.ThoughtDetails, SheetStateAction and TopBarComposables, which no
-// file holds; its discard dialog's pieces ModalSheetContent2 variant 0, SectionLambda kind 3 and
-// AboutContent kind 1 are built and shown by Typography.kt's editor), and
+// SheetDialogContent's variant that is not built yet, out of the build (see the README):
 // variant 2, the sheet of rows (DismissEffect, ButtonRowAction, ButtonRow, ThoughtItemContent). The
 // lines stand here as they stood in SheetDialogContent.invoke's switch.
 final class SheetDialogContentCases {
     Object invoke(int variant, Object scopeObj, Object composerObj, Object changedObj, Object host, Object subject, Object items, MutableState state, Object auxiliary, Object extra, Object empty, Unit unit, Modifier.Companion modifierCompanion) {
         switch (variant) {
-            case 0:
-                {
-                    ColumnScope sheetScope = (ColumnScope) scopeObj;
-                    Composer endRestartGroup = (Composer) composerObj;
-                    int intValue = ((Number) changedObj).intValue();
-                    Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
-                    if ((intValue & 0x11) == 16 && endRestartGroup.getSkipping()) {
-                        endRestartGroup.skipToGroupEnd();
-                    } else {
-                        Modifier m = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 0.67F);
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        int keyHash = endRestartGroup.getCompoundKeyHash();
-                        CompositionLocalMap currentCompositionLocalMap = endRestartGroup.getCurrentCompositionLocalMap();
-                        Modifier materialize = ComposedModifierKt.materializeModifier(endRestartGroup, m);
-                        // emit the layout node, then apply measure policy, locals, key hash and modifier
-                        ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        endRestartGroup.startReusableNode();
-                        if (endRestartGroup.getInserting()) {
-                            endRestartGroup.createNode(constructor);
-                        } else {
-                            endRestartGroup.useNode();
-                        }
-                        O.b_2.y(endRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        O.b_2.y(endRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The key hash is written only when O_3 is set or the value read back from
-                        // L() differs from keyHash. Recomposing with an unchanged hash skips the
-                        // write.
-                        if (endRestartGroup.getInserting() || !Intrinsics.areEqual(endRestartGroup.rememberedValue(), keyHash)) {
-                            E.i_2.r(keyHash, endRestartGroup, keyHash, setCompositeKeyHash);
-                        }
-                        O.b_2.y(endRestartGroup, materialize, ComposeUiNode.Companion.getSetModifier());
-                        endRestartGroup.startReplaceGroup(-1746271574);
-                        boolean changed = endRestartGroup.changed(state);
-                        ThoughtsViewModel thoughtsViewModel = (ThoughtsViewModel) host;
-                        boolean changed2 = changed | endRestartGroup.changedInstance(thoughtsViewModel);
-                        Object rememberedValue = endRestartGroup.rememberedValue();
-                        MutableState dialogState = (MutableState) auxiliary;
-                        // The dismiss handler is keyed on both state and the view model, so a
-                        // change to either rebuilds it. A different dialogState instance alone
-                        // does not.
-                        if (changed2 || rememberedValue == empty) {
-                            rememberedValue = new SheetStateAction(thoughtsViewModel, state, dialogState, 1);
-                            endRestartGroup.updateRememberedValue(rememberedValue);
-                        }
-                        FunctionReferenceImpl lambda = (FunctionReferenceImpl) rememberedValue;
-                        endRestartGroup.endReplaceGroup();
-                        Function0 onDismiss = (Function0) lambda;
-                        ThoughtCompanion thoughtCompanion = Thought.Companion;
-                        TypographyKt.ThoughtDetails(thoughtsViewModel, (Thought) subject, false, (List) items, false,
-                                onDismiss, endRestartGroup, 448, 16);
-                        // The dialog is emitted after p(true), outside the layout node built
-                        // above.
-                        endRestartGroup.endNode();
-                        if ((Boolean) dialogState.getValue()) {
-                            endRestartGroup.startReplaceGroup(5004770);
-                            Object rememberedValue2 = endRestartGroup.rememberedValue();
-                            // This handler is keyed on nothing, so it is built on first
-                            // composition and keeps that dialogState. A new dialogState instance
-                            // later does not replace it.
-                            if (rememberedValue2 == empty) {
-                                rememberedValue2 = new ClickHandlers(dialogState, 12);
-                                endRestartGroup.updateRememberedValue(rememberedValue2);
-                            }
-                            Function0 action0 = (Function0) rememberedValue2;
-                            endRestartGroup.endReplaceGroup();
-                            MutableState capabilitiesState = (MutableState) extra;
-                            ThoughtsViewModel thoughtsViewModel2 = (ThoughtsViewModel) host;
-                            // ModalSheetContent2 variant 0 receives capabilitiesState so its
-                            // button reflects write access. The same dialogState instance is
-                            // shared by the button, the title and the body.
-                            K.q3.a(action0,
-                                    W.j_2.d(-1921274185,
-                                            new ModalSheetContent2(thoughtsViewModel2, capabilitiesState, dialogState, 0),
-                                            endRestartGroup),
-                                    null, ComposableLambdaKt.rememberComposableLambda(1237748665, true, new SectionLambda(dialogState, 3), endRestartGroup, 54), null,
-                                    TopBarComposables.dialogIcon,
-                                    ComposableLambdaKt.rememberComposableLambda(-466168004, true, new AboutContent(1, thoughtsViewModel2, dialogState), endRestartGroup, 54),
-                                    null, 0L, 0L, 0L, 0L, 0.0F, null, endRestartGroup, 1772598, 0, 16276);
-                        }
-                    }
-                    return unit;
-                }
             case 2:
                 {
                     ColumnScope sheetScope2 = (ColumnScope) scopeObj;

@@ -32,9 +32,15 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
 
 import app.sync2.Thought;
-import app.common.ThoughtsList;
+import app.sync2.ArchiveScreens;
+import app.ui.TypographyKt;
+import K.y4;
 
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
@@ -60,23 +66,23 @@ public final class ThoughtCardContent implements Function2 {
     public final boolean useChinese;
     public final View view;
     public final Context context;
-    public final ThoughtRepository repository;
+    public final ThoughtsViewModel repository;
     public final MutableState menuExpanded;
     public final MutableState menuState;
     public final MutableState menuChoice;
     public final MutableState menuTarget;
-    public final MutableState busy;
-    public final MutableState loading;
-    public final DeviceCallback deviceCallback;
+    public final State busy;
+    public final State loading;
+    public final ContentSection deviceCallback;
     public final List entries;
-    public final MutableState contentState;
+    public final State contentState;
     public final MutableState textState;
     public final MutableState focusState;
     public final MutableState selectionState;
     public final MutableIntState indexState;
     public final MutableState mediaState;
     public final List extras;
-    public final MutableState messageRes;
+    public final State messageRes;
     public final SoftwareKeyboardController keyboard;
     public final FocusRequester requester;
     public final MutableState toolbarState;
@@ -84,7 +90,7 @@ public final class ThoughtCardContent implements Function2 {
     public final ManagedActivityResultLauncher imageLauncher;
     public final ManagedActivityResultLauncher fileLauncher;
 
-    public ThoughtCardContent(Modifier modifier, boolean fullScreen, boolean editable, MobilePalette palette, boolean isNew, Thought thought, boolean useChinese, View view, Context context, ThoughtRepository repository, MutableState menuExpanded, MutableState menuState, MutableState menuChoice, MutableState menuTarget, MutableState busy, MutableState loading, DeviceCallback deviceCallback, List entries, MutableState contentState, MutableState textState, MutableState focusState, MutableState selectionState, MutableIntState indexState, MutableState mediaState, List extras, MutableState messageRes, SoftwareKeyboardController keyboard, FocusRequester requester, MutableState toolbarState, int mode, ManagedActivityResultLauncher imageLauncher, ManagedActivityResultLauncher fileLauncher) {
+    public ThoughtCardContent(Modifier modifier, boolean fullScreen, boolean editable, MobilePalette palette, boolean isNew, Thought thought, boolean useChinese, View view, Context context, ThoughtsViewModel repository, MutableState menuExpanded, MutableState menuState, MutableState menuChoice, MutableState menuTarget, State busy, State loading, ContentSection deviceCallback, List entries, State contentState, MutableState textState, MutableState focusState, MutableState selectionState, MutableIntState indexState, MutableState mediaState, List extras, State messageRes, SoftwareKeyboardController keyboard, FocusRequester requester, MutableState toolbarState, int mode, ManagedActivityResultLauncher imageLauncher, ManagedActivityResultLauncher fileLauncher) {
 
         this.modifier = modifier;
         this.fullScreen = fullScreen;
@@ -165,9 +171,9 @@ public final class ThoughtCardContent implements Function2 {
             Thought thought = this.thought;
             View view = this.view;
             Context context = this.context;
-            ThoughtRepository repository = this.repository;
-            MutableState busy = this.busy;
-            MutableState loading = this.loading;
+            ThoughtsViewModel repository = this.repository;
+            State busy = this.busy;
+            State loading = this.loading;
             // The header row is left out entirely in full screen, so the menu, date label and
             // submit button are never shown there.
             if (!fullScreen) {
@@ -218,17 +224,17 @@ public final class ThoughtCardContent implements Function2 {
                     // The open and close handlers are built once, when the slot still holds the
                     // empty marker, and then reused on later passes. Both act on menuExpanded.
                     if (openMenu == empty) {
-                        openMenu = new StateUpdate(menuExpanded, 6);
+                        openMenu = new ClickHandlers(menuExpanded, 14);
                         composer.updateRememberedValue(openMenu);
                     }
                     Function0 onMenuClick = (Function0) openMenu;
                     composer.endReplaceGroup();
-                    IconButtonKt.IconButton(onMenuClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-36226742, true, new MenuIconContent(palette, 0), composer, 54), composer, 196614, 30);
+                    IconButtonKt.IconButton(onMenuClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-36226742, true, new ScreenContentSlot(palette, 0), composer, 54), composer, 196614, 30);
                     boolean expanded = (Boolean) menuExpanded.getValue();
                     composer.startReplaceGroup(5004770);
                     Object closeMenu = composer.rememberedValue();
                     if (closeMenu == empty) {
-                        closeMenu = new StateUpdate(menuExpanded, 7);
+                        closeMenu = new ClickHandlers(menuExpanded, 15);
                         composer.updateRememberedValue(closeMenu);
                     }
                     Function0 onMenuDismiss = (Function0) closeMenu;
@@ -237,11 +243,11 @@ public final class ThoughtCardContent implements Function2 {
                     MutableState menuState = this.menuState;
                     MutableState menuChoice = this.menuChoice;
                     K.q_2.a(expanded, onMenuDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                            ComposableLambdaKt.rememberComposableLambda(-778801534, true, new CardMenuItems(editable, menuExpanded, menuState, menuChoice, palette, menuTarget), composer, 54), composer, 48, 0, 2044);
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-778801534, true, new DropdownContent(editable, menuExpanded, menuState, menuChoice, palette, menuTarget), composer, 54), composer, 48, 0, 2044);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
-                ZonedDateTime time = ThoughtTimes.toZonedDateTime(thought);
+                ZonedDateTime time = ThoughtTimes.parseThoughtTime(thought);
                 boolean useChinese = this.useChinese;
                 // The Chinese form uses unpadded numbers, so month 3 and day 5 read "3月5日". The
                 // English pattern pins Locale.ENGLISH, so month and weekday names do not follow
@@ -283,20 +289,20 @@ public final class ThoughtCardContent implements Function2 {
                 // Date and weekday are joined with " · ", so the label reads "<date> · <weekday>".
                 String label = dateText + " · " + weekday;
                 if (!(1.0F > 0.0)) {
-                    u.a_2.a("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // A weight of 1 with fill true makes the label take all width the row has left.
                 // This pushes the submit button to the row's end.
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 long labelSize = TextUnitKt.getSp(13);
-                G4.b(label, weight, palette.secondaryText, labelSize, null, null, null, 0L, null, new U0.k_2(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130544);
+                G4.b(label, weight, palette.inkSecondary, labelSize, null, null, null, 0L, null, U0.k_2.a(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130544);
                 composer.startReplaceGroup(-1998559265);
                 if (editable) {
                     // A new thought needs text or attachments before it can be submitted
-                    boolean enabled = (!isNew || !StringsKt.isBlank(thought.content.text) || !thought.attachments.isEmpty())
+                    boolean enabled = (!isNew || !StringsKt.isBlank(thought.content.source) || !thought.attachments.isEmpty())
                             && !(Boolean) busy.getValue() && !(Boolean) loading.getValue();
                     RoundedCornerShape buttonShape = A.e_2.a(13);
-                    t.U_2 buttonPadding = androidx.compose.foundation.layout.c_2.a(14, 0.0F, 2);
+                    PaddingValues buttonPadding = androidx.compose.foundation.layout.c_2.a(14, 0.0F, 2);
                     composer.startReplaceGroup(-1746271574);
                     // The non-short-circuit | makes all three composer.i calls run on every pass.
                     // The click handler is rebuilt when any of them reports a change or nothing is
@@ -304,12 +310,12 @@ public final class ThoughtCardContent implements Function2 {
                     boolean changed = composer.changedInstance(view) | composer.changedInstance(context) | composer.changedInstance(repository);
                     Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
-                        cached = new ClickHandlers(repository, view, context, 0);
+                        cached = new ViewActionTask(repository, view, context, 0);
                         composer.updateRememberedValue(cached);
                     }
                     Function0 onClick = (Function0) cached;
                     composer.endReplaceGroup();
-                    ButtonKt.Button(onClick, null, enabled, buttonShape, null, null, null, buttonPadding, null, ComposableSingletons2.buttonContent, composer, 817889280, 370);
+                    ButtonKt.Button(onClick, null, enabled, buttonShape, null, null, null, buttonPadding, null, (Function3) TypographyKt.sendLabel, composer, 817889280, 370);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -323,10 +329,10 @@ public final class ThoughtCardContent implements Function2 {
                 bodyModifier = androidx.compose.foundation.layout.d_2.a;
             } else {
                 if (!(1.0F > 0.0)) {
-                    u.a_2.a("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                bodyModifier = androidx.compose.foundation.layout.c_2.i(ScrollSupport.withScroll(new LayoutWeightElement(1.0F, true)
-                        .c(androidx.compose.foundation.layout.d_2.a), ScrollSupport.rememberScroll(composer)), 18, 0.0F, 2);
+                bodyModifier = androidx.compose.foundation.layout.c_2.i(ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true)
+                        .then(androidx.compose.foundation.layout.d_2.a), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 18, 0.0F, 2);
             }
             composer.endReplaceGroup();
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
@@ -346,13 +352,13 @@ public final class ThoughtCardContent implements Function2 {
             }
             O.b_2.y(composer, bodyMaterialized, setModifier);
             RoundedCornerShape cardShape = A.e_2.a(18);
-            long cardColor = palette.surface;
+            long cardColor = palette.card;
             // The outline border is drawn only outside full screen. In full screen the card has no
             // border.
-            BorderStroke cardBorder = fullScreen ? null : ThoughtsList.border(1, palette.outline);
+            BorderStroke cardBorder = fullScreen ? null : ArchiveScreens.borderStroke(1, palette.hairline);
             Modifier fill = androidx.compose.foundation.layout.d_2.a;
-            MutableState contentState = this.contentState;
-            DeviceCallback deviceCallback = this.deviceCallback;
+            State contentState = this.contentState;
+            ContentSection deviceCallback = this.deviceCallback;
             List entries = this.entries;
             MutableState textState = this.textState;
             MutableState focusState = this.focusState;
@@ -361,7 +367,7 @@ public final class ThoughtCardContent implements Function2 {
             MutableState mediaState = this.mediaState;
             List extras = this.extras;
             y4.a(fill, cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
-                    ComposableLambdaKt.rememberComposableLambda(282613942, true, new ThoughtCardBody(editable, palette, thought, repository, fullScreen, deviceCallback, entries, contentState, context, textState, busy, focusState, selectionState, indexState, mediaState, extras), composer, 54), composer,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(282613942, true, new ThoughtsSheetContent(editable, palette, thought, repository, fullScreen, deviceCallback, entries, contentState, context, textState, busy, focusState, selectionState, indexState, mediaState, extras), composer, 54), composer,
                     12582918, 56);
             // messageRes holds a resource Integer or null. When it is null, no message line is
             // drawn under the card.
@@ -372,7 +378,7 @@ public final class ThoughtCardContent implements Function2 {
                 float gap = 8;
                 Modifier messageModifier = androidx.compose.foundation.layout.c_2.j(baseModifier, gap, gap, 0.0F, 16, 4);
                 long messageSize = TextUnitKt.getSp(11);
-                G4.b(messageText, messageModifier, palette.hint, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                G4.b(messageText, messageModifier, palette.inkTertiary, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -387,9 +393,9 @@ public final class ThoughtCardContent implements Function2 {
                 FocusRequester requester = this.requester;
                 ManagedActivityResultLauncher imageLauncher = this.imageLauncher;
                 ManagedActivityResultLauncher fileLauncher = this.fileLauncher;
-                ComposableLambda toolbar = W.j_2.d(-1038757670,
-                        new ThoughtCardActions(fullScreen, palette, keyboard, entries, repository, mediaState, requester, thought, toolbarState, indexState, view, context, mode, imageLauncher, fileLauncher, focusState, loading, textState, busy, selectionState), composer);
-                y4.a(null, null, palette.surface, 0L, 0, 0.0F, null, toolbar, composer, 12607488, 107);
+                ComposableLambda toolbar = ComposableLambdaKt.rememberComposableLambda(-1038757670, true,
+                        new PageListContent(fullScreen, palette, keyboard, entries, repository, mediaState, requester, thought, toolbarState, indexState, view, context, mode, imageLauncher, fileLauncher, focusState, loading, textState, busy, selectionState), composer, 54);
+                y4.a(null, null, palette.card, 0L, 0, 0.0F, null, (Function2) toolbar, composer, 12607488, 107);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -19,7 +19,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import android.content.Context;
@@ -29,8 +28,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.sync2.Thought;
-import model.ThoughtContent;
-import ui.TypographyKt;
+import app.sync2.Content;
+import app.shell.SessionScope;
+import app.ui.TypographyKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -44,19 +47,19 @@ public final class ThoughtsSheetContent implements Function2 {
     public final Thought state;
     public final ThoughtsViewModel viewModel;
     public final boolean bodyFocused;
-    public final DeviceCallback focusTarget;
+    public final ContentSection focusTarget;
     public final List items;
-    public final MutableState userState;
+    public final State userState;
     public final Context context;
     public final MutableState loadState;
-    public final MutableState isBusy;
+    public final State isBusy;
     public final MutableState panelVisible;
     public final MutableState alignment;
     public final MutableIntState listState;
     public final MutableState selectedThought;
     public final List thoughts;
 
-    public ThoughtsSheetContent(boolean expanded, MobilePalette colors, Thought state, ThoughtsViewModel viewModel, boolean bodyFocused, DeviceCallback focusTarget, List items, MutableState userState, Context context, MutableState loadState, MutableState isBusy, MutableState panelVisible, MutableState alignment, MutableIntState listState, MutableState selectedThought, List thoughts) {
+    public ThoughtsSheetContent(boolean expanded, MobilePalette colors, Thought state, ThoughtsViewModel viewModel, boolean bodyFocused, ContentSection focusTarget, List items, State userState, Context context, MutableState loadState, State isBusy, MutableState panelVisible, MutableState alignment, MutableIntState listState, MutableState selectedThought, List thoughts) {
         this.expanded = expanded;
         this.colors = colors;
         this.state = state;
@@ -119,7 +122,7 @@ public final class ThoughtsSheetContent implements Function2 {
             // rebuilt when its slot is empty or one of its keys changed, then stored back with h0.
             // Otherwise the same object is handed on across passes.
             Object empty = Composer.Companion.getEmpty();
-            MutableState userState = this.userState;
+            State userState = this.userState;
             boolean expanded = this.expanded;
             MobilePalette colors = this.colors;
             Thought state = this.state;
@@ -135,11 +138,11 @@ public final class ThoughtsSheetContent implements Function2 {
                 long color = colors.inkTertiary;
                 G4.b(label, androidx.compose.foundation.layout.c_2.j(modifier, 0.0F, 0.0F, 0.0F, 8, 7), color, fontSize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
-                q0.c_2.F(state.content, Integer.MAX_VALUE, composer, 48);
+                TypographyKt.MarkdownPreview(state.content, Integer.MAX_VALUE, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(147858687);
-                ThoughtContent content = state.content;
+                Content content = state.content;
                 composer.startReplaceGroup(5004770);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object cachedChange = composer.rememberedValue();
@@ -149,12 +152,12 @@ public final class ThoughtsSheetContent implements Function2 {
                 }
                 Function1 onChange = (Function1) cachedChange;
                 composer.endReplaceGroup();
-                Z1.a_2 user = (Z1.a_2) userState.getValue();
+                SessionScope user = (SessionScope) userState.getValue();
                 String url;
                 // With no user the url is null, which in turn leaves onOpen null. A base of "B"
                 // becomes "B/thoughts".
                 if (user != null) {
-                    url = user.b.a.c + "/thoughts";
+                    url = user.session.server + "/thoughts";
                 } else {
                     url = null;
                 }
@@ -178,7 +181,7 @@ public final class ThoughtsSheetContent implements Function2 {
                 }
                 composer.endReplaceGroup();
                 MutableState loadState = this.loadState;
-                LoadStatus status = (LoadStatus) loadState.getValue();
+                FormatType status = (FormatType) loadState.getValue();
                 // This callback has no change keys, so it is built once and kept even if a
                 // different loadState is passed later. The same holds for onAlign and alignment.
                 composer.startReplaceGroup(5004770);
@@ -193,7 +196,7 @@ public final class ThoughtsSheetContent implements Function2 {
                 // focusBody is true only when bodyFocused is set and focusTarget is
                 // DeviceCallback.BODY.
                 if (bodyFocused) {
-                    DeviceCallback body = DeviceCallback.BODY;
+                    ContentSection body = ContentSection.BODY;
                     if (focusTarget == body) {
                         focusBody = true;
                     } else {
@@ -204,7 +207,7 @@ public final class ThoughtsSheetContent implements Function2 {
                 }
                 // isBusy must hold a non-null Boolean, because unboxing null throws.
                 boolean editable = !(Boolean) this.isBusy.getValue();
-                boolean panelShown = TypographyKt.getFlag(panelVisible);
+                boolean panelShown = TypographyKt.getBooleanState(panelVisible);
                 IntRange pending = viewModel.pendingRequest;
                 composer.startReplaceGroup(5004770);
                 boolean selectChanged = composer.changedInstance(viewModel);
@@ -212,11 +215,13 @@ public final class ThoughtsSheetContent implements Function2 {
                 // This is a method reference to ThoughtsViewModel.selectEditorRange, rebuilt
                 // whenever viewModel changes.
                 if (selectChanged || cachedSelect == empty) {
-                    cachedSelect = new B.S0(1, viewModel, ThoughtsViewModel.class, "selectEditorRange", "selectEditorRange(Lkotlin/ranges/IntRange;)V",
-                            0, 3);
+                    cachedSelect = (Function1<Object, Unit>) range -> {
+                        viewModel.selectEditorRange((IntRange) range);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(cachedSelect);
                 }
-                FunctionReferenceImpl selectReference = (FunctionReferenceImpl) cachedSelect;
+                Function1 selectReference = (Function1) cachedSelect;
                 composer.endReplaceGroup();
                 Function1 onSelect = (Function1) selectReference;
                 composer.startReplaceGroup(5004770);
@@ -237,7 +242,7 @@ public final class ThoughtsSheetContent implements Function2 {
                 Function1 onTag = (Function1) cachedTag;
                 composer.endReplaceGroup();
                 int page = listState.getIntValue();
-                MarkdownKt.editor(content, onChange, onOpen, null, status, onRetry, focusBody, bodyFocused, editable, panelShown, pending, onSelect, onAlign, items, state.tags, onTag, page, composer, 196608, 384,
+                MarkdownKt.MarkdownTextField(content, onChange, onOpen, null, status, onRetry, focusBody, bodyFocused, editable, panelShown, pending, onSelect, onAlign, items, state.tags, onTag, page, composer, 196608, 384,
                         8);
                 composer.endReplaceGroup();
             }
@@ -257,7 +262,7 @@ public final class ThoughtsSheetContent implements Function2 {
                 }
                 Function1 filesContent = (Function1) cachedFiles;
                 composer.endReplaceGroup();
-                ButtonRow.render(filesModifier, null, null, filesArrangement, null, null, false, null, filesContent, composer, 24582, 494);
+                LazyDslKt.LazyRow(filesModifier, null, null, false, filesArrangement, null, null, false, filesContent, composer, 24582, 494);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(4863356);
@@ -278,7 +283,7 @@ public final class ThoughtsSheetContent implements Function2 {
                 }
                 Function1 tagsContent = (Function1) cachedTags;
                 composer.endReplaceGroup();
-                ButtonRow.render(tagsModifier, null, null, tagsArrangement, centerVertically, null, false, null, tagsContent, composer, 221190, 462);
+                LazyDslKt.LazyRow(tagsModifier, null, null, false, tagsArrangement, centerVertically, null, false, tagsContent, composer, 221190, 462);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(4881930);
@@ -306,7 +311,7 @@ public final class ThoughtsSheetContent implements Function2 {
                 G4.b(heading, null, colors.inkTertiary, headingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 composer.startReplaceGroup(-719886301);
                 // Shows at most four referenced thoughts, skipping trashed ones
-                for (String referenceId : (List<String>) g2.n_2.f0(references, 4)) {
+                for (String referenceId : (List<String>) CollectionsKt.take(references, 4)) {
                     // This is a linear scan for the first thought with this id that is not
                     // trashed. A trashed entry is passed over in favour of a later live one with
                     // the same id. Cost grows with references times thoughts.
@@ -322,7 +327,7 @@ public final class ThoughtsSheetContent implements Function2 {
                         candidate = (Thought) found;
                     } while (!Intrinsics.areEqual(candidate.id, referenceId) || candidate.trashed);
                     Thought referenced = (Thought) found;
-                    ThoughtContent referencedContent;
+                    Content referencedContent;
                     String source;
                     String title;
                     // title stays null when no live thought matches, or the match has no content

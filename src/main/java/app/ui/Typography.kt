@@ -101,6 +101,14 @@ import app.sync2.SegmentedButtonRow
 import app.sync2.TextChip
 import app.sync2.splitPathHierarchy
 import app.sync2.ThoughtsList
+import app.sync2.ThoughtSummaryCard
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.rememberModalBottomSheetState
+import app.thoughts.ContentLambda2
+import app.thoughts.EditorCallbacks
+import app.thoughts.MarkdownLineFilter
+import app.thoughts.SheetDialogContent
+import app.thoughts.ThoughtCardContent
 import app.sync2.Thought
 import app.thoughts.AtmosphereKt
 import app.thoughts.ContentSlotLambda
@@ -207,22 +215,17 @@ private fun ThoughtsPage(viewModel: ThoughtsViewModel, scope: MutableState<Strin
             IconButton(onClick = { paging.value = true }, enabled = list.thoughts.isNotEmpty()) { Icon(Icons.rightIcon, stringResource(R.string.article_next_thought)) }
         }
         val thought = open
-        if (thought == null) {
-            // The quick-entry bar (DetailsContent mode 0) on a card, as the summary card draws it:
-            // its text and its styles, tags and photos buttons start a new thought (or reopen the
-            // local draft) on that tool.
-            val palette = AtmosphereKt.LocalAtmosphere.current as MobilePalette
-            Surface(
-                modifier = Modifier.fillMaxWidth(),
-                shape = RoundedCornerShape(15.dp),
-                color = Color(palette.card),
-                border = BorderStroke(1.dp, Color(palette.hairline)),
-            ) {
-                DetailsContent(null, true, viewModel, palette).invoke(currentComposer, 0)
-            }
+        val isNew by viewModel.isSavedState.collectAsState()
+        // A new thought opens in the page in the quick-entry card's place; an existing one opens
+        // in the open-thought sheet over it.
+        if (thought != null && isNew) {
+            ThoughtDetails(viewModel, thought, true, list.thoughts + archived.thoughts, true)
         } else {
-            Editor(viewModel, thought, list.thoughts.flatMap { it.tags }.map { it as String }.distinct())
+            // The quick-entry bar (DetailsContent mode 0) on its card: its text and its styles,
+            // tags and photos buttons start a new thought (or reopen the local draft) on that tool.
+            ThoughtSummaryCard(viewModel, true, null)
         }
+        if (thought != null && !isNew) ExistingThoughtSheet(viewModel, thought, list.thoughts + archived.thoughts)
         Spacer(Modifier.height(8.dp))
         val repo = repository
         if (repo == null) {
@@ -578,101 +581,103 @@ private fun AtmosphereSheet(viewModel: ThoughtsViewModel, palette: MobilePalette
 }
 
 /**
- * The open thought in the Java markdown editor (MarkdownKt.MarkdownTextField, a MarkdownEditText in
- * an AndroidView): the text shows its inline styles and block prefixes, and every edit is written
- * back as markdown source into the thought (CallbackRouter kind 2), which autosaves a draft. Under
- * it is the first commit's toolbar, PageListContent (compact, as the editor sits in the page): its
- * "Aa" (ToggleSheetAction variant 0) hides the keyboard and opens the format menu ([FormatMenu]),
- * whose choice (G2.e_2 kind 12) is applied by the field to the selection (TextFormatAction) and
- * then cleared; the field reports the formats at the cursor, which the menu marks. Its Undo asks
- * the field to undo (ClickHandlers kind 9), its Save (ViewActionTask) posts the thought; Close or
- * back keeps the draft.
- * Tags: "#tag" typed in the text offers the known [names] (the field's suggestion popup) or to
- * create it (CallbackRouter kind 3); the chosen tag leaves the text and shows as a chip under it
- * (LazyRowContent), whose close button removes it. The toolbar's Tags button (ToggleSheetAction
- * variant 1) and the row's "+ Tags" open the toolbar's tag search (a field, its close button, a
- * chip per matching known tag, ThoughtListContent, and "Create #tag").
- * Photos: the toolbar's Photo button opens the system picker (OpenPhotosFunction) for as many
- * images as the thought may still take; picked images are imported and attached (CallbackRouter
- * kinds 0 and 1) and show as thumbnails, whose close button detaches them (ActionRunner kind 0).
+ * The open thought (the first commit's `ThoughtDetails`, DropdownContent's `TypographyKt.c`, held
+ * by no file, written from its callers): a new thought shows in the page [fullScreen] (no header,
+ * the card as wide as the page), an existing one in the open-thought sheet ([ExistingThoughtSheet])
+ * with its header (the ⋮ menu, "date · weekday", Send) and [onDismiss] on back. It holds the states
+ * that the card (ThoughtCardContent), its body (ThoughtsSheetContent: the Java markdown editor,
+ * MarkdownKt.MarkdownTextField, the photos, tags and References) and its toolbar (PageListContent)
+ * share: one state is the field's focus flag, the tag row's "+ Tags" and the toolbar's format menu;
+ * the tag search's, the format asked of the field, the formats at the cursor, the cursor request.
+ * Opened from the quick-entry bar's styles, tags or photos button, the format menu, the tag search or
+ * the photo picker opens first (StateCoroutine). The ⋮ menu's Delete opens the "Move to Trash?"
+ * sheet (ContentLambda2 variant 0); its Change date and References entries set their states.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun Editor(viewModel: ThoughtsViewModel, thought: Thought, names: List<String>) {
-    val busy = viewModel.isLoadingState.collectAsState()
-    val loading by busy
-    // Closing an opened (not local) thought asks first when it was changed (CloseRequestAction):
-    // the discard dialog below. A local draft is kept as it is.
-    val dialog = remember { mutableStateOf(false) }
-    val requestClose = remember(viewModel) { CloseRequestAction(viewModel, busy, dialog, 0) }
-    val close = { if (viewModel.isSavedState.value) viewModel.closeThought(true) else requestClose.invoke() }
-    BackHandler { close() }
-    val format = remember { mutableStateOf<FormatType?>(null) }
-    val active = remember { mutableStateOf<Set<*>>(emptySet<Any>()) }
-    val formatMenu = remember { mutableStateOf(false) }
-    val onChange = remember(viewModel) { CallbackRouter(viewModel, 2) }
-    val tagQuery = remember { mutableStateOf("") }
-    val tagPanel = remember { mutableStateOf(false) }
-    val cursorRequest = remember { mutableIntStateOf(1) }
-    // Whether the field asks for focus (the editor sheet's panelVisible); "+ Tags" clears it.
-    val focusEditor = remember { mutableStateOf(false) }
-    val onTag = remember(viewModel) { CallbackRouter(viewModel, 3) }
-    // The field's view is made once; another thought gets a new one.
-    key(thought.id) {
-        MarkdownKt.MarkdownTextField(
-            thought.content, onChange, null, Modifier.fillMaxWidth(), format.value, { format.value = null; Unit }, false, false, !loading, focusEditor.value,
-            viewModel.pendingRequest, { it: Any? -> viewModel.selectEditorRange(it as IntRange); Unit }, { it: Any? -> active.value = (it as List<*>).toSet(); Unit },
-            names, thought.tags, onTag, cursorRequest.intValue, currentComposer, 0, 0, 0,
-        )
-    }
+fun ThoughtDetails(viewModel: ThoughtsViewModel, thought: Thought, isNew: Boolean, thoughts: List<Thought>, fullScreen: Boolean = false, onDismiss: (() -> Unit)? = null) {
     val palette = AtmosphereKt.LocalAtmosphere.current as MobilePalette
-    val repo by viewModel.storageState.collectAsState()
-    // The tags row (LazyRowContent: a chip per tag, then "+ Tags", which opens the tag search;
-    // the editor sheet hides that entry while the text has focus, which is not tracked here).
-    LazyRow(Modifier.fillMaxWidth(), content = LazyRowContent(thought, !loading, false, viewModel, focusEditor, tagPanel) as LazyListScope.() -> Unit)
-    if (thought.fileIds.isNotEmpty()) LazyRow(Modifier.fillMaxWidth()) {
-        items(thought.fileIds.map { it as String }) { fileId ->
-            Box {
-                val bitmap = repo?.let { rememberBitmap(it, fileId) }
-                if (bitmap != null) Image(bitmap.asImageBitmap(), stringResource(R.string.photo), Modifier.size(64.dp), contentScale = ContentScale.Crop)
-                else Box(Modifier.size(64.dp))
-                Icon(Icons.closeIcon, stringResource(R.string.delete), Modifier.align(Alignment.TopEnd).clickable { ActionRunner(viewModel, fileId, 0).invoke() })
-            }
-        }
-    }
+    if (onDismiss != null) BackHandler { onDismiss() }
+    val session = viewModel.storageState.collectAsState()
+    val capabilities = session.value?.viewModel?.capabilities?.collectAsState()
+    val editable = capabilities?.value?.canWrite() == true
+    val menuExpanded = remember { mutableStateOf(false) }
+    val changeDate = remember { mutableStateOf(false) }
+    val references = remember { mutableStateOf(false) }
+    val trash = remember { mutableStateOf(false) }
+    val sending = viewModel.isSendingState.collectAsState()
+    val loading = viewModel.isLoadingState.collectAsState()
+    val names = thoughts.flatMap { it.tags }.map { it as String }.distinct()
+    val format = remember { mutableStateOf<FormatType?>(null) }
+    val focus = remember { mutableStateOf(false) }
+    val active = remember { mutableStateOf<Set<*>>(emptySet<Any>()) }
+    val cursorRequest = remember { mutableIntStateOf(1) }
+    val tagPanel = remember { mutableStateOf(false) }
+    val tagQuery = remember { mutableStateOf("") }
+    val tagFocus = remember { FocusRequester() }
+    val message = viewModel.messageState.collectAsState()
     // The system photo picker: one image through the single picker, more through the multiple
     // one (which takes at least two), up to the account's image limit as the upload keeps it.
     val single = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { CallbackRouter(viewModel, 1).invoke(it) }
     val multiple = rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(9)) { CallbackRouter(viewModel, 0).invoke(it) }
-    val capabilities = repo?.viewModel?.capabilities?.collectAsState()
     val remaining = ((capabilities?.value?.maxImages ?: 9).coerceIn(0, 9) - thought.fileIds.size).coerceAtLeast(0)
-    // Opened from the quick-entry bar's tool (StateCoroutine): STYLES focuses the text, TAGS opens
-    // the tag search, PHOTOS the picker.
-    LaunchedEffect(thought.id, block = remember(thought.id) { StateCoroutine(viewModel.currentTool, focusEditor, tagPanel, remaining, single, multiple, null) } as suspend CoroutineScope.() -> Unit)
-    // The toolbar: the tag search while open, then Aa, Tags, Photo, Undo and Save, then the format
-    // menu while open. The Save button waits while a post is sending.
-    val sendingState = viewModel.isSendingState.collectAsState()
-    val tagFocus = remember { FocusRequester() }
-    PageListContent(
-        true, palette, LocalSoftwareKeyboardController.current, names, viewModel, tagPanel, tagFocus, thought, tagQuery, cursorRequest,
-        LocalView.current, LocalContext.current, remaining, single, multiple, formatMenu, busy, format, sendingState, active,
-    ).invoke(currentComposer, 0)
-    TextButton(onClick = { close() }) { Text(stringResource(R.string.close)) }
-    if (dialog.value) {
-        // The discard dialog as SheetDialogContent variant 0 shows it: Save posts the changes
-        // (ModalSheetContent2 variant 0, enabled with write access), Cancel keeps editing
-        // (SectionLambda kind 3), Discard closes without saving (AboutContent kind 1).
-        val repo by viewModel.storageState.collectAsState()
-        val capabilities = repo?.viewModel?.capabilities?.collectAsState()
-        val capabilitiesState = remember { mutableStateOf<ScopedCapabilities?>(null) }
-        capabilitiesState.value = ScopedCapabilities(repo?.session?.space, capabilities?.value)
-        AlertDialog(
-            onDismissRequest = { ClickHandlers(dialog, 12).invoke() },
-            confirmButton = { ModalSheetContent2(viewModel, capabilitiesState, dialog, 0).invoke(currentComposer, 0) },
-            dismissButton = { SectionLambda(dialog, 3).invoke(currentComposer, 0) },
-            title = { Text(stringResource(R.string.unsaved_changes)) },
-            text = { AboutContent(1, viewModel, dialog).invoke(currentComposer, 0) },
-        )
+    LaunchedEffect(thought.id, block = remember(thought.id) { StateCoroutine(viewModel.currentTool, focus, tagPanel, remaining, single, multiple, null) } as suspend CoroutineScope.() -> Unit)
+    val view = LocalView.current
+    val context = LocalContext.current
+    // The field's view is made once; another thought gets a new one.
+    key(thought.id) {
+        ThoughtCardContent(
+            if (fullScreen) Modifier.fillMaxWidth() else Modifier.fillMaxSize(), fullScreen, editable, palette, isNew, thought, isChineseLocale(), view, context,
+            viewModel, menuExpanded, changeDate, references, trash, sending, loading, viewModel.currentTool, names, session, format, focus, active,
+            cursorRequest, tagPanel, thoughts, message, LocalSoftwareKeyboardController.current, tagFocus, tagQuery, remaining, single, multiple,
+        ).invoke(currentComposer, 0)
     }
+    if (trash.value) {
+        val body = remember(viewModel) { ContentLambda2(palette, view, context, viewModel, trash, 0) }
+        ModalBottomSheet(onDismissRequest = { trash.value = false }, containerColor = Color(palette.card)) { body.invoke(this, currentComposer, 0) }
+    }
+}
+
+/**
+ * The open-thought sheet (the first commit's `ExistingThoughtSheet`, held by no file, written from
+ * its body SheetDialogContent variant 0 and its `requestClose`, CloseRequestAction kind 1): an
+ * existing thought in a bottom sheet that refuses to hide while a submit runs and, when the thought
+ * was changed, shows the discard dialog instead (EditorCallbacks kind 0); closing it otherwise
+ * closes the thought.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ExistingThoughtSheet(viewModel: ThoughtsViewModel, thought: Thought, thoughts: List<Thought>) {
+    val palette = AtmosphereKt.LocalAtmosphere.current as MobilePalette
+    val busy = remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel) { viewModel.isLoadingState.collect { busy.value = it } }
+    val dialog = remember { mutableStateOf(false) }
+    val repo by viewModel.storageState.collectAsState()
+    val capabilities = repo?.viewModel?.capabilities?.collectAsState()
+    val capabilitiesState = remember { mutableStateOf<ScopedCapabilities?>(null) }
+    capabilitiesState.value = ScopedCapabilities(repo?.session?.space, capabilities?.value)
+    val sheetState = rememberModalBottomSheetState(true, remember(viewModel) { EditorCallbacks(viewModel, busy, dialog, 0) } as (SheetValue) -> Boolean)
+    val body = remember(thought, thoughts) { SheetDialogContent(viewModel, thought, thoughts, busy, dialog, capabilitiesState) }
+    ModalBottomSheet(
+        onDismissRequest = remember(viewModel) { CloseRequestAction(viewModel, busy, dialog, 1) } as () -> Unit,
+        sheetState = sheetState,
+        containerColor = Color(palette.card),
+    ) { body.invoke(this, currentComposer, 0) }
+}
+
+/**
+ * The read-only preview of a thought's text (the first commit's `q0.c_2.F`, held by no file,
+ * written from ThoughtsSheetContent and its line helper MarkdownLineFilter): markdown-v1 text
+ * without its code fences, each line without its markup; plain text line by line, trimmed.
+ */
+@Composable
+fun MarkdownPreview(content: Content, maxLines: Int) {
+    val markdown = content.format == "markdown-v1"
+    val text = remember(content) {
+        content.source.lines().filterNot { MarkdownLineFilter(0, markdown).invoke(it) as Boolean }
+            .joinToString("\n") { MarkdownLineFilter(1, markdown).invoke(it) as String }
+    }
+    Text(text, color = Color((AtmosphereKt.LocalAtmosphere.current as MobilePalette).ink), maxLines = maxLines)
 }
 
 /** The editor's state setter ClearAndFocusAction's addTag calls (a Boolean state delegate's setter). */
@@ -708,6 +713,21 @@ private val discardLabelContent: @Composable RowScope.() -> Unit = { Text(string
 @JvmField val saveLabel = saveLabelContent as ComposableLambda
 @JvmField val cancelLabel = cancelLabelContent as ComposableLambda
 @JvmField val discardLabel = discardLabelContent as ComposableLambda
+
+// The open thought's labels, held by no file: its card's Send (ComposableSingletons2.buttonContent),
+// its ⋮ menu's first two entries (EditorSingletons.lambdaA and lambdaB), the discard dialog's title
+// (TopBarComposables.dialogIcon) and the editor's protected-blocks notice
+// (ComposableSingletons4.protectedBlocksNotice).
+private val sendLabelContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.send)) }
+private val changeDateLabelContent: @Composable () -> Unit = { Text(stringResource(R.string.change_date)) }
+private val referencesLabelContent: @Composable () -> Unit = { Text(stringResource(R.string.references)) }
+private val unsavedChangesTitleContent: @Composable () -> Unit = { Text(stringResource(R.string.unsaved_changes)) }
+private val protectedBlocksNoticeContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.protected_blocks_notice)) }
+@JvmField val sendLabel = sendLabelContent as ComposableLambda
+@JvmField val changeDateLabel = changeDateLabelContent as ComposableLambda
+@JvmField val referencesLabel = referencesLabelContent as ComposableLambda
+@JvmField val unsavedChangesTitle = unsavedChangesTitleContent as ComposableLambda
+@JvmField val protectedBlocksNotice = protectedBlocksNoticeContent as ComposableLambda
 
 /**
  * The format menu's formats and their labels (the link format needs the field's link dialog, not

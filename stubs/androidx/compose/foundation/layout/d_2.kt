@@ -35,6 +35,6 @@ fun g(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifie
 @JvmName("d")
 fun d(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
-/** fillMaxWidth(fraction). */
+/** fillMaxHeight(fraction) (the open thought's sheet takes two thirds of the screen). */
 @JvmName("c")
-fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)

@@ -1,55 +1,30 @@
 package app.work.runtime;
 
-import F2.i0_2;
-import F2.z_2;
-
-import I2.S_2;
-
-import K.s1_2;
-
-import L1.y_2;
-
-import M1.I;
-
-import O.U0_2;
-import O.Z_2;
-import O.e0_2;
-
-import android.app.Notification;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
-
-import androidx.lifecycle.Q_2;
-import androidx.work.impl.foreground.SystemForegroundService;
-
-import shell.ThoughtRepository;
-import app.sync2.InlineMark;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import app.shell.SessionScope;
 import app.sync2.Thought;
-
-import thoughts.EditorProperties;
 import app.thoughts.ErrorReportingCoroutine;
-import app.thoughts.FocusRunnable;
-import thoughts.HashtagQuery;
-import app.thoughts.MarkdownEditText;
-import thoughts.SessionWatcher;
-import app.thoughts.ThoughtTimes;
 import app.thoughts.ThoughtsViewModel;
+import app.ui.TypographyKt;
+import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import java.time.Instant;
-import java.time.LocalDate;
-import java.time.LocalTime;
-import java.time.ZoneOffset;
-import java.util.UUID;
-
-import s0.G;
-
-import u2.r_2;
-
-import v.w_2;
-
-/** Several lambda bodies sharing one class; {@code kind} selects which one runs. */
-public final class SwitchLambda implements t2.a_2 {
+/**
+ * Several lambda bodies sharing one class; {@code kind} selects which one runs. Kind 1 is the open
+ * thought's move to Trash (ContentLambda2 variant 0's button). Kind 0, WorkManager's foreground
+ * updater (a library case), stands in SwitchLambdaLibraryCases.java; kinds 2 to 6 and the default,
+ * whose callers are not built yet, stand in SwitchLambdaCases.java; all of them out of the build.
+ */
+public final class SwitchLambda implements Function0 {
     public final int kind;
     public final Object second;
     public final Object third;
@@ -60,7 +35,7 @@ public final class SwitchLambda implements t2.a_2 {
      * Always selects body 1. Context is stored in fourth and state in third, which is where case 1
      * reads them.
      */
-    public SwitchLambda(ThoughtsViewModel viewModel, View view, Context context, Z_2 state) {
+    public SwitchLambda(ThoughtsViewModel viewModel, View view, Context context, MutableState state) {
         this.kind = 1;
         this.first = viewModel;
         this.second = view;
@@ -80,207 +55,42 @@ public final class SwitchLambda implements t2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each body casts the fields to the types it expects, so putting fields in the wrong order
         // fails with ClassCastException here, not at construction.
         switch (this.kind) {
-            case 0: {
-                WorkForegroundUpdater updater = (WorkForegroundUpdater) this.first;
-                UUID uuid = (UUID) this.second;
-                L1.n_2 info = (L1.n_2) this.third;
-                final Context context = (Context) this.fourth;
-                String id = uuid.toString();
-                U1.n_2 workSpec = updater.workSpecDao.h(id);
-                // A missing spec, or one whose state E.i_2.a accepts, means the worker already
-                // returned its Result, so the promotion is refused with this exception.
-                if (workSpec == null || E.i_2.a(workSpec.b)) {
-                    throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                } else {
-                    M1.e_2 processor = updater.foregroundProcessor;
-
-                    // The move from g to f and the wake-lock setup happen together under
-                    // processor.k.
-                    synchronized (processor.k) {
-                        y_2.d().e(M1.e_2.l, "Moving WorkSpec (" + id + ") to the foreground");
-                        final I wrapper = (I) processor.g.remove(id);
-                        // Only a wrapper still in g is moved. A repeat call for the same id finds
-                        // nothing and sends no second start intent.
-                        if (wrapper != null) {
-                            // The lock is created and acquired only when none is held, so
-                            // concurrent foreground work shares one lock.
-                            if (processor.a == null) {
-                                processor.a = V1.j_2.a(processor.b, "ProcessorForegroundLck");
-                                processor.a.acquire();
-                            }
-
-                            processor.f.put(id, wrapper);
-                            final Intent intent = T1.a_2.a(processor.b, a.a_2.H(wrapper.a_3), info);
-                            d1.a_2.b(processor.b, intent);
-                        }
-                    }
-
-                    U1.i_2 specId = a.a_2.H(workSpec);
-                    final int notificationId = info.a;
-
-                    int serviceType = info.b;
-                    Notification notification = info.c;
-                    final U1.i_2 workSpecId = specId;
-                    String dispatcherTag = T1.a_2.m;
-                    // This notify intent is sent on every call, even when no wrapper was moved, so
-                    // the notification is still updated.
-                    final Intent intent = new Intent(context, SystemForegroundService.class);
-                    intent.setAction("ACTION_NOTIFY");
-                    intent.putExtra("KEY_NOTIFICATION_ID", notificationId);
-                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", serviceType);
-                    intent.putExtra("KEY_NOTIFICATION", notification);
-                    intent.putExtra("KEY_WORKSPEC_ID", workSpecId.a);
-                    // Id and generation are both sent, so the service can match the exact spec
-                    // generation.
-                    intent.putExtra("KEY_GENERATION", workSpecId.b);
-                    context.startService(intent);
-                    return null;
-                }
-            }
             case 1: {
-                a.a_2.e((View) this.second, (Context) this.fourth);
+                TypographyKt.hideKeyboard((View) this.second, (Context) this.fourth);
                 ThoughtsViewModel viewModel = (ThoughtsViewModel) this.first;
-                S_2 currentThoughtState = viewModel.currentThoughtState;
+                MutableStateFlow currentThoughtState = viewModel.currentThoughtState;
                 Thought value = (Thought) currentThoughtState.getValue();
                 // Saving needs a current thought, a connection and no load in progress. In every
                 // case the state in third is still reset to false below.
                 if (value != null) {
-                    boolean connected = (Boolean) viewModel.isConnected();
+                    boolean connected = viewModel.isConnected();
                     if (connected && !(Boolean) viewModel.isLoadingState.getValue()) {
-                        ThoughtRepository session = viewModel.currentSession;
+                        SessionScope session = viewModel.currentSession;
                         if (session != null) {
-                            i0_2 job = viewModel.autoSaveJob;
+                            Job job = viewModel.autoSaveJob;
                             // A pending auto-save is cancelled first, so it can't run after the
                             // current thought is cleared.
                             if (job != null) {
-                                job.b(null);
+                                job.cancel((CancellationException) null);
                             }
 
                             // The thought is cleared before the coroutine starts. The coroutine
                             // works on the captured value.
-                            currentThoughtState.i(null);
-                            z_2.u(Q_2.g(viewModel), null, null, new ErrorReportingCoroutine(session, value, viewModel, null), 3);
+                            currentThoughtState.setValue(null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorReportingCoroutine(session, value, viewModel, null));
                         }
                     }
                 }
 
-                ((Z_2) this.third).setValue(false);
-                return f2.z_2.a;
+                ((MutableState) this.third).setValue(false);
+                return Unit.INSTANCE;
             }
-            case 2: {
-                Number number = ((s1_2) this.first).c();
-                if (number != null) {
-                    // The picked millis are read in UTC, so the day doesn't shift with the device
-                    // offset. For example, 0 ms gives 1970-01-01. The time of day comes from the
-                    // existing ISO-8601 timestamp. Instant.parse throws if that timestamp has no
-                    // offset.
-                    LocalDate date = Instant.ofEpochMilli(number.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
-                    LocalTime time = Instant.parse(((Thought) this.second).timestamp).atZone(ThoughtTimes.shanghaiZone).toLocalTime();
-                    G2.e_2 update = new G2.e_2(11, date, time);
-                    ((ThoughtsViewModel) this.third).updateThought(update);
-                }
-
-                ((Z_2) this.fourth).setValue(false);
-                return f2.z_2.a;
-            }
-            case 3: {
-                Long millis = ((s1_2) this.first).c();
-                LocalDate date1;
-                if (millis != null) {
-                    // With no selection, the date in second is used instead.
-                    date1 = a.a_2.D(millis);
-                } else {
-                    date1 = (LocalDate) this.second;
-                }
-
-                int mode = ((e0_2) this.fourth).g();
-                t2.e_2 callback = (t2.e_2) this.third;
-                // Mode 0 covers the whole year, 1 the whole month, anything else the single day.
-                switch (mode) {
-                    case 0:
-                        // For 2024-03-15, mode 0 gives 2024-01-01 to 2024-12-31, because the leap
-                        // year has 366 days. Mode 1 gives 2024-03-01 to 2024-03-31.
-                        callback.f(date1.withDayOfYear(1), date1.withDayOfYear(date1.lengthOfYear()));
-                        break;
-                    case 1:
-                        callback.f(date1.withDayOfMonth(1), date1.withDayOfMonth(date1.lengthOfMonth()));
-                        break;
-                    default:
-                        callback.f(date1, null);
-                }
-
-                return f2.z_2.a;
-            }
-            case 4: {
-                C2.o_2 property = EditorProperties.stateProperty;
-                MarkdownEditText editor = (MarkdownEditText) ((Z_2) this.third).getValue();
-                HashtagQuery query = (HashtagQuery) this.first;
-                // With no editor the hashtag isn't applied. The state is still cleared and the
-                // callback still receives the tag.
-                if (editor != null) {
-                    editor.applyHashtag(query);
-                }
-
-                ((Z_2) this.fourth).setValue(null);
-                t2.c_2 callback = (t2.c_2) this.second;
-                String tag = query.tag;
-                callback.g(tag);
-                return f2.z_2.a;
-            }
-            case 5: {
-                C2.o_2 property = EditorProperties.stateProperty;
-                U0_2 mutableState = (Z_2) this.third;
-                MarkdownEditText editor = (MarkdownEditText) mutableState.getValue();
-                if (editor != null) {
-                    InlineMark mark = new InlineMark("link", (String) this.first);
-                    z2.b_2 selection = (z2.d_2) this.second;
-                    int start = selection.d;
-                    int end = selection.e;
-                    editor.applyMark(start, end, mark);
-                }
-
-                ((Z_2) this.fourth).setValue(null);
-                editor = (MarkdownEditText) mutableState.getValue();
-                if (editor != null) {
-                    editor.requestFocus();
-                    int runnableKind = 1;
-                    // The posted runnable runs after the messages already queued on the editor's
-                    // thread.
-                    editor.post(new FocusRunnable(editor, runnableKind));
-                }
-
-                return f2.z_2.a;
-            }
-            case 6: {
-                r_2 ref = (r_2) this.first;
-                G density = (G) this.second;
-                w_2 listState = (w_2) this.third;
-                // Fires only when ref.d is below minus 60 times density.b() and the list reading
-                // is 0. For example, a density of 2.0 sets the threshold at -120. The state must
-                // then hold a non-null action.
-                if (ref.d < (float) (-(density.b() * 60)) && listState.d.b.g() == 0) {
-                    Z_2 state = (Z_2) this.fourth;
-                    t2.a_2 action = (t2.a_2) state.getValue();
-                    action.a();
-                }
-
-                return f2.z_2.a;
-            }
-            default: {
-                ThoughtRepository repository = (ThoughtRepository) this.second;
-                Z_2 firstState = (Z_2) this.third;
-                final Z_2 secondState = (Z_2) this.fourth;
-                // The watcher is launched in the scope held in first. This method returns without
-                // waiting for it.
-                SessionWatcher t = new SessionWatcher(repository, firstState, secondState, null);
-                F2.w_2 scope = (F2.w_2) this.first;
-                z_2.u(scope, null, null, t, 3);
-                return f2.z_2.a;
-            }
+            default:
+                throw new IllegalStateException("SwitchLambda kind " + this.kind + " is not built");
         }
     }
 }

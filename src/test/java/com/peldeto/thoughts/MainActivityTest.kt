@@ -32,7 +32,9 @@ import app.sync2.Thought
 import app.thoughts.AtmosphereCatalog
 import app.thoughts.MarkdownEditText
 import start.findEditor
+import start.openEditor
 import start.pick
+import androidx.test.espresso.Espresso
 import app.thoughts.ThoughtsTab
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.first
@@ -121,7 +123,7 @@ class MainActivityTest {
     private fun <T> onEditor(block: (MarkdownEditText) -> T): T {
         rule.waitForIdle()
         var result: Result<T>? = null
-        rule.runOnUiThread { result = runCatching { block(checkNotNull(findEditor(rule.activity.window.decorView)) { "no editor" }) } }
+        rule.runOnUiThread { result = runCatching { block(checkNotNull(openEditor(rule.activity)) { "no editor" }) } }
         return result!!.getOrThrow()
     }
 
@@ -152,6 +154,20 @@ class MainActivityTest {
         type("Hello")
         rule.onNode(hasContentDescription("Save") and hasClickAction()).performClick()
         until { rule.onAllNodes(hasText("Hello") and hasSetTextAction().not()).fetchSemanticsNodes().isNotEmpty() && viewModel.currentThoughtState.value == null }
+    }
+
+    @Test
+    fun aThoughtOpenedFromItsCardIsEditedInItsSheetWhoseCloseAsksToSaveTheChange() {
+        signIn("from the server")
+        until { shown("from the server").isNotEmpty() }
+        rule.onNode(hasText("from the server") and hasClickAction()).performClick()
+        until { viewModel.currentThoughtState.value != null }
+        rule.onNode(hasContentDescription("More") and hasAnyAncestor(isDialog())).assertExists()
+        type(" and here")
+        Espresso.pressBack()
+        rule.onNode(hasText("Save") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        until { viewModel.currentThoughtState.value == null }
+        until { stored("from the server and here").content.source.isNotEmpty() }
     }
 
     @Test
@@ -623,7 +639,7 @@ class MainActivityTest {
         rule.onNode(hasContentDescription("Delete") and hasClickAction()).performClick()
         until { viewModel.currentThoughtState.value!!.tags.isEmpty() }
         rule.onNodeWithText("#garden").assertDoesNotExist()
-        rule.onNode(hasText("+ Tags") and hasClickAction()).performClick()
+        rule.onNode(hasContentDescription("Tags") and hasClickAction()).performClick()
         rule.onNode(hasSetTextAction()).performTextInput("#plans")
         rule.onNode(hasText("Create #plans") and hasClickAction()).performClick()
         until { viewModel.currentThoughtState.value!!.tags == listOf("plans") }

@@ -1,0 +1,174 @@
+package app.work.runtime;
+
+import F2.i0_2;
+import F2.z_2;
+
+import I2.S_2;
+
+import K.s1_2;
+
+import L1.y_2;
+
+import M1.I;
+
+import O.U0_2;
+import O.Z_2;
+import O.e0_2;
+
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.Q_2;
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import shell.ThoughtRepository;
+import app.sync2.InlineMark;
+import app.sync2.Thought;
+
+import thoughts.EditorProperties;
+import app.thoughts.ErrorReportingCoroutine;
+import app.thoughts.FocusRunnable;
+import thoughts.HashtagQuery;
+import app.thoughts.MarkdownEditText;
+import thoughts.SessionWatcher;
+import app.thoughts.ThoughtTimes;
+import app.thoughts.ThoughtsViewModel;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.util.UUID;
+
+import s0.G;
+
+import u2.r_2;
+
+import v.w_2;
+
+// SwitchLambda's app kinds whose callers are not built yet, out of the build (see the README):
+// kind 2 (a thought's changed date), 3 (a jump to a year, month or day), 4 (a hashtag suggestion
+// applied), 5 (a link applied), 6 (a pull past the list's top) and the default (SessionWatcher,
+// held by no file). The lines stand here as they stood in SwitchLambda.a()'s switch; kind 1 stands
+// in SwitchLambda.java.
+final class SwitchLambdaCases {
+    Object first, second, third, fourth;
+    int kind;
+
+    Object a() {
+        switch (this.kind) {
+            case 2: {
+                Number number = ((s1_2) this.first).c();
+                if (number != null) {
+                    // The picked millis are read in UTC, so the day doesn't shift with the device
+                    // offset. For example, 0 ms gives 1970-01-01. The time of day comes from the
+                    // existing ISO-8601 timestamp. Instant.parse throws if that timestamp has no
+                    // offset.
+                    LocalDate date = Instant.ofEpochMilli(number.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
+                    LocalTime time = Instant.parse(((Thought) this.second).timestamp).atZone(ThoughtTimes.shanghaiZone).toLocalTime();
+                    G2.e_2 update = new G2.e_2(11, date, time);
+                    ((ThoughtsViewModel) this.third).updateThought(update);
+                }
+
+                ((Z_2) this.fourth).setValue(false);
+                return f2.z_2.a;
+            }
+            case 3: {
+                Long millis = ((s1_2) this.first).c();
+                LocalDate date1;
+                if (millis != null) {
+                    // With no selection, the date in second is used instead.
+                    date1 = a.a_2.D(millis);
+                } else {
+                    date1 = (LocalDate) this.second;
+                }
+
+                int mode = ((e0_2) this.fourth).g();
+                t2.e_2 callback = (t2.e_2) this.third;
+                // Mode 0 covers the whole year, 1 the whole month, anything else the single day.
+                switch (mode) {
+                    case 0:
+                        // For 2024-03-15, mode 0 gives 2024-01-01 to 2024-12-31, because the leap
+                        // year has 366 days. Mode 1 gives 2024-03-01 to 2024-03-31.
+                        callback.f(date1.withDayOfYear(1), date1.withDayOfYear(date1.lengthOfYear()));
+                        break;
+                    case 1:
+                        callback.f(date1.withDayOfMonth(1), date1.withDayOfMonth(date1.lengthOfMonth()));
+                        break;
+                    default:
+                        callback.f(date1, null);
+                }
+
+                return f2.z_2.a;
+            }
+            case 4: {
+                C2.o_2 property = EditorProperties.stateProperty;
+                MarkdownEditText editor = (MarkdownEditText) ((Z_2) this.third).getValue();
+                HashtagQuery query = (HashtagQuery) this.first;
+                // With no editor the hashtag isn't applied. The state is still cleared and the
+                // callback still receives the tag.
+                if (editor != null) {
+                    editor.applyHashtag(query);
+                }
+
+                ((Z_2) this.fourth).setValue(null);
+                t2.c_2 callback = (t2.c_2) this.second;
+                String tag = query.tag;
+                callback.g(tag);
+                return f2.z_2.a;
+            }
+            case 5: {
+                C2.o_2 property = EditorProperties.stateProperty;
+                U0_2 mutableState = (Z_2) this.third;
+                MarkdownEditText editor = (MarkdownEditText) mutableState.getValue();
+                if (editor != null) {
+                    InlineMark mark = new InlineMark("link", (String) this.first);
+                    z2.b_2 selection = (z2.d_2) this.second;
+                    int start = selection.d;
+                    int end = selection.e;
+                    editor.applyMark(start, end, mark);
+                }
+
+                ((Z_2) this.fourth).setValue(null);
+                editor = (MarkdownEditText) mutableState.getValue();
+                if (editor != null) {
+                    editor.requestFocus();
+                    int runnableKind = 1;
+                    // The posted runnable runs after the messages already queued on the editor's
+                    // thread.
+                    editor.post(new FocusRunnable(editor, runnableKind));
+                }
+
+                return f2.z_2.a;
+            }
+            case 6: {
+                r_2 ref = (r_2) this.first;
+                G density = (G) this.second;
+                w_2 listState = (w_2) this.third;
+                // Fires only when ref.d is below minus 60 times density.b() and the list reading
+                // is 0. For example, a density of 2.0 sets the threshold at -120. The state must
+                // then hold a non-null action.
+                if (ref.d < (float) (-(density.b() * 60)) && listState.d.b.g() == 0) {
+                    Z_2 state = (Z_2) this.fourth;
+                    t2.a_2 action = (t2.a_2) state.getValue();
+                    action.a();
+                }
+
+                return f2.z_2.a;
+            }
+            default: {
+                ThoughtRepository repository = (ThoughtRepository) this.second;
+                Z_2 firstState = (Z_2) this.third;
+                final Z_2 secondState = (Z_2) this.fourth;
+                // The watcher is launched in the scope held in first. This method returns without
+                // waiting for it.
+                SessionWatcher t = new SessionWatcher(repository, firstState, secondState, null);
+                F2.w_2 scope = (F2.w_2) this.first;
+                z_2.u(scope, null, null, t, 3);
+                return f2.z_2.a;
+            }
+        }
+    }
+}
