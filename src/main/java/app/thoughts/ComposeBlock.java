@@ -1,6 +1,12 @@
 package app.thoughts;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DatePickerState;
+import app.sync2.Thought;
+import app.ui.TypographyKt;
+import app.work.runtime.SwitchLambda;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.IconButtonKt;
@@ -207,7 +213,37 @@ public final class ComposeBlock implements Function2 {
                 }
                 return unit;
             }
-            // Kinds 0, 2 and the default stand, out of the build, in ComposeBlockCases.java; the README
+            case 0: {
+                Composer composer = (Composer) obj;
+                int iIntValue = ((Number) obj2).intValue();
+                // Low bits equal to 2 mean no argument changed. When the composer allows skipping,
+                // the previous output is reused.
+                if ((iIntValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(-1224400529);
+                    DatePickerState sessionState = (DatePickerState) owner;
+                    boolean zChanged = composer.changed(sessionState);
+                    Thought thought = (Thought) text;
+                    boolean zChanged2 = zChanged | composer.changedInstance(thought);
+                    ThoughtsViewModel thoughtRepository = (ThoughtsViewModel) callback;
+                    boolean zChanged3 = zChanged2 | composer.changedInstance(thoughtRepository);
+                    Object objRememberedValue = composer.rememberedValue();
+                    // The action is rebuilt only on first composition or when the session, thought
+                    // or repository changed. The onClick state is passed in but is not part of
+                    // that check.
+                    if (zChanged3 || objRememberedValue == EMPTY) {
+                        SwitchLambda switchLambda = new SwitchLambda(sessionState, thought, thoughtRepository, (MutableState) onClick, 2);
+                        composer.updateRememberedValue(switchLambda);
+                        objRememberedValue = switchLambda;
+                    }
+                    Function0 action0 = (Function0) objRememberedValue;
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(action0, null, false, null, null, null, null, null, null, (Function3) TypographyKt.saveLabel, composer, 805306368, 510);
+                }
+                return unit;
+            }
+            // Kind 2 and the default stand, out of the build, in ComposeBlockCases.java; the README
             // says why.
             default:
                 throw new IllegalStateException("ComposeBlock kind " + this.kind + " is not built");

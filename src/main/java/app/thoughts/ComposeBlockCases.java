@@ -37,12 +37,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.net.URI;
 import java.time.LocalDate;
 
-// ComposeBlock's kinds 0, 2 and the default, not built yet, out of the build (see the README):
-// kind 0 (a TextButton saving a changed date) and kind 2 (a FilledButton for a picked day) need
-// K.SessionState, which no file holds, and app.work.runtime.SwitchLambda (kinds 2 and 3), which is
-// not built; the default (a link dialog's confirm button enabled for an http(s) URL) needs
+// ComposeBlock's kinds 2 and the default, not built yet, out of the build (see the README):
+// kind 2 (a FilledButton for a picked day) needs SwitchLambda kind 3, not built yet; the default (a link dialog's confirm button enabled for an http(s) URL) needs
 // SwitchLambda kind 5 and ComposableSingletons.titleContent. The lines stand here as they stood in
-// ComposeBlock.invoke's switch; kind 1, the search field's row, stands in ComposeBlock.java. The
+// ComposeBlock.invoke's switch; kind 1, the search field's row, and kind 0, the date dialog's Save, stand in ComposeBlock.java. The
 // fields they read are ComposeBlock's own.
 final class ComposeBlockCases {
     Object owner;
@@ -58,36 +56,6 @@ final class ComposeBlockCases {
         Object owner = this.owner;
         Object onClick = this.onClick;
         switch (kind) {
-            case 0: {
-                Composer composer = (Composer) obj;
-                int iIntValue = ((Number) obj2).intValue();
-                // Low bits equal to 2 mean no argument changed. When the composer allows skipping,
-                // the previous output is reused.
-                if ((iIntValue & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    composer.startReplaceGroup(-1224400529);
-                    SessionState sessionState = (SessionState) owner;
-                    boolean zChanged = composer.changed(sessionState);
-                    Thought thought = (Thought) text;
-                    boolean zChanged2 = zChanged | composer.changedInstance(thought);
-                    ThoughtRepository thoughtRepository = (ThoughtRepository) callback;
-                    boolean zChanged3 = zChanged2 | composer.changedInstance(thoughtRepository);
-                    Object objRememberedValue = composer.rememberedValue();
-                    // The action is rebuilt only on first composition or when the session, thought
-                    // or repository changed. The onClick state is passed in but is not part of
-                    // that check.
-                    if (zChanged3 || objRememberedValue == EMPTY) {
-                        SwitchLambda switchLambda = new SwitchLambda(sessionState, thought, thoughtRepository, (MutableState) onClick, 2);
-                        composer.updateRememberedValue(switchLambda);
-                        objRememberedValue = switchLambda;
-                    }
-                    Function0 action0 = (Function0) objRememberedValue;
-                    composer.endReplaceGroup();
-                    ButtonKt.TextButton(action0, null, false, null, null, null, EditorSingletons.lambdaI, composer, 805306368, 510);
-                }
-                return unit;
-            }
             case 2: {
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = ((Number) obj2).intValue();

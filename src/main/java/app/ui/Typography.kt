@@ -105,6 +105,8 @@ import app.sync2.ThoughtSummaryCard
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import app.thoughts.ContentLambda2
+import app.thoughts.ComposeBlock
+import androidx.compose.material3.DatePicker
 import app.thoughts.EditorCallbacks
 import app.thoughts.MarkdownLineFilter
 import app.thoughts.SheetDialogContent
@@ -591,7 +593,8 @@ private fun AtmosphereSheet(viewModel: ThoughtsViewModel, palette: MobilePalette
  * the tag search's, the format asked of the field, the formats at the cursor, the cursor request.
  * Opened from the quick-entry bar's styles, tags or photos button, the format menu, the tag search or
  * the photo picker opens first (StateCoroutine). The ⋮ menu's Delete opens the "Move to Trash?"
- * sheet (ContentLambda2 variant 0); its Change date and References entries set their states.
+ * sheet (ContentLambda2 variant 0), its Change date a date dialog; its References entry sets its
+ * state.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -631,6 +634,12 @@ fun ThoughtDetails(viewModel: ThoughtsViewModel, thought: Thought, isNew: Boolea
             viewModel, menuExpanded, changeDate, references, trash, sending, loading, viewModel.currentTool, names, session, format, focus, active,
             cursorRequest, tagPanel, thoughts, message, LocalSoftwareKeyboardController.current, tagFocus, tagQuery, remaining, single, multiple,
         ).invoke(currentComposer, 0)
+    }
+    if (changeDate.value) {
+        // Change date: a date picker on the thought's day, whose Save (ComposeBlock kind 0) sets
+        // the picked day and keeps the time of day (SwitchLambda kind 2).
+        val day = rememberDatePickerState(ThoughtTimes.parseThoughtTime(thought).toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+        DatePickerDialog(onDismissRequest = { changeDate.value = false }, confirmButton = { ComposeBlock(day, thought, viewModel, changeDate, 0).invoke(currentComposer, 0) }) { DatePicker(day) }
     }
     if (trash.value) {
         val body = remember(viewModel) { ContentLambda2(palette, view, context, viewModel, trash, 0) }

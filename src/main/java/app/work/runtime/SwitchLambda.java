@@ -2,6 +2,12 @@ package app.work.runtime;
 
 import android.content.Context;
 import android.view.View;
+import androidx.compose.material3.DatePickerState;
+import app.thoughts.ThoughtTimes;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import app.shell.SessionScope;
@@ -20,8 +26,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Several lambda bodies sharing one class; {@code kind} selects which one runs. Kind 1 is the open
- * thought's move to Trash (ContentLambda2 variant 0's button). Kind 0, WorkManager's foreground
- * updater (a library case), stands in SwitchLambdaLibraryCases.java; kinds 2 to 6 and the default,
+ * thought's move to Trash (ContentLambda2 variant 0's button); kind 2 sets its picked date (the
+ * date dialog's Save, ComposeBlock kind 0). Kind 0, WorkManager's foreground
+ * updater (a library case), stands in SwitchLambdaLibraryCases.java; kinds 3 to 6 and the default,
  * whose callers are not built yet, stand in SwitchLambdaCases.java; all of them out of the build.
  */
 public final class SwitchLambda implements Function0 {
@@ -87,6 +94,22 @@ public final class SwitchLambda implements Function0 {
                 }
 
                 ((MutableState) this.third).setValue(false);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Number number = ((DatePickerState) this.first).getSelectedDateMillis();
+                if (number != null) {
+                    // The picked millis are read in UTC, so the day doesn't shift with the device
+                    // offset. For example, 0 ms gives 1970-01-01. The time of day comes from the
+                    // existing ISO-8601 timestamp. Instant.parse throws if that timestamp has no
+                    // offset.
+                    LocalDate date = Instant.ofEpochMilli(number.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
+                    LocalTime time = Instant.parse(((Thought) this.second).recordedAt).atZone(ThoughtTimes.shanghaiZone).toLocalTime();
+                    G2.e_2 update = new G2.e_2(11, date, time);
+                    ((ThoughtsViewModel) this.third).updateThought(update);
+                }
+
+                ((MutableState) this.fourth).setValue(false);
                 return Unit.INSTANCE;
             }
             default:

@@ -49,32 +49,16 @@ import u2.r_2;
 import v.w_2;
 
 // SwitchLambda's app kinds whose callers are not built yet, out of the build (see the README):
-// kind 2 (a thought's changed date), 3 (a jump to a year, month or day), 4 (a hashtag suggestion
+// kind 3 (a jump to a year, month or day), 4 (a hashtag suggestion
 // applied), 5 (a link applied), 6 (a pull past the list's top) and the default (SessionWatcher,
-// held by no file). The lines stand here as they stood in SwitchLambda.a()'s switch; kind 1 stands
-// in SwitchLambda.java.
+// held by no file). The lines stand here as they stood in SwitchLambda.a()'s switch; kinds 1 and 2
+// stand in SwitchLambda.java.
 final class SwitchLambdaCases {
     Object first, second, third, fourth;
     int kind;
 
     Object a() {
         switch (this.kind) {
-            case 2: {
-                Number number = ((s1_2) this.first).c();
-                if (number != null) {
-                    // The picked millis are read in UTC, so the day doesn't shift with the device
-                    // offset. For example, 0 ms gives 1970-01-01. The time of day comes from the
-                    // existing ISO-8601 timestamp. Instant.parse throws if that timestamp has no
-                    // offset.
-                    LocalDate date = Instant.ofEpochMilli(number.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
-                    LocalTime time = Instant.parse(((Thought) this.second).timestamp).atZone(ThoughtTimes.shanghaiZone).toLocalTime();
-                    G2.e_2 update = new G2.e_2(11, date, time);
-                    ((ThoughtsViewModel) this.third).updateThought(update);
-                }
-
-                ((Z_2) this.fourth).setValue(false);
-                return f2.z_2.a;
-            }
             case 3: {
                 Long millis = ((s1_2) this.first).c();
                 LocalDate date1;

@@ -34,6 +34,7 @@ import app.thoughts.MarkdownEditText
 import start.findEditor
 import start.openEditor
 import start.pick
+import app.thoughts.ThoughtTimes
 import androidx.test.espresso.Espresso
 import app.thoughts.ThoughtsTab
 import keystore.AndroidKeyStoreProvider
@@ -158,16 +159,34 @@ class MainActivityTest {
 
     @Test
     fun aThoughtOpenedFromItsCardIsEditedInItsSheetWhoseCloseAsksToSaveTheChange() {
-        signIn("from the server")
+        signInWith { userId ->
+            val other = server.putThought(userId, thought("the other one"))
+            server.putThought(userId, JsonObject(thought("from the server") + ("referenceIds" to JsonArray(listOf(other["id"]!!)))))
+        }
         until { shown("from the server").isNotEmpty() }
         rule.onNode(hasText("from the server") and hasClickAction()).performClick()
         until { viewModel.currentThoughtState.value != null }
         rule.onNode(hasContentDescription("More") and hasAnyAncestor(isDialog())).assertExists()
+        rule.onNode(hasText("References") and hasAnyAncestor(isDialog())).assertExists()
+        rule.onNode(hasText("the other one") and hasAnyAncestor(isDialog())).assertExists()
         type(" and here")
         Espresso.pressBack()
         rule.onNode(hasText("Save") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
         until { viewModel.currentThoughtState.value == null }
         until { stored("from the server and here").content.source.isNotEmpty() }
+    }
+
+    @Test
+    fun changeDateFromTheOpenThoughtsMenuSetsThePickedDay() {
+        signIn("dated")
+        until { shown("dated").isNotEmpty() }
+        rule.onNode(hasText("dated") and hasClickAction()).performClick()
+        until { viewModel.currentThoughtState.value != null }
+        rule.onNode(hasContentDescription("More") and hasAnyAncestor(isDialog())).performClick()
+        rule.onNode(hasText("Change date") and hasClickAction()).performClick()
+        rule.onNode(hasText(" 1, ", substring = true) and hasClickAction()).performClick()
+        rule.onNode(hasText("Save") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        until { ThoughtTimes.parseThoughtTime(viewModel.currentThoughtState.value!!).dayOfMonth == 1 }
     }
 
     @Test
