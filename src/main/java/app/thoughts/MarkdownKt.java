@@ -497,7 +497,7 @@ public abstract class MarkdownKt {
                     BorderStroke border = ArchiveScreens.borderStroke(1, popupPalette.hairline);
                     K.y4.a(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a, 0.0F, 6,
                             0.0F, 0.0F, 13), shape, surfaceColor, 0L, 0.0F, 0.0F, border,
-                            (Function2) ComposableLambdaKt.rememberComposableLambda(699106677, true, new SuggestionPopupContent(suggestions, canCreate, query,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(699106677, true, new ThoughtListContent2(suggestions, canCreate, query,
                                     resolvedOnSuggestionSelected, editTextState, queryState, popupPalette), composer, 54),
                             composer, 12582918, 56);
                 }

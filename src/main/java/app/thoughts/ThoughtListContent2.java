@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.common.CommonUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.work.runtime.SwitchLambda;
 
 import java.util.Iterator;
@@ -35,14 +35,14 @@ import java.util.List;
 public final class ThoughtListContent2 implements Function2 {
     public final List tags;
     public final boolean showCreate;
-    public final HashtagQuery hashtagQuery;
+    public final HashtagToken hashtagQuery;
     public final Function1 onSelect;
     public final MutableState firstState;
     public final MutableState secondState;
-    public final AppTheme theme;
+    public final MobilePalette theme;
 
-    public ThoughtListContent2(List tags, boolean showCreate, HashtagQuery hashtagQuery, Function1 onSelect,
-            MutableState firstState, MutableState secondState, AppTheme theme) {
+    public ThoughtListContent2(List tags, boolean showCreate, HashtagToken hashtagQuery, Function1 onSelect,
+            MutableState firstState, MutableState secondState, MobilePalette theme) {
         this.tags = tags;
         this.showCreate = showCreate;
         this.hashtagQuery = hashtagQuery;
@@ -81,10 +81,10 @@ public final class ThoughtListContent2 implements Function2 {
             Iterator iterator = tags.iterator();
             Alignment.Vertical centerVertically;
             Object empty;
-            HashtagQuery query;
+            HashtagToken query;
             MutableState first;
             MutableState second;
-            AppTheme currentTheme;
+            MobilePalette currentTheme;
             Function1 select;
             // One clickable row per tag
             while (true) {
@@ -145,15 +145,15 @@ public final class ThoughtListContent2 implements Function2 {
                 String label = "# " + selectedTag;
                 long fontSize = TextUnitKt.getSp(13);
                 if (!(1.0F > 0.0)) {
-                    u.a_2.a("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Weight 1.0 with fill lets the label take the space left beside the hint, which
                 // keeps the hint at the row end.
-                G4.b(label, new LayoutWeightElement(1.0F, true), currentTheme.text, fontSize, null, null, null, 0L, null,
+                G4.b(label, new LayoutWeightElement(1.0F, true), currentTheme.ink, fontSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
-                String hint = CommonUtils.stringResource(2131427677, composer);
+                String hint = StringResources_androidKt.stringResource(2131427677, composer, 0);
                 long hintSize = TextUnitKt.getSp(10.5);
-                G4.b(hint, null, currentTheme.secondaryText, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                G4.b(hint, null, currentTheme.inkTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 3072, 0, 131058);
                 composer.endNode();
             }
@@ -196,7 +196,7 @@ public final class ThoughtListContent2 implements Function2 {
                 }
                 O.b_2.y(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 // query.query is the single format argument inserted into the string resource.
-                String createText = CommonUtils.formattedStringResource(2131427380, new Object[]{query.query}, composer);
+                String createText = StringResources_androidKt.stringResource(2131427380, new Object[]{query.query}, composer, 64);
                 long fontSize = TextUnitKt.getSp(13);
                 G4.b(createText, null, currentTheme.accent, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 3072, 0, 131058);

@@ -13,6 +13,9 @@ import androidx.lifecycle.ViewModelKt;
 import app.shell.SessionScope;
 import app.sync2.Thought;
 import app.thoughts.ErrorReportingCoroutine;
+import app.thoughts.HashtagToken;
+import app.thoughts.MarkdownEditText;
+import kotlin.jvm.functions.Function1;
 import app.thoughts.ThoughtsViewModel;
 import app.ui.TypographyKt;
 import java.util.concurrent.CancellationException;
@@ -27,8 +30,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Several lambda bodies sharing one class; {@code kind} selects which one runs. Kind 1 is the open
  * thought's move to Trash (ContentLambda2 variant 0's button); kind 2 sets its picked date (the
- * date dialog's Save, ComposeBlock kind 0). Kind 0, WorkManager's foreground
- * updater (a library case), stands in SwitchLambdaLibraryCases.java; kinds 3 to 6 and the default,
+ * date dialog's Save, ComposeBlock kind 0); kind 4 creates the typed hashtag (the suggestion popup's
+ * "Create #tag", ThoughtListContent2). Kind 0, WorkManager's foreground
+ * updater (a library case), stands in SwitchLambdaLibraryCases.java; kinds 3, 5, 6 and the default,
  * whose callers are not built yet, stand in SwitchLambdaCases.java; all of them out of the build.
  */
 public final class SwitchLambda implements Function0 {
@@ -110,6 +114,21 @@ public final class SwitchLambda implements Function0 {
                 }
 
                 ((MutableState) this.fourth).setValue(false);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                MarkdownEditText editor = (MarkdownEditText) ((MutableState) this.third).getValue();
+                HashtagToken query = (HashtagToken) this.first;
+                // With no editor the hashtag isn't applied. The state is still cleared and the
+                // callback still receives the tag.
+                if (editor != null) {
+                    editor.replaceQueryText(query);
+                }
+
+                ((MutableState) this.fourth).setValue(null);
+                Function1 callback = (Function1) this.second;
+                String tag = query.query;
+                callback.invoke(tag);
                 return Unit.INSTANCE;
             }
             default:

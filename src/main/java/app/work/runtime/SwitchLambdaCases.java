@@ -49,10 +49,9 @@ import u2.r_2;
 import v.w_2;
 
 // SwitchLambda's app kinds whose callers are not built yet, out of the build (see the README):
-// kind 3 (a jump to a year, month or day), 4 (a hashtag suggestion
-// applied), 5 (a link applied), 6 (a pull past the list's top) and the default (SessionWatcher,
-// held by no file). The lines stand here as they stood in SwitchLambda.a()'s switch; kinds 1 and 2
-// stand in SwitchLambda.java.
+// kind 3 (a jump to a year, month or day), 5 (a link applied), 6 (a pull past the list's top) and the default (SessionWatcher,
+// held by no file). The lines stand here as they stood in SwitchLambda.a()'s switch; kinds 1, 2 and
+// 4 stand in SwitchLambda.java.
 final class SwitchLambdaCases {
     Object first, second, third, fourth;
     int kind;
@@ -85,22 +84,6 @@ final class SwitchLambdaCases {
                         callback.f(date1, null);
                 }
 
-                return f2.z_2.a;
-            }
-            case 4: {
-                C2.o_2 property = EditorProperties.stateProperty;
-                MarkdownEditText editor = (MarkdownEditText) ((Z_2) this.third).getValue();
-                HashtagQuery query = (HashtagQuery) this.first;
-                // With no editor the hashtag isn't applied. The state is still cleared and the
-                // callback still receives the tag.
-                if (editor != null) {
-                    editor.applyHashtag(query);
-                }
-
-                ((Z_2) this.fourth).setValue(null);
-                t2.c_2 callback = (t2.c_2) this.second;
-                String tag = query.tag;
-                callback.g(tag);
                 return f2.z_2.a;
             }
             case 5: {
