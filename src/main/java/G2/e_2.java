@@ -9,6 +9,8 @@ import app.sync2.Thought;
 
 import app.thoughts.FormatType;
 import app.thoughts.HapticFeedback;
+import app.thoughts.ItemFilterUpdate;
+import app.thoughts.ThoughtsViewModel;
 import app.thoughts.SceneSoundPlayer;
 import app.thoughts.ThoughtTimes;
 
@@ -41,11 +43,20 @@ public final class e_2 implements Function1 {
         switch (kind) {
             // Kinds 0 and 1 (the library's: kotlinx-coroutines-android's HandlerContext timeout
             // handle and MutexImpl's unlock on cancel) stand, out of the build, in e_2LibraryCases.java;
-            // kind 10 and the default (the editor's) in e_2Cases.java; the README says why.
+            // the default (the editor's) in e_2Cases.java; the README says why.
             case 0:
             case 1:
-            case 10:
                 throw new IllegalStateException("e_2 kind " + kind + " is not built");
+            case 10: {
+                // The link picker's checkbox: adds the picked thought to the open thought's
+                // references, or removes it. Unboxing throws NullPointerException if arg is null.
+                final boolean checked = (Boolean) arg;
+                final Thought base = (Thought) argument;
+                ItemFilterUpdate updateFlags = new ItemFilterUpdate(checked, base);
+                final ThoughtsViewModel receiver = (ThoughtsViewModel) target;
+                receiver.updateThought(updateFlags);
+                return Unit.INSTANCE;
+            }
             case 11: {
                 final Thought it = (Thought) arg;
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -27,23 +27,13 @@ import java.util.List;
 import u2.j_2;
 
 
-// e_2's app kinds that are not built yet, out of the build (see the README): kind 10 (a thought's
-// deleted flag through ItemFilterUpdate and ThoughtsViewModel.update, neither in the build) and the
+// e_2's app kind that is not built yet, out of the build (see the README): the
 // default (the editor's keyword LazyRow: P1_2, b0.b_2 and the LazyRow item calls, held by no file).
-// The lines stand here as they stood in e_2.g's switch; kind 12, the editor toolbar's format
-// choice, stands again in e_2.java.
+// The lines stand here as they stood in e_2.g's switch; kinds 10 (the link picker's
+// checkbox) and 12 (the editor toolbar's format choice) stand again in e_2.java.
 final class e_2Cases {
     Object g(int kind, Object target, Object argument, Object arg) {
         switch (kind) {
-            case 10: {
-                // Unboxing throws NullPointerException if arg is null.
-                final boolean updatedDeleted = (Boolean) arg;
-                final Thought base = (Thought) argument;
-                ItemFilterUpdate updateFlags = new ItemFilterUpdate(updatedDeleted, base);
-                final ThoughtsViewModel receiver = (ThoughtsViewModel) target;
-                receiver.update(updateFlags);
-                return z_2.a;
-            }
             default: {
                 final v.g_2 receiver = (v.g_2) arg;
                 j_2.e(receiver, "$this$LazyRow");

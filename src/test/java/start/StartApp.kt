@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
 import androidx.test.espresso.Espresso
@@ -41,12 +42,14 @@ import server.SyncServer
 /**
  * The start (README "Start"): the stand-in server, then MainActivity under Robolectric signed in to
  * it, its screen printed, then the steps from -Dthoughts.steps (";"-separated) or, without them,
- * from standard input, one a line: click <text>, type <text>, back, wait <ms>, pick <path>. The
+ * from standard input, one a line: click <text>, type <text>, select <text>, toggle <text>, back, wait <ms>, pick <path>. The
  * screen is printed after each step.
  */
 @RunWith(RobolectricTestRunner::class)
-// A phone-sized screen, so that the list shows several cards.
-@Config(qualifiers = "w411dp-h891dp")
+// A phone-sized screen, so that the list shows several cards; a small phone's width, as on a wider
+// screen Robolectric's window for an AlertDialog holding a text field (the link dialog) never
+// settles its layout.
+@Config(qualifiers = "w320dp-h891dp")
 class StartApp {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
@@ -115,13 +118,30 @@ class StartApp {
                 Espresso.pressBackUnconditionally()
                 settle(300)
             }
+            "toggle" -> {
+                // Toggles the checkbox in the row of [rest] (the link picker's rows).
+                val text = checkNotNull(topmost(hasText(rest))) { "no node with the text $rest" }
+                val box = checkNotNull(text.parent?.children?.firstOrNull { SemanticsProperties.ToggleableState in it.config }) { "no checkbox by $rest" }
+                rule.onNode(SemanticsMatcher("node ${box.id}") { it.id == box.id }).performClick()
+                settle(300)
+            }
+            "select" -> {
+                // Selects the first [rest] in the open thought's editor, as a long press and drag would.
+                rule.runOnUiThread {
+                    val editor = checkNotNull(openEditor(rule.activity)) { "no open thought's editor" }
+                    val at = editor.text.indexOf(rest)
+                    check(at >= 0) { "no $rest in the editor" }
+                    editor.setSelection(at, at + rest.length)
+                }
+                settle(300)
+            }
             "wait" -> settle(rest.toLong())
             "pick" -> {
                 // Answers the open picker: an image file, or a folder for the export.
                 pick(rule.activity, File(rest).absoluteFile)
                 settle(1000)
             }
-            else -> println("! steps: click <text>, type <text>, back, wait <ms>, pick <path>")
+            else -> println("! steps: click <text>, type <text>, select <text>, toggle <text>, back, wait <ms>, pick <path>")
         }
     }
 
@@ -167,6 +187,8 @@ class StartApp {
         val own = when {
             field != null -> listOf("[${field.text}]")
             config.contains(SemanticsProperties.Text) -> config[SemanticsProperties.Text].map { if (clickable) "(${it.text})" else it.text }
+            // A checkbox shows [x] or [ ].
+            config.contains(SemanticsProperties.ToggleableState) -> listOf(if (config[SemanticsProperties.ToggleableState] == ToggleableState.On) "[x]" else "[ ]")
             // An icon button shows its icon's description.
             clickable -> config.getOrNull(SemanticsProperties.ContentDescription)?.map { "($it)" }.orEmpty()
             else -> emptyList()

@@ -46,8 +46,8 @@ import kotlin.text.StringsKt;
  * One Function2 implementation serves several unrelated composable bodies, and kind picks which one
  * runs. What primary and secondary hold depends on kind and is only checked by the casts inside
  * each branch, so a mismatched pair fails with ClassCastException when f runs. (Kind 0, the
- * MaterialTheme from a MobilePalette, stands in PaletteContent; kind 2 and the default stand in
- * AboutContentCases.) 1 takes a ThoughtsViewModel and an MutableState; 2 takes two MutableState; 3 takes
+ * MaterialTheme from a MobilePalette, stands in PaletteContent; the default stands in
+ * AboutContentCases; kind 2 is the link dialog's Cancel.) 1 takes a ThoughtsViewModel and an MutableState; 2 takes two MutableState; 3 takes
  * a MobilePalette and a SessionScope; 4 takes a MobilePalette and a List of Thought. Any
  * other kind takes an MutableState holding a Boolean and an EmulatorScreen.
  */
@@ -91,10 +91,25 @@ public final class AboutContent implements Function2 {
                     composer2.skipToGroupEnd();
                     break;
                 }
-            // Kind 2 and the default (a clear button and the emulator notice) stand, out of the
-            // build, in AboutContentCases.java; the README says why.
             case 2:
-                throw new IllegalStateException("AboutContent kind " + this.kind + " is not built");
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    composer3.startReplaceGroup(-1633490746);
+                    Object remembered2 = composer3.rememberedValue();
+                    // Unlike kind 1, the stored action is built only once. If later calls pass
+                    // different MutableState objects, the action keeps the two it captured first.
+                    if (remembered2 == composerKey) {
+                        remembered2 = new ClearAndFocusAction((MutableState) obj4, (MutableState) obj3, 2);
+                        composer3.updateRememberedValue(remembered2);
+                    }
+                    FunctionReferenceImpl clearAction = (FunctionReferenceImpl) remembered2;
+                    composer3.endReplaceGroup();
+                    ButtonKt.TextButton((Function0) clearAction, null, false, null, null, null, null, null, null, (Function3) TypographyKt.cancelLabel, composer3, 805306374, 510);
+                    break;
+                } else {
+                    composer3.skipToGroupEnd();
+                    break;
+                }
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {

@@ -40,34 +40,13 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
-// AboutContent's kinds 2 and the default, not built yet, out of the build (see the README):
-// - kind 2, a clear button: its ClearAndFocusAction kind 2 is built, but its label
-//   ComposableSingletons.emptyContent is held by no file, and no file creates this kind;
-// - the default, the emulator notice: EmulatorScreen (app.core), IndexedAction kind 9 and
+// AboutContent's default, not built yet, out of the build (see the README):
+// the default, the emulator notice: EmulatorScreen (app.core), IndexedAction kind 9 and
 //   ScreenComposables.buttonLabel are not built, and no file creates this kind.
 // The lines stand here as they stood in AboutContent.invoke's switch.
 final class AboutContentCases {
     Object invoke(int kind, Object obj, Object obj2, Object obj3, Object obj4, Modifier.Companion modifier, Object composerKey, Unit unit) {
         switch (kind) {
-            case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    composer3.startReplaceGroup(-1633490746);
-                    Object remembered2 = composer3.rememberedValue();
-                    // Unlike kind 1, the stored action is built only once. If later calls pass
-                    // different MutableState objects, the action keeps the two it captured first.
-                    if (remembered2 == composerKey) {
-                        remembered2 = new ClearAndFocusAction((MutableState) obj4, (MutableState) obj3, 2);
-                        composer3.updateRememberedValue(remembered2);
-                    }
-                    FunctionReferenceImpl clearAction = (FunctionReferenceImpl) remembered2;
-                    composer3.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) clearAction, null, false, null, null, null, null, null, null, ComposableSingletons.emptyContent, composer3, 805306374, 510);
-                    break;
-                } else {
-                    composer3.skipToGroupEnd();
-                    break;
-                }
             default:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {

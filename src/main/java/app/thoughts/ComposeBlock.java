@@ -29,6 +29,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import java.net.URI;
+import java.time.LocalDate;
+import androidx.compose.runtime.MutableIntState;
 import app.common.CommonUtils;
 import androidx.compose.ui.Modifier;
 import graphics.VectorPainter;
@@ -39,8 +46,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * One composable lambda with four bodies chosen by kind. The fields are cast differently per kind,
  * so a wrong kind fails with ClassCastException. Kind 0 uses SessionState, Thought,
  * ThoughtRepository and MutableState. Kind 1 uses MobilePalette, String, Function1 and Modifier. Kind 2
- * uses SessionState, LocalDate, t2.ComposeLambda and O.PagerState. Any other kind uses SelectionRange
- * and three MutableStates.
+ * (the calendar's jump-to-date check button) uses a DatePickerState, LocalDate, Function2 and MutableIntState. Any other kind (the link dialog's
+ * Done) uses an IntRange and three MutableStates.
  */
 public final class ComposeBlock implements Function2 {
     public final int kind;
@@ -243,10 +250,76 @@ public final class ComposeBlock implements Function2 {
                 }
                 return unit;
             }
-            // Kind 2 and the default stand, out of the build, in ComposeBlockCases.java; the README
-            // says why.
-            default:
-                throw new IllegalStateException("ComposeBlock kind " + this.kind + " is not built");
+            case 2: {
+                Composer composer3 = (Composer) obj;
+                int iIntValue3 = ((Number) obj2).intValue();
+                if ((iIntValue3 & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    composer3.startReplaceGroup(-1224400529);
+                    DatePickerState sessionState2 = (DatePickerState) owner;
+                    boolean zChanged = composer3.changed(sessionState2);
+                    LocalDate localDate = (LocalDate) text;
+                    boolean zChanged3 = zChanged | composer3.changedInstance(localDate);
+                    Function2 composeLambda = (Function2) callback;
+                    boolean zChanged4 = zChanged3 | composer3.changed(composeLambda);
+                    Object objRememberedValue3 = composer3.rememberedValue();
+                    // The action is keyed on session, date and callback. The mode state is passed
+                    // in but is not a key.
+                    if (zChanged4 || objRememberedValue3 == EMPTY) {
+                        SwitchLambda switchLambda = new SwitchLambda(sessionState2, localDate, composeLambda, (MutableIntState) onClick, 3);
+                        composer3.updateRememberedValue(switchLambda);
+                        objRememberedValue3 = switchLambda;
+                    }
+                    Function0 action03 = (Function0) objRememberedValue3;
+                    composer3.endReplaceGroup();
+                    IconButtonKt.FilledIconButton(action03, null, false, null, null, null, (Function2) ThoughtComposables.Slot14, composer3, 1572864, 62);
+                }
+                return unit;
+            }
+            default: {
+                Composer composer4 = (Composer) obj;
+                int iIntValue4 = ((Number) obj2).intValue();
+                if ((iIntValue4 & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    // The URL is trimmed before parsing. A URI syntax error becomes a Failure, and
+                    // uri is then null.
+                    String string = StringsKt.trim((CharSequence) (String) ((MutableState) onClick).getValue()).toString();
+                    Object parsed;
+                    try {
+                        parsed = new URI(string);
+                    } catch (Throwable th) {
+                        parsed = ResultKt.createFailure(th);
+                    }
+                    URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
+                    String host;
+                    boolean isWebLink;
+                    // Only an http(s) URI with a non-blank host that does not end in ')' enables the button
+                    if (uri != null && CollectionsKt.listOf(new String[]{"http", "https"}).contains(uri.getScheme())
+                            && (host = uri.getHost()) != null && !StringsKt.isBlank(host) && !StringsKt.endsWith(string, ')', false)) {
+                        isWebLink = true;
+                    } else {
+                        isWebLink = false;
+                    }
+                    composer4.startReplaceGroup(-1224400529);
+                    // The action is keyed on the trimmed string and the selection range. The text
+                    // and callback states are not keys.
+                    boolean zChanged5 = composer4.changed(string);
+                    IntRange selectionRange = (IntRange) owner;
+                    boolean zChanged6 = zChanged5 | composer4.changedInstance(selectionRange);
+                    Object objRememberedValue4 = composer4.rememberedValue();
+                    if (zChanged6 || objRememberedValue4 == EMPTY) {
+                        SwitchLambda switchLambda = new SwitchLambda(string, selectionRange, (MutableState) text, (MutableState) callback, 5);
+                        composer4.updateRememberedValue(switchLambda);
+                        objRememberedValue4 = switchLambda;
+                    }
+                    Function0 action04 = (Function0) objRememberedValue4;
+                    composer4.endReplaceGroup();
+                    ButtonKt.TextButton(action04, null, isWebLink, null, null, null, null, null, null, (Function3) TypographyKt.doneLabel, composer4, 805306368, 506);
+                }
+                return unit;
+            }
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.thoughts;
 
 import app.sync2.Thought;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Adds the item's id to, or removes it from, a thought's references. filtered chooses which.
  */
-public final class ItemFilterUpdate implements Action1 {
+public final class ItemFilterUpdate implements Function1 {
     public final boolean filtered;
     public final Thought item;
 
@@ -29,6 +29,6 @@ public final class ItemFilterUpdate implements Action1 {
         // reference list, replaces the current value.
         List list = thought.referenceIds;
         // Either adds the id (keeping at most 50 distinct references) or removes it.
-        return Thought.copy(thought, null, null, null, null, false, false, false, null, null, z ? ListUtils.take(ListUtils.distinct(ListUtils.plus(list, str)), 50) : ListUtils.minus(list, str), null, null, 7679);
+        return Thought.copy$default(thought, null, null, null, null, false, false, false, null, null, z ? CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.plus(list, str)), 50) : CollectionsKt.minus(list, str), null, null, 7679);
     }
 }

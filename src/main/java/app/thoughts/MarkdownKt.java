@@ -556,12 +556,22 @@ public abstract class MarkdownKt {
             composer.endReplaceGroup();
             composer.endNode();
             IntRange linkSelection = (IntRange) linkSelectionState.getValue();
-            // The link dialog (an AlertDialog whose confirm, dismiss and field lambdas W_2,
-            // LinkDialogConfirm, W0_2 and A_2 are held by no file) stands in
-            // MarkdownKtCases.linkDialog; only FormatType.LINK sets linkSelection, and no built
-            // toolbar offers it.
+            // The link dialog, opened by FormatType.LINK (the format menu's Link) on the selection.
             if (linkSelection != null) {
-                throw new IllegalStateException("MarkdownKt's link dialog is not built");
+                composer.startReplaceGroup(-1633490746);
+                Object dismiss = composer.rememberedValue();
+                if (dismiss == empty) {
+                    dismiss = new ClearAndFocusAction(linkSelectionState, editTextState, 1);
+                    composer.updateRememberedValue(dismiss);
+                }
+                FunctionReferenceImpl dismissReference = (FunctionReferenceImpl) dismiss;
+                composer.endReplaceGroup();
+                K.q3.a((Function0) dismissReference,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1438915138, true, new ComposeBlock(linkSelection, linkUrlState, editTextState,
+                                linkSelectionState), composer, 54), null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-2082610880, true, new AboutContent(2, linkSelectionState, editTextState), composer, 54), null,
+                        (Function2) app.ui.TypographyKt.linkDialogIcon, (Function2) ComposableLambdaKt.rememberComposableLambda(-900670845, true, new SectionLambda(linkUrlState, 4), composer, 54),
+                        null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
             resolvedModifier = modifierCompanion;
         }

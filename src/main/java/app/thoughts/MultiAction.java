@@ -15,7 +15,7 @@ import java.util.Set;
 
 /**
  * mode decides both how p1 and p2 are read and what first, second and third must be. Mode 1 takes
- * dates; every other mode takes the composer.
+ * dates; every other mode takes the composer. Mode 0 recomposes the format menu (FormatMenu).
  */
 public final class MultiAction implements Function2 {
     public final int mode;
@@ -49,7 +49,7 @@ public final class MultiAction implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                a.a_2.j((Set) this.first, (Function0) this.second, (Function1) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(433));
+                app.ui.TypographyKt.FormatMenu((Set) this.first, (Function0) this.second, (Function1) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(433));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -63,24 +63,10 @@ public final class MultiAction implements Function2 {
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
-            case 2: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                a.a_2.k((ThoughtsViewModel) this.first, (Thought) this.second, (List) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(65));
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                a.a_2.p((LocalDate) this.first, (Function0) this.second, (Function2) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
-            }
-            default: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                DialogUtils.showConfirm((ThoughtsViewModel) this.first, (Function0) this.second, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(433));
-                return Unit.INSTANCE;
-            }
+            // Mode 2, mode 3 and the default stand, out of the build, in MultiActionCases.java;
+            // the README says why.
+            default:
+                throw new IllegalStateException("MultiAction mode " + this.mode + " is not built");
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Pager actions selected by kind. 0 jumps ahead 50 pages, 1 steps back one, 2 goes to page 0 and
+ * Pager actions selected by kind. 0 raises the count by 50 (the link picker's Show more), 1 steps back one, 2 goes to page 0 and
  * any other value goes to page 1.
  */
 public final class PageCounterAction implements Function0 {

@@ -24,12 +24,27 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import app.sync2.Thought;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
- * Two composable bodies, picked by kind: 0 is the scrolling link picker, and any other value is
- * the search bar row. The fields are typed Object and each kind casts them differently. In the
+ * Two composable bodies, picked by kind: 0 is the scrolling link picker (the open thought's
+ * References: thoughts, query, the open thought, the row limit and the view model), and any other
+ * value is the search bar row. The fields are typed Object and each kind casts them differently. In the
  * search bar, thoughts is the palette, query the text, selection the change callback, matches the
  * search action and viewModel an extra Modifier.
  */
@@ -53,9 +68,137 @@ public final class SearchResults implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            // Kind 0 stands, out of the build, in SearchResultsCases.java; the README says why.
             case 0:
-                throw new IllegalStateException("SearchResults kind 0 is not built");
+                {
+                    Composer composer = (Composer) obj;
+                    // The body runs unless the bits masked by 3 equal 2 and the composer is
+                    // skipping.
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                        Modifier.Companion rVar = Modifier.Companion;
+                        // The scroll state is remembered, so the scroll position survives
+                        // recomposition.
+                        Modifier scrolled = ScrollKt.verticalScroll(androidx.compose.foundation.layout.d_2.g(rVar, 0.0f, 400, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int i2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        O.b_2.y(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        O.b_2.y(composer, currentSnapshot, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+                            E.i_2.r(i2, composer, i2, setKeyHash);
+                        }
+                        O.b_2.y(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        MutableState queryState = (MutableState) this.query;
+                        String value = (String) queryState.getValue();
+                        // The setter is created only while the slot is empty. It is not keyed on
+                        // queryState, so it stays bound to the first state object this slot saw.
+                        composer.startReplaceGroup(5004770);
+                        Object rememberedValue = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
+                        if (rememberedValue == empty) {
+                            rememberedValue = new StateSetterLambda(queryState, 0);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Function1 onValueChange = (Function1) rememberedValue;
+                        composer.endReplaceGroup();
+                        Function2 label = (Function2) app.ui.TypographyKt.searchLabel;
+                        MutableState queryValue = queryState;
+                        TextFieldKt.TextField(value, onValueChange, null, false, false, null, label, null, null, null, null, null, null, false, null, null, null, false, 0, 0,
+                                null, null, null, composer, 1572912, 0, 0, 8388540);
+                        composer.startReplaceGroup(-1471932135);
+                        // A thought is kept when it is not the selected thought, is not hidden,
+                        // and contains the current query text, compared ignoring case.
+                        ArrayList list = new ArrayList<>();
+                        Iterator iterator = ((List) this.thoughts).iterator();
+                        Thought current;
+                        while (true) {
+                            boolean hasNext = iterator.hasNext();
+                            // current is assigned before the hasNext check, so it is set even when
+                            // the list is empty.
+                            current = (Thought) this.selection;
+                            if (!hasNext) {
+                                break;
+                            }
+                            Object next = iterator.next();
+                            Thought thought = (Thought) next;
+                            if (!Intrinsics.areEqual(thought.id, current.id) && !thought.trashed && StringsKt.contains(thought.content.source, (String) queryValue.getValue(), true)) {
+                                list.add(next);
+                            }
+                        }
+                        MutableIntState limit = (MutableIntState) this.matches;
+                        // Only the first limit.getIntValue() matches get a row. The text button
+                        // below is bound to the same limit state.
+                        for (Thought thought : (List<Thought>) CollectionsKt.take(list, limit.getIntValue())) {
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                            int i3 = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowSnapshot = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rVar);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                            composer.startNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            O.b_2.y(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            O.b_2.y(composer, rowSnapshot, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 rowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+                                E.i_2.r(i3, composer, i3, rowKeyHash);
+                            }
+                            O.b_2.y(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                            // The box is checked when the selected thought already links to this
+                            // one.
+                            boolean contains = current.referenceIds.contains(thought.id);
+                            composer.startReplaceGroup(-1633490746);
+                            ThoughtsViewModel thoughtsViewModel = (ThoughtsViewModel) this.viewModel;
+                            // The callback is rebuilt when either the view model or the thought
+                            // instance changes. This stops a reused slot from acting on a thought
+                            // that earlier sat in that position.
+                            boolean changed = composer.changedInstance(thoughtsViewModel) | composer.changedInstance(thought);
+                            Object rememberedValue3 = composer.rememberedValue();
+                            if (changed || rememberedValue3 == empty) {
+                                rememberedValue3 = new G2.e_2(10, thoughtsViewModel, thought);
+                                composer.updateRememberedValue(rememberedValue3);
+                            }
+                            Function1 onCheckedChange = (Function1) rememberedValue3;
+                            composer.endReplaceGroup();
+                            CheckboxKt.Checkbox(contains, onCheckedChange, null, false, null, null, composer, 0, 60);
+                            // The preview is cut to at most 100 characters of the thought text.
+                            K.G4.b(StringsKt.take(thought.content.source, 100), null, 0L, TextUnitKt.getSp(12.5), null, null, null, 0L, null, null, 0L,
+                                    0, false, 0, 0, null, composer, 3072, 0, 131062);
+                            // This closes this match's row node. Each loop pass opens and closes
+                            // exactly one row.
+                            composer.endNode();
+                        }
+                        Object rememberedValue4 = E.i_2.h(composer, false, 5004770);
+                        if (rememberedValue4 == empty) {
+                            rememberedValue4 = new PageCounterAction(0, limit);
+                            composer.updateRememberedValue(rememberedValue4);
+                        }
+                        // The click action is created once and bound to the limit state that caps
+                        // the rows above.
+                        Function0 onClick = (Function0) rememberedValue4;
+                        composer.endReplaceGroup();
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) app.ui.TypographyKt.showMoreLabel, composer, 805306374, 510);
+                        // This closes the column node opened at the start of this kind.
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             default:
                 {
                     Composer composer2 = (Composer) obj;

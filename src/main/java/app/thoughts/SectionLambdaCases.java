@@ -12,14 +12,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import text.TextFunctions;
 
-// SectionLambda's kinds 0, 1, 4, 5 and the default, not built yet, out of the build (see the
+// SectionLambda's kinds 0, 1, 5 and the default, not built yet, out of the build (see the
 // README): their handlers and labels (ClickHandlers kinds 3 and 5, DialogActions kinds 17 and 19,
-// EditorSingletons, ScreenComposables' dialog labels, the tag-name text field; kind 4's setter,
-// StateSetterLambda kind 10, is built) are held by no built file and belong to screens outside the
-// editor (the tag and link dialogs). The lines stand here as they stood in SectionLambda.invoke's switch, still in the
+// EditorSingletons, ScreenComposables' dialog labels, the tag-name text field) are held by no built file and belong to screens outside the
+// editor (the tag dialogs). The lines stand here as they stood in SectionLambda.invoke's switch, still in the
 // made-up names (material.MaterialComponents.textButton, material.TextFields.textField,
-// functions.ComposeLambda, Action0/Action1); kinds 2 (the add-tag chip's label) and 3 (the discard
-// dialog's cancel button) stand again in SectionLambda.java.
+// functions.ComposeLambda, Action0/Action1); kinds 2 (the add-tag chip's label), 3 (the discard
+// dialog's cancel button) and 4 (the link dialog's URL field) stand again in SectionLambda.java.
 final class SectionLambdaCases {
     Object invoke(int kind, Object object, Object object2, MutableState mutableState, Object composerKey, Unit unit) {
         switch (kind) {
@@ -60,27 +59,6 @@ final class SectionLambdaCases {
                     MaterialComponents.textButton(action02, null, false, null, null, null, EditorSingletons.dismissButtonContent, composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
-                }
-                return unit;
-            case 4:
-                Composer composer5 = (Composer) object;
-                if ((((Number) object2).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                    // The field shows the current value, and edits go back into the same state
-                    // through the remembered setter.
-                    String str = (String) mutableState.getValue();
-                    composer5.startReplaceGroup(5004770);
-                    Object remembered4 = composer5.rememberedValue();
-                    if (remembered4 == composerKey) {
-                        // Kind 4 remembers a setter (Action1), whereas the other kinds remember
-                        // click actions (Action0).
-                        remembered4 = new StateSetterLambda(mutableState, 10);
-                        composer5.updateRememberedValue(remembered4);
-                    }
-                    Action1 action1 = (Action1) remembered4;
-                    composer5.endReplaceGroup();
-                    TextFields.textField(str, action1, null, false, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer5, 48, 12582912, 8257532);
-                } else {
-                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:

@@ -71,7 +71,6 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.DatePickerDialog
-import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.rememberDateRangePickerState
@@ -106,6 +105,7 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import app.thoughts.ContentLambda2
 import app.thoughts.ComposeBlock
+import app.thoughts.SearchResults
 import androidx.compose.material3.DatePicker
 import app.thoughts.EditorCallbacks
 import app.thoughts.MarkdownLineFilter
@@ -397,20 +397,17 @@ private fun CalendarPage(viewModel: ThoughtsViewModel) {
         }, dialog).invoke(this, currentComposer, 0)
     }
     // The header's jump button asks for a date picker dialog around the Java body ContentSlotLambda
-    // kind 0, opened on the start day; its confirm stores the picked day through DateRangeAction
-    // (mode 0: the day alone, its month shown), which closes it. No piece holds the dialog's
-    // buttons: they are drawn as the range sheet draws its own (the Cancel close icon and the check
-    // icon, ThoughtComposables slots 11 and 14).
+    // kind 0, opened on the start day; its check button (ComposeBlock kind 2) hands the picked day,
+    // or the start day when none is picked, to DateRangeAction (mode 0: the day alone, its month
+    // shown), which closes it. The jump's mode is the day (2): no piece here picks a year or month.
+    // The Cancel close icon is drawn as the range sheet draws its own (ThoughtComposables slot 11).
     if (dialog.value == "jump") {
-        val pickerState = rememberDatePickerState(initialSelectedDateMillis = LocalDate.parse(start.value).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+        val day = LocalDate.parse(start.value)
+        val pickerState = rememberDatePickerState(initialSelectedDateMillis = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+        val mode = remember { mutableIntStateOf(2) }
         DatePickerDialog(
             onDismissRequest = { dialog.value = null },
-            confirmButton = {
-                val picked = pickerState.selectedDateMillis
-                FilledIconButton(onClick = { DateRangeAction(start, end, monthState, dialog, 0).invoke(Instant.ofEpochMilli(picked!!).atZone(ZoneOffset.UTC).toLocalDate(), null) }, enabled = picked != null) {
-                    ThoughtComposables.Slot14.invoke(currentComposer, 0)
-                }
-            },
+            confirmButton = { ComposeBlock(pickerState, day, DateRangeAction(start, end, monthState, dialog, 0), mode, 2).invoke(currentComposer, 0) },
             dismissButton = { IconButton(onClick = { dialog.value = null }) { ThoughtComposables.Slot11.invoke(currentComposer, 0) } },
         ) { ContentSlotLambda(0, pickerState).invoke(this, currentComposer, 0) }
     }
@@ -593,8 +590,7 @@ private fun AtmosphereSheet(viewModel: ThoughtsViewModel, palette: MobilePalette
  * the tag search's, the format asked of the field, the formats at the cursor, the cursor request.
  * Opened from the quick-entry bar's styles, tags or photos button, the format menu, the tag search or
  * the photo picker opens first (StateCoroutine). The ⋮ menu's Delete opens the "Move to Trash?"
- * sheet (ContentLambda2 variant 0), its Change date a date dialog; its References entry sets its
- * state.
+ * sheet (ContentLambda2 variant 0), its Change date a date dialog, its References the link picker.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -640,6 +636,16 @@ fun ThoughtDetails(viewModel: ThoughtsViewModel, thought: Thought, isNew: Boolea
         // the picked day and keeps the time of day (SwitchLambda kind 2).
         val day = rememberDatePickerState(ThoughtTimes.parseThoughtTime(thought).toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
         DatePickerDialog(onDismissRequest = { changeDate.value = false }, confirmButton = { ComposeBlock(day, thought, viewModel, changeDate, 0).invoke(currentComposer, 0) }) { DatePicker(day) }
+    }
+    if (references.value) {
+        // References: the link picker (SearchResults kind 0) over the other live thoughts, 50 rows
+        // at a time; each box adds that thought to this one's references or removes it.
+        val query = remember { mutableStateOf("") }
+        val limit = remember { mutableIntStateOf(50) }
+        AlertDialog(
+            onDismissRequest = { references.value = false }, confirmButton = { TextButton({ references.value = false }, content = doneLabelContent) },
+            title = referencesLabelContent, text = { SearchResults(thoughts, query, thought, limit, viewModel, 0).invoke(currentComposer, 0) },
+        )
     }
     if (trash.value) {
         val body = remember(viewModel) { ContentLambda2(palette, view, context, viewModel, trash, 0) }
@@ -738,12 +744,25 @@ private val protectedBlocksNoticeContent: @Composable RowScope.() -> Unit = { Te
 @JvmField val unsavedChangesTitle = unsavedChangesTitleContent as ComposableLambda
 @JvmField val protectedBlocksNotice = protectedBlocksNoticeContent as ComposableLambda
 
+// The link dialog's title (ComposableSingletons4.linkDialogIcon) and Done
+// (ComposableSingletons.titleContent), held by no file.
+private val linkDialogIconContent: @Composable () -> Unit = { Text(stringResource(R.string.link)) }
+private val doneLabelContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.done)) }
+@JvmField val linkDialogIcon = linkDialogIconContent as ComposableLambda
+@JvmField val doneLabel = doneLabelContent as ComposableLambda
+// The link picker's field label (ThoughtsComposables.fieldLabel) and "more" button
+// (ThoughtsComposables.buttonContent), held by no file.
+private val searchLabelContent: @Composable () -> Unit = { Text(stringResource(R.string.search)) }
+private val showMoreLabelContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.show_more)) }
+@JvmField val searchLabel = searchLabelContent as ComposableLambda
+@JvmField val showMoreLabel = showMoreLabelContent as ComposableLambda
+
 /**
- * The format menu's formats and their labels (the link format needs the field's link dialog, not
- * built; undo has the toolbar's own button).
+ * The format menu's formats and their labels (Link opens the field's link dialog on the selection;
+ * undo has the toolbar's own button).
  */
 private val editorFormats = listOf(
-    FormatType.BOLD to "B", FormatType.ITALIC to "I", FormatType.STRIKE to "S", FormatType.CODE to "</>",
+    FormatType.BOLD to "B", FormatType.ITALIC to "I", FormatType.STRIKE to "S", FormatType.LINK to "Link", FormatType.CODE to "</>",
     FormatType.HEADING1 to "H1", FormatType.HEADING2 to "H2", FormatType.HEADING3 to "H3", FormatType.BULLET to "\u2022",
     FormatType.ORDERED to "1.", FormatType.CHECKLIST to "\u2610", FormatType.QUOTE to "\u275D", FormatType.CODE_BLOCK to "{ }",
     FormatType.PARAGRAPH to "\u00B6",
@@ -776,6 +795,9 @@ fun FormatMenu(active: Set<*>, onDismiss: () -> Unit, onSelect: (FormatType) -> 
         IconButton(onClick = onDismiss) { Icon(Icons.keyboardIcon, null) }
     }
 }
+
+/** A date picker's pick (UTC epoch millis) as its day (the first commit's `a.a_2.D`). */
+fun localDate(millis: Long): LocalDate = Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate()
 
 /** A Boolean state delegate's getter: the editor toolbar's tag search and format menu states. */
 fun getBooleanState(state: MutableState<Boolean>): Boolean = state.value

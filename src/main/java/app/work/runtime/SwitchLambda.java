@@ -14,6 +14,9 @@ import app.shell.SessionScope;
 import app.sync2.Thought;
 import app.thoughts.ErrorReportingCoroutine;
 import app.thoughts.HashtagToken;
+import app.thoughts.FocusRunnable;
+import app.sync2.InlineMark;
+import kotlin.ranges.IntRange;
 import app.thoughts.MarkdownEditText;
 import kotlin.jvm.functions.Function1;
 import app.thoughts.ThoughtsViewModel;
@@ -22,6 +25,8 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -30,9 +35,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Several lambda bodies sharing one class; {@code kind} selects which one runs. Kind 1 is the open
  * thought's move to Trash (ContentLambda2 variant 0's button); kind 2 sets its picked date (the
- * date dialog's Save, ComposeBlock kind 0); kind 4 creates the typed hashtag (the suggestion popup's
- * "Create #tag", ThoughtListContent2). Kind 0, WorkManager's foreground
- * updater (a library case), stands in SwitchLambdaLibraryCases.java; kinds 3, 5, 6 and the default,
+ * date dialog's Save, ComposeBlock kind 0); kind 3 hands the calendar's jump-to-date pick on as a
+ * year, month or day (its check button, ComposeBlock kind 2); kind 4 creates the typed hashtag (the suggestion popup's
+ * "Create #tag", ThoughtListContent2); kind 5 sets the link dialog's URL on the selection (its Done,
+ * ComposeBlock's default kind). Kind 0, WorkManager's foreground
+ * updater (a library case), stands in SwitchLambdaLibraryCases.java; kinds 6 and the default,
  * whose callers are not built yet, stand in SwitchLambdaCases.java; all of them out of the build.
  */
 public final class SwitchLambda implements Function0 {
@@ -116,6 +123,34 @@ public final class SwitchLambda implements Function0 {
                 ((MutableState) this.fourth).setValue(false);
                 return Unit.INSTANCE;
             }
+            case 3: {
+                Long millis = ((DatePickerState) this.first).getSelectedDateMillis();
+                LocalDate date1;
+                if (millis != null) {
+                    // With no selection, the date in second is used instead.
+                    date1 = TypographyKt.localDate(millis);
+                } else {
+                    date1 = (LocalDate) this.second;
+                }
+
+                int mode = ((MutableIntState) this.fourth).getIntValue();
+                Function2 callback = (Function2) this.third;
+                // Mode 0 covers the whole year, 1 the whole month, anything else the single day.
+                switch (mode) {
+                    case 0:
+                        // For 2024-03-15, mode 0 gives 2024-01-01 to 2024-12-31, because the leap
+                        // year has 366 days. Mode 1 gives 2024-03-01 to 2024-03-31.
+                        callback.invoke(date1.withDayOfYear(1), date1.withDayOfYear(date1.lengthOfYear()));
+                        break;
+                    case 1:
+                        callback.invoke(date1.withDayOfMonth(1), date1.withDayOfMonth(date1.lengthOfMonth()));
+                        break;
+                    default:
+                        callback.invoke(date1, null);
+                }
+
+                return Unit.INSTANCE;
+            }
             case 4: {
                 MarkdownEditText editor = (MarkdownEditText) ((MutableState) this.third).getValue();
                 HashtagToken query = (HashtagToken) this.first;
@@ -129,6 +164,29 @@ public final class SwitchLambda implements Function0 {
                 Function1 callback = (Function1) this.second;
                 String tag = query.query;
                 callback.invoke(tag);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                MutableState mutableState = (MutableState) this.third;
+                MarkdownEditText editor = (MarkdownEditText) mutableState.getValue();
+                if (editor != null) {
+                    InlineMark mark = new InlineMark("link", (String) this.first);
+                    IntRange selection = (IntRange) this.second;
+                    int start = selection.getFirst();
+                    int end = selection.getLast();
+                    editor.toggleStyle(start, end, mark);
+                }
+
+                ((MutableState) this.fourth).setValue(null);
+                editor = (MarkdownEditText) mutableState.getValue();
+                if (editor != null) {
+                    editor.requestFocus();
+                    int runnableKind = 1;
+                    // The posted runnable runs after the messages already queued on the editor's
+                    // thread.
+                    editor.post(new FocusRunnable(editor, runnableKind));
+                }
+
                 return Unit.INSTANCE;
             }
             default:

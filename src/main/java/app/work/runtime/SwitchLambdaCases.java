@@ -49,67 +49,15 @@ import u2.r_2;
 import v.w_2;
 
 // SwitchLambda's app kinds whose callers are not built yet, out of the build (see the README):
-// kind 3 (a jump to a year, month or day), 5 (a link applied), 6 (a pull past the list's top) and the default (SessionWatcher,
-// held by no file). The lines stand here as they stood in SwitchLambda.a()'s switch; kinds 1, 2 and
-// 4 stand in SwitchLambda.java.
+// kind 6 (a pull past the list's top) and the default (SessionWatcher,
+// held by no file). The lines stand here as they stood in SwitchLambda.a()'s switch; kinds 1 to 5
+// stand in SwitchLambda.java.
 final class SwitchLambdaCases {
     Object first, second, third, fourth;
     int kind;
 
     Object a() {
         switch (this.kind) {
-            case 3: {
-                Long millis = ((s1_2) this.first).c();
-                LocalDate date1;
-                if (millis != null) {
-                    // With no selection, the date in second is used instead.
-                    date1 = a.a_2.D(millis);
-                } else {
-                    date1 = (LocalDate) this.second;
-                }
-
-                int mode = ((e0_2) this.fourth).g();
-                t2.e_2 callback = (t2.e_2) this.third;
-                // Mode 0 covers the whole year, 1 the whole month, anything else the single day.
-                switch (mode) {
-                    case 0:
-                        // For 2024-03-15, mode 0 gives 2024-01-01 to 2024-12-31, because the leap
-                        // year has 366 days. Mode 1 gives 2024-03-01 to 2024-03-31.
-                        callback.f(date1.withDayOfYear(1), date1.withDayOfYear(date1.lengthOfYear()));
-                        break;
-                    case 1:
-                        callback.f(date1.withDayOfMonth(1), date1.withDayOfMonth(date1.lengthOfMonth()));
-                        break;
-                    default:
-                        callback.f(date1, null);
-                }
-
-                return f2.z_2.a;
-            }
-            case 5: {
-                C2.o_2 property = EditorProperties.stateProperty;
-                U0_2 mutableState = (Z_2) this.third;
-                MarkdownEditText editor = (MarkdownEditText) mutableState.getValue();
-                if (editor != null) {
-                    InlineMark mark = new InlineMark("link", (String) this.first);
-                    z2.b_2 selection = (z2.d_2) this.second;
-                    int start = selection.d;
-                    int end = selection.e;
-                    editor.applyMark(start, end, mark);
-                }
-
-                ((Z_2) this.fourth).setValue(null);
-                editor = (MarkdownEditText) mutableState.getValue();
-                if (editor != null) {
-                    editor.requestFocus();
-                    int runnableKind = 1;
-                    // The posted runnable runs after the messages already queued on the editor's
-                    // thread.
-                    editor.post(new FocusRunnable(editor, runnableKind));
-                }
-
-                return f2.z_2.a;
-            }
             case 6: {
                 r_2 ref = (r_2) this.first;
                 G density = (G) this.second;

@@ -15,6 +15,11 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import java.util.Locale
+import java.time.format.DateTimeFormatter
+import java.time.LocalDate
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
@@ -550,6 +555,48 @@ class MainActivityTest {
         until { runBlocking { app.sessionState.value!!.noteDao.drafts.first() }.singleOrNull()?.content?.source == "Hello **bold**" }
         rule.onNode(hasContentDescription("Save") and hasClickAction()).performClick()
         until { viewModel.currentThoughtState.value == null && runCatching { stored("Hello **bold**") }.isSuccess }
+    }
+
+    @Test
+    fun aLinkSetOnASelectionThroughTheFormatMenusLinkDialogIsSavedAsMarkdown() {
+        signIn()
+        rule.onNode(hasText("Write something…") and hasClickAction()).performClick()
+        until { viewModel.currentThoughtState.value != null }
+        type("Hello world")
+        onEditor { it.setSelection(6, 11) }
+        rule.onNode(hasText("Aa") and hasClickAction()).performClick()
+        rule.onNode(hasText("Link") and hasClickAction()).performClick()
+        rule.onNode(hasText("Done") and hasClickAction()).assertIsNotEnabled()
+        rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement("https://example.com")
+        rule.onNode(hasText("Done") and hasClickAction()).performClick()
+        until { runBlocking { app.sessionState.value!!.noteDao.drafts.first() }.singleOrNull()?.content?.source == "Hello [world](https://example.com)" }
+    }
+
+    @Test
+    fun anotherThoughtCheckedInTheReferencesPickerIsAddedToTheOpenThoughtsReferencesAndUncheckedRemoved() {
+        signIn("from the server", "the other one")
+        until { shown("from the server", "the other one").size == 2 }
+        rule.onNode(hasText("from the server") and hasClickAction()).performClick()
+        until { viewModel.currentThoughtState.value != null }
+        rule.onNode(hasContentDescription("More") and hasAnyAncestor(isDialog())).performClick()
+        rule.onNode(hasText("References") and hasClickAction()).performClick()
+        val other = stored("the other one").id
+        rule.onNode(isToggleable()).performClick()
+        until { viewModel.currentThoughtState.value!!.referenceIds == listOf(other) }
+        rule.onNode(isToggleable()).performClick()
+        until { viewModel.currentThoughtState.value!!.referenceIds.isEmpty() }
+    }
+
+    @Test
+    fun aDayPickedInTheCalendarsJumpDialogIsTheDayItShows() {
+        signIn()
+        rule.onNode(hasText("Calendar") and hasClickAction()).performClick()
+        rule.onNode(hasContentDescription("Choose") and hasClickAction()).performClick()
+        val today = LocalDate.now(ThoughtTimes.shanghaiZone)
+        val first = today.withDayOfMonth(if (today.dayOfMonth == 1) 2 else 1)
+        rule.onNode(hasText(" ${first.dayOfMonth}, ", substring = true) and hasClickAction()).performClick()
+        rule.onNode(hasContentDescription("Choose") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        rule.onNodeWithText(first.format(DateTimeFormatter.ofPattern("EEEE, MMM d", Locale.ENGLISH))).assertExists()
     }
 
     /** Opens the Me tab's Sync sheet. */
