@@ -14,13 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.sync2.Thought;
+import app.shell.SessionScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Body of a pull-to-refresh box. It lays out EditorContent inside fixed padding, and caches
  * EditorContent until one of its keyed inputs changes.
  */
 public final class PullRefreshContent2 implements Function3 {
-    public final v.w_2 viewModel;
+    public final LazyListState viewModel;
     public final Function0 onClose;
     public final MobilePalette palette;
     public final Thought thought;
@@ -39,15 +43,15 @@ public final class PullRefreshContent2 implements Function3 {
     public final Function0 onAction;
     public final List errors;
     public final MutableIntState pagerState;
-    public final Z1.a_2 repository;
+    public final SessionScope repository;
     public final Function1 onBack;
     public final MutableState selectedPhoto;
 
-    public PullRefreshContent2(v.w_2 viewModel, Function0 onClose, MobilePalette palette, Thought thought,
+    public PullRefreshContent2(LazyListState viewModel, Function0 onClose, MobilePalette palette, Thought thought,
             ThoughtsViewModel state, List items, boolean isSingleSelection, List selectedItems, boolean canEdit,
             MutableState pendingItems, MutableState messageState, MutableState progressState, MutableState uploadState, List photos,
             MutableState statusState, Function0 onSelect, Function0 onAction, List errors, MutableIntState pagerState,
-            Z1.a_2 repository, Function1 onBack, MutableState selectedPhoto) {
+            SessionScope repository, Function1 onBack, MutableState selectedPhoto) {
         this.viewModel = viewModel;
         this.onClose = onClose;
         this.palette = palette;
@@ -74,7 +78,7 @@ public final class PullRefreshContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.p_2 pullRefreshScope = (t.p_2) obj;
+        BoxScope pullRefreshScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(pullRefreshScope, "$this$PullToRefreshBox");
@@ -106,7 +110,7 @@ public final class PullRefreshContent2 implements Function3 {
                     | composer.changed(this.onSelect) | composer.changed(this.onAction);
             List errors = this.errors;
             boolean changed4 = changed3 | composer.changedInstance(errors) | composer.changed(this.pagerState);
-            Z1.a_2 repository = this.repository;
+            SessionScope repository = this.repository;
             boolean changed5 = changed4 | composer.changedInstance(repository) | composer.changed(this.onBack);
             Object objL = composer.rememberedValue();
             if (changed5 || objL == Composer.Companion.getEmpty()) {
@@ -119,9 +123,11 @@ public final class PullRefreshContent2 implements Function3 {
             }
             Function1 content = (Function1) objL;
             composer.endReplaceGroup();
-            // viewModel is not part of the cache key. It is passed straight through on every pass.
-            ButtonRow.b(fillMaxSize, this.viewModel, contentPadding, spacerSize, null, null, false, null, content,
-                    composer, 24582, 488);
+            // viewModel (the list's state) is not part of the cache key. It is passed straight
+            // through on every pass. The LazyColumn's constant reverseLayout (false) goes back in
+            // place, as in PullRefreshContent (488 -> 232).
+            LazyDslKt.LazyColumn(fillMaxSize, this.viewModel, contentPadding, false, spacerSize, null, null, false, content,
+                    composer, 24582, 232);
         }
         return Unit.INSTANCE;
     }
