@@ -11,7 +11,7 @@ import app.thoughts.ComposeBlock;
 import app.thoughts.ContentLambda;
 import app.thoughts.MobilePalette;
 import app.thoughts.SearchResults;
-import app.thoughts.SearchFieldWithTrailingRecompose;
+import app.thoughts.FormActionInvoker;
 import K.y4;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -622,7 +622,7 @@ public abstract class CommonUtils {
         }
         ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SearchFieldWithTrailingRecompose(query, onQueryChange, modifier, requester, action, $changed,
+            scopeUpdate.updateScope(new FormActionInvoker(query, onQueryChange, modifier, requester, action, $changed,
                     $changed1));
         }
     }

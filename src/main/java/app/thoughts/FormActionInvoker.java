@@ -8,10 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import app.common.CommonUtils;
 
 /**
- * Forwards the stored arguments and the first call argument to B2.k_2.b; the second call argument
- * is ignored.
+ * CommonUtils.SearchFieldWithTrailing's restart lambda: forwards the stored arguments and the first
+ * call argument to it; the second call argument is ignored.
  */
 public final class FormActionInvoker implements Function2 {
     public final String tag;
@@ -39,7 +40,7 @@ public final class FormActionInvoker implements Function2 {
         int B = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function0 action0 = this.onClick;
         int i = this.changedFlags;
-        B2.k_2.b(this.tag, this.callback, this.modifier, this.colors, action0, (Composer) obj, B, i);
+        CommonUtils.SearchFieldWithTrailing(this.tag, this.callback, this.modifier, this.colors, action0, (Composer) obj, B, i);
         return Unit.INSTANCE;
     }
 }

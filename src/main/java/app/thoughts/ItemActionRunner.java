@@ -19,7 +19,7 @@ public final class ItemActionRunner implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		this.owner.h(this.index);
+		this.owner.setIntValue(this.index);
 		return Unit.INSTANCE;
 	}
 }

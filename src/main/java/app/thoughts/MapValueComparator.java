@@ -2,6 +2,7 @@ package app.thoughts;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders keys by their mapped value. kind 0 reads String values; any other kind reads Integer
@@ -26,12 +27,12 @@ public final class MapValueComparator implements Comparator {
                 // compares as "" for kind 0, or as 0 otherwise.
                 String value = (String) map.get((String) obj2);
                 String other = (String) map.get((String) obj);
-                return BlockUtils.compareValues(value == null ? "" : value, other != null ? other : "");
+                return ComparisonsKt.compareValues(value == null ? "" : value, other != null ? other : "");
             default:
                 Integer zero = 0;
                 Integer count = (Integer) map.get((String) obj2);
                 Integer otherCount = (Integer) map.get((String) obj);
-                return BlockUtils.compareValues(count == null ? zero : count, otherCount != null ? otherCount : zero);
+                return ComparisonsKt.compareValues(count == null ? zero : count, otherCount != null ? otherCount : zero);
         }
     }
 }

@@ -26,21 +26,21 @@ public final class ResetAction implements Function0 {
             case 0:
                 Job job = (Job) this.holder.getValue();
                 if (job != null) {
-                    job.b(null);
+                    job.cancel(null);
                 }
                 // The callback runs even when the state holds null.
-                this.callback.a();
+                this.callback.invoke();
                 return Unit.INSTANCE;
             case 1:
                 Job job2 = (Job) this.holder.getValue();
                 if (job2 != null) {
-                    job2.b(null);
+                    job2.cancel(null);
                 }
-                this.callback.a();
+                this.callback.invoke();
                 return Unit.INSTANCE;
             default:
                 this.holder.setValue(Boolean.TRUE);
-                this.callback.a();
+                this.callback.invoke();
                 return Unit.INSTANCE;
         }
     }

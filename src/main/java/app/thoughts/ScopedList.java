@@ -1,7 +1,7 @@
 package app.thoughts;
 
 import app.backend.model.Account;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 

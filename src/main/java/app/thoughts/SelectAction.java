@@ -21,7 +21,7 @@ public final class SelectAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.selectedIndex.h(this.index);
+        this.selectedIndex.setIntValue(this.index);
         // The flag is true only for index 0. Every other index sets it false.
         this.firstSelected.setValue(Boolean.valueOf(this.index == 0));
         return Unit.INSTANCE;

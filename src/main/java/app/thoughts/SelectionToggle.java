@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A click action whose kind picks between toggling item within a list held in state and toggling
@@ -31,7 +33,7 @@ public final class SelectionToggle implements Function0 {
                 // g2.n_2.Z is used when item is already present and a0 otherwise. The result is
                 // copied into a new ArrayList, so state never receives the previous list object,
                 // and the stored value must be an ArrayList or the cast fails.
-                mutableState.setValue(new ArrayList(items.contains(str) ? g2.n_2.Z((ArrayList) mutableState.getValue(), str) : g2.n_2.a0((ArrayList) mutableState.getValue(), str)));
+                mutableState.setValue(new ArrayList(items.contains(str) ? CollectionsKt.minus((Iterable) (ArrayList) mutableState.getValue(), str) : CollectionsKt.plus((Collection) (ArrayList) mutableState.getValue(), str)));
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState2 = this.state;

@@ -23,7 +23,7 @@ public final class TextFieldUpdater implements Function1 {
     }
 
     @Override
-    public final Object g(final Object value) {
+    public final Object invoke(final Object value) {
         int kind = this.kind;
         // Any non-String value throws ClassCastException here.
         String string = (String) value;
@@ -34,12 +34,12 @@ public final class TextFieldUpdater implements Function1 {
                 // The state is set before onChanged runs, so the callback runs after the new text
                 // is stored.
                 this.state.setValue(string);
-                this.onChanged.a();
+                this.onChanged.invoke();
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(string, "it");
                 this.state.setValue(string);
-                this.onChanged.a();
+                this.onChanged.invoke();
                 return Unit.INSTANCE;
         }
     }
