@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import app.sync2.ArchiveScreens;
 
 /**
- * Mode 0 renders showIconLabel and any other mode renders LabeledField, both with the same target,
- * text and content.
+ * Mode 0 renders showIconLabel and any other mode renders LabeledField (LabeledField's restart
+ * lambda), both with the same target, text and content.
  */
 public final class ActionRunner2 implements Function2 {
     public final int mode;
@@ -30,13 +30,10 @@ public final class ActionRunner2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.mode) {
-            case 0: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                // mask is ORed with 1 before O.b_2.B, so 6 becomes 7.
-                CloseUtil.showIconLabel(this.target, this.text, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1));
-                return Unit.INSTANCE;
-            }
+            // Mode 0 (CloseUtil.showIconLabel, held by no file) stands, out of the build, in
+            // ActionRunner2Cases.java.
+            case 0:
+                throw new IllegalStateException("ActionRunner2 mode 0 is not built");
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();

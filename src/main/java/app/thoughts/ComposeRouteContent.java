@@ -29,7 +29,7 @@ public final class ComposeRouteContent implements Function2 {
     }
 
     @Override
-    public final Object f(final Object composer, final Object changed) {
+    public final Object invoke(final Object composer, final Object changed) {
         int type = this.kind;
         Composer c = (Composer) composer;
         ((Integer) changed).getClass();
@@ -43,7 +43,7 @@ public final class ComposeRouteContent implements Function2 {
                 updatedFlags = RecomposeScopeImplKt.updateChangedFlags(513);
                 flag = this.flag;
                 Thought thought = (Thought) this.content;
-                ArchiveScreens.drawEntry((ThoughtsViewModel) this.host, flag, thought, c, updatedFlags);
+                ArchiveScreens.ThoughtSummaryCard((ThoughtsViewModel) this.host, flag, thought, c, updatedFlags);
                 return Unit.INSTANCE;
         }
     }

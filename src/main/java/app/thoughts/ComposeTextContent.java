@@ -8,7 +8,7 @@ import app.sync2.ArchiveScreens;
 
 /**
  * Kind 0 renders text through BlockUtils.TextBlock. Any other kind renders it through
- * ArchiveScreens.CaptionText.
+ * ArchiveScreens.CaptionText (CaptionText's restart lambda).
  */
 public final class ComposeTextContent implements Function2 {
     public final int kind;
@@ -21,18 +21,17 @@ public final class ComposeTextContent implements Function2 {
     }
 
     @Override
-    public final Object f(final Object composer, final Object changed) {
+    public final Object invoke(final Object composer, final Object changed) {
         int kind = this.kind;
         Composer c = (Composer) composer;
         ((Integer) changed).getClass();
         int updatedFlags;
 
         switch (kind) {
+            // Kind 0 (BlockUtils.TextBlock, held by no file) stands, out of the build, in
+            // ComposeTextContentCases.java.
             case 0:
-                // Both branches pass RecomposeScopeImplKt.updateChangedFlags(1) and ignore the incoming flags.
-                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                BlockUtils.TextBlock(this.text, c, updatedFlags);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("ComposeTextContent kind 0 is not built");
             default:
                 updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ArchiveScreens.CaptionText(this.text, c, updatedFlags);

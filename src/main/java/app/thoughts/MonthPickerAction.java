@@ -12,7 +12,8 @@ import java.time.YearMonth;
 import java.util.List;
 
 /**
- * Mode 0 and mode 1 show the item picker with identical arguments. Any other mode draws a month.
+ * Mode 0 and mode 1 show the item picker with identical arguments. Any other mode draws a month
+ * (MonthCalendar's restart lambda).
  */
 public final class MonthPickerAction implements Function2 {
     public final int mode;
@@ -40,24 +41,17 @@ public final class MonthPickerAction implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.mode) {
-            case 0: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                CloseUtil.showItemPicker((List) this.items, this.title, this.subtitle, (Function0) this.value, this.onPick, (Function1) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                CloseUtil.showItemPicker((List) this.items, this.title, this.subtitle, (Function0) this.value, this.onPick, (Function1) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
-                return Unit.INSTANCE;
-            }
+            // Modes 0 and 1 (CloseUtil.showItemPicker, held by no file) stand, out of the build, in
+            // MonthPickerActionCases.java.
+            case 0:
+            case 1:
+                throw new IllegalStateException("MonthPickerAction mode " + this.mode + " is not built");
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Casts value to YearMonth and extra to Modifier, so only the second constructor's
                 // fields fit this branch.
-                ArchiveScreens.MonthCalendar((List) this.items, (YearMonth) this.value, this.title, this.subtitle, (Modifier) this.extra, this.onPick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ArchiveScreens.MonthCalendar((List) this.items, (YearMonth) this.value, this.title, this.subtitle, (Modifier) this.extra, this.onPick, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             }
         }

@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.sync2.ArchiveScreens;
 import app.sync2.Thought;
-import app.shell.ThoughtRepository;
+import app.shell.SessionScope;
 
 /**
  * Composable callback that passes the thought, repository, both contents, both flags and the
- * callback to ArchiveScreens.drawDetail.
+ * callback to ArchiveScreens.ThoughtDetailCard (the first commit's drawDetail), as its restart lambda.
  */
 public final class ToggleAction implements Function2 {
     public final Thought target;
-    public final ThoughtRepository state;
+    public final SessionScope state;
     public final Function0 content;
     public final boolean enabled;
     public final Function1 callback;
@@ -25,7 +25,7 @@ public final class ToggleAction implements Function2 {
     public final int mask;
     public final int mask2;
 
-    public ToggleAction(Thought target, ThoughtRepository state, Function0 content, boolean enabled, Function1 callback, Function0 content2, boolean enabled2, int mask, int mask2) {
+    public ToggleAction(Thought target, SessionScope state, Function0 content, boolean enabled, Function1 callback, Function0 content2, boolean enabled2, int mask, int mask2) {
         this.target = target;
         this.state = state;
         this.content = content;
@@ -42,7 +42,7 @@ public final class ToggleAction implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // mask gets its low bit set, for example 2 becomes 3. mask2 passes through unchanged.
-        ArchiveScreens.drawDetail(this.target, this.state, this.content, this.enabled, this.callback, this.content2, this.enabled2, composer, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1), this.mask2);
+        ArchiveScreens.ThoughtDetailCard(this.target, this.state, this.content, this.enabled, this.callback, this.content2, this.enabled2, composer, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1), this.mask2);
         return Unit.INSTANCE;
     }
 }
