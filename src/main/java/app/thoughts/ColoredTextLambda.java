@@ -3,23 +3,22 @@ package app.thoughts;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.common.CommonUtils;
 import kotlin.Unit;
-import functions.ComposeLambda;
-import material.IconComposables;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
  * Draws an icon with a localized label, padding and tint.
  */
-public final class ColoredTextLambda implements ComposeLambda {
+public final class ColoredTextLambda implements Function2 {
     public final long color;
     public final float padding;
     public final int resId;
-    public final AppTheme theme;
+    public final MobilePalette theme;
     public final ImageVector textStyle;
     public final boolean useColor;
 
-    public ColoredTextLambda(ImageVector textStyle, int resId, float padding, boolean useColor, long color, AppTheme theme) {
+    public ColoredTextLambda(ImageVector textStyle, int resId, float padding, boolean useColor, long color, MobilePalette theme) {
         this.textStyle = textStyle;
         this.resId = resId;
         this.padding = padding;
@@ -28,7 +27,7 @@ public final class ColoredTextLambda implements ComposeLambda {
         this.theme = theme;
     }
 
-    @Override // functions.ComposeLambda
+    @Override // Function2
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         // The body runs unless the low two flag bits equal 2 and the composer allows skipping; in
@@ -38,7 +37,7 @@ public final class ColoredTextLambda implements ComposeLambda {
             Modifier modifier = androidx.compose.foundation.layout.d_2.m(Modifier.Companion, this.padding);
             // color is used only when useColor is set; otherwise the theme's inkTertiary is used.
             long tint = this.useColor ? this.color : this.theme.inkTertiary;
-            IconComposables.icon(this.textStyle, label, modifier, tint, composer, 0, 0);
+            K.h2_2.a(this.textStyle, label, modifier, tint, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

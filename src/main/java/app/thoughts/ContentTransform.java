@@ -2,6 +2,13 @@ package app.thoughts;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 /**
  * Builds the AnimatedContent transition from the scope's Boolean state. One duration drives both
@@ -16,17 +23,16 @@ public final class ContentTransform implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        l.n_2 scope = (l.n_2) p1;
+        AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) p1;
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         int duration = this.durationMillis;
-        m.p0_2 slideSpec = m.d_2.q(duration, 0, null, 6);
-        m.p0_2 fadeSpec = m.d_2.q(duration, 0, null, 6);
-        // When the state is true, the slide goes on the entering content. When false, it goes on
-        // the exiting content. The fade applies both ways.
-        boolean forward = (Boolean) scope.c();
-        l.w_2 transform = new l.w_2(forward ? l.D_2.a(fadeSpec, 2).a(l.D_2.c(slideSpec, new MappingLambda(14))) : l.D_2.a(fadeSpec, 2), forward ? l.D_2.b(fadeSpec, 2) : l.D_2.b(fadeSpec, 2).a(l.D_2.d(slideSpec, new MappingLambda(15))));
-        l.g_2 sizeSpec = l.g_2.f;
-        transform.d = new l.P_2(false, sizeSpec);
-        return transform;
+        FiniteAnimationSpec slideSpec = AnimationSpecKt.tween(duration, 0, EasingKt.getFastOutSlowInEasing());
+        FiniteAnimationSpec fadeSpec = AnimationSpecKt.tween(duration, 0, EasingKt.getFastOutSlowInEasing());
+        boolean forward = (Boolean) scope.getTargetState();
+        // The size change is not clipped and springs, as SizeTransform's default does.
+        return new androidx.compose.animation.ContentTransform(
+                forward ? EnterExitTransitionKt.fadeIn(fadeSpec, 0.0f).plus(EnterExitTransitionKt.slideInVertically(slideSpec, new MappingLambda(14))) : EnterExitTransitionKt.fadeIn(fadeSpec, 0.0f),
+                forward ? EnterExitTransitionKt.fadeOut(fadeSpec, 0.0f) : EnterExitTransitionKt.fadeOut(fadeSpec, 0.0f).plus(EnterExitTransitionKt.slideOutVertically(slideSpec, new MappingLambda(15))),
+                0.0f, AnimatedContentKt.SizeTransform(false, (Function2) (from, to) -> AnimationSpecKt.spring(1.0f, 200.0f, null)));
     }
 }

@@ -9,8 +9,9 @@ import app.sync2.Thought;
 import java.util.List;
 
 /**
- * Composable callback that hands its view model, thought, list, flags and content to a.a_2.c
- * together with the composer.
+ * Composable callback that hands its view model, thought, list, flags and content to ThoughtDetails
+ * (the first commit's a.a_2.c) together with the composer: its restart lambda, which the written
+ * Kotlin ThoughtDetails makes its own of.
  */
 public final class ScreenAction implements Function2 {
     public final ThoughtsViewModel target;
@@ -38,7 +39,7 @@ public final class ScreenAction implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // mask is ORed with 1, so 0 becomes 1. mask2 is passed unchanged.
-        a.a_2.c(this.target, this.state, this.enabled, this.list, this.flag, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1), this.mask2);
+        app.ui.TypographyKt.ThoughtDetails(this.target, this.state, this.enabled, this.list, this.flag, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1), this.mask2);
         return Unit.INSTANCE;
     }
 }

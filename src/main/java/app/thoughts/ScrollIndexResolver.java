@@ -5,18 +5,20 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Returns the list index of the item whose key equals key, or null when no position can be given.
  */
 public final class ScrollIndexResolver implements Function0 {
-    public final v.w_2 listState;
+    public final LazyListState listState;
     public final String key;
     public final int offset;
     public final MutableState selectedIndexState;
     public final MutableState itemsState;
 
-    public ScrollIndexResolver(v.w_2 listState, String key, int offset, MutableState selectedIndexState, MutableState itemsState) {
+    public ScrollIndexResolver(LazyListState listState, String key, int offset, MutableState selectedIndexState, MutableState itemsState) {
         this.listState = listState;
         this.key = key;
         this.offset = offset;
@@ -27,8 +29,8 @@ public final class ScrollIndexResolver implements Function0 {
     @Override
     public final Object invoke() {
         Object obj;
-        v.w_2 lazyListState = this.listState;
-        Iterator it = ((Iterable) lazyListState.h().k).iterator();
+        LazyListState lazyListState = this.listState;
+        Iterator it = ((Iterable) lazyListState.getLayoutInfo().getVisibleItemsInfo()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
@@ -36,16 +38,16 @@ public final class ScrollIndexResolver implements Function0 {
             }
             obj = it.next();
             // Only the entries in h().k are searched, and the match uses equals on each entry's i.
-            if (((v.p_2) obj).i.equals(this.key)) {
+            if (((LazyListItemInfo) obj).getKey().equals(this.key)) {
                 break;
             }
         }
-        v.p_2 lazyListItemInfo = (v.p_2) obj;
+        LazyListItemInfo lazyListItemInfo = (LazyListItemInfo) obj;
         if (lazyListItemInfo != null) {
-            return lazyListItemInfo.a;
+            return lazyListItemInfo.getIndex();
         }
         // the item is not visible: derive its position from the total item count
-        int totalItemCount = lazyListState.h().n;
+        int totalItemCount = lazyListState.getLayoutInfo().getTotalItemsCount();
         Number number = totalItemCount;
         State selectedIndexState = this.selectedIndexState;
         int intValue = ((Number) selectedIndexState.getValue()).intValue();

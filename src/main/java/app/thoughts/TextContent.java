@@ -2,14 +2,13 @@ package app.thoughts;
 
 import app.common.CommonUtils;
 import kotlin.Unit;
-import functions.ComposeLambda;
-import material.TextKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Both kinds render the same string resource. kind only selects the branch.
  */
-public final class TextContent implements ComposeLambda {
+public final class TextContent implements Function2 {
     public final int textRes;
     public final int kind;
 
@@ -18,7 +17,7 @@ public final class TextContent implements ComposeLambda {
         this.textRes = textRes;
     }
 
-    @Override // functions.ComposeLambda
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -28,7 +27,7 @@ public final class TextContent implements ComposeLambda {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Mask 131070 has all 17 low bits set except bit 0, so only the text argument
                     // is given and every other parameter keeps its default.
-                    TextKt.Text(CommonUtils.stringResource(this.textRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    K.G4.b(CommonUtils.stringResource(this.textRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -36,7 +35,7 @@ public final class TextContent implements ComposeLambda {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    TextKt.Text(CommonUtils.stringResource(this.textRes, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    K.G4.b(CommonUtils.stringResource(this.textRes, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
