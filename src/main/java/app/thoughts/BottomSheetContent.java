@@ -71,7 +71,7 @@ public final class BottomSheetContent implements Function3 {
             O.b_2.y(composer, modifierWithComposable, ComposeUiNode.Companion.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             G4.b(StringResources_androidKt.stringResource(this.titleRes, composer, 0), androidx.compose.foundation.layout.c_2.g(modifierCompanion, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 48, 0, 65532);
-            this.spacer.e(columnScope, composer, 6);
+            this.spacer.invoke(columnScope, composer, 6);
             composer.endNode();
         }
         return Unit.INSTANCE;
