@@ -1,13 +1,17 @@
 package app.thoughts;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 public final class PageCountProvider implements Function0 {
     public final int mode;
-    public final v.w_2 pager;
+    public final LazyListState pager;
 
-    public PageCountProvider(v.w_2 pager, int mode) {
+    public PageCountProvider(LazyListState pager, int mode) {
         this.mode = mode;
         this.pager = pager;
     }
@@ -15,20 +19,20 @@ public final class PageCountProvider implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.mode) {
-            case 0: {
-                return this.pager.h.d();
-            }
+            // Mode 0 (LazyListState's `h.d()`, which no call shape identifies) stands, out of the
+            // build, in PageCountProviderCases.java.
+            case 0:
+                throw new IllegalStateException("PageCountProvider mode 0 is not built");
             default: {
-                v.w_2 pager = this.pager;
+                LazyListState pager = this.pager;
                 // lastIndex is -1 when no item is visible, which can never reach the threshold
                 // below.
-                v.o_2 layoutInfo = pager.h();
-                v.p_2 lastItem = (v.p_2) g2.n_2.Y((List) layoutInfo.k);
-                int lastIndex = lastItem != null ? lastItem.a : -1;
-                v.q_2 position = pager.d;
-                // Reports the item count once the last visible item is within two of the end
-                if (position.b.g() > 0 || position.c.g() > 0) {
-                    int total = layoutInfo.n;
+                LazyListLayoutInfo layoutInfo = pager.getLayoutInfo();
+                LazyListItemInfo lastItem = (LazyListItemInfo) CollectionsKt.lastOrNull(layoutInfo.getVisibleItemsInfo());
+                int lastIndex = lastItem != null ? lastItem.getIndex() : -1;
+                                // Reports the item count once the last visible item is within two of the end
+                if (pager.getFirstVisibleItemIndex() > 0 || pager.getFirstVisibleItemScrollOffset() > 0) {
+                    int total = layoutInfo.getTotalItemsCount();
                     if (total > 0 && lastIndex >= total - 2) {
                         return total;
                     }
