@@ -19,6 +19,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,8 +49,9 @@ import androidx.compose.material3.SwitchKt;
  * second are cast according to variant, so they must match it. Variant 0 takes a FormatType and a
  * String. Variant 1 takes a LoginResult and an MutableState holding a Boolean. Variant 2 takes a Function1
  * and a Thought. Any other variant takes an FocusRequester and an MutableState holding a String. A mismatch fails
- * with ClassCastException when f runs, not at construction. Only variant 2 is built; the others'
- * lines stand in ThoughtItemContentCases.java, and the switch throws for them.
+ * with ClassCastException when f runs, not at construction. Variants 0 (the format menu's labels)
+ * and 2 are built; the others' lines stand in ThoughtItemContentCases.java, and the switch throws
+ * for them.
  */
 public final class ThoughtItemContent implements Function2 {
     public final int variant;
@@ -82,6 +85,55 @@ public final class ThoughtItemContent implements Function2 {
         MobilePalette theme = this.theme;
         Modifier.Companion modifier = Modifier.Companion;
         switch (this.variant) {
+            case 0:
+                {
+                    // Text styled by the given format type
+                    Composer composer = (Composer) obj;
+                    // When the low two bits of obj2 equal 2 and composer.getSkipping() holds, only
+                    // composer.skipToGroupEnd() runs and nothing is emitted. Any other mask value draws the
+                    // content.
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        // Each a0() here is closed by a later composer.endNode(), and each
+                        // composer.startReplaceGroup(...) by a composer.endReplaceGroup(). These pairs must stay balanced
+                        // in every branch, including the optional tag row.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        O.b_2.y(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        O.b_2.y(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // The key hash is written only when O_3 is set or the stored value differs
+                        // from keyHash, so an unchanged hash causes no write.
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            E.i_2.r(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        O.b_2.y(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        long fontSize = TextUnitKt.getSp(13);
+                        long color = theme.ink;
+                        FormatType bold = FormatType.BOLD;
+                        FormatType formatType = (FormatType) first;
+                        // Only BOLD changes the weight. ITALIC adds a style and STRIKE adds a
+                        // decoration, and both keep the default weight. Any other type gets
+                        // neither.
+                        FontWeight fontWeight = formatType == bold ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+                        FontStyle fontStyle = formatType == FormatType.ITALIC ? N0.i_2.fontStyle(1) : null;
+                        TextDecoration textDecoration = formatType == FormatType.STRIKE ? TextDecoration.Companion.getLineThrough() : null;
+                        G4.b((String) second, null, color, fontSize, fontStyle, fontWeight, null, 0L, textDecoration, null,
+                                0L, 0, false, 0, 0, null, composer, 3072, 0, 130754);
+                        composer.endNode();
+                    }
+                    return unit;
+                }
             case 2:
                 {
                     // Clickable thought card with date, content and tags

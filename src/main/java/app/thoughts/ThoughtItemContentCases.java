@@ -40,67 +40,17 @@ import java.util.Locale;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.SwitchKt;
 
-// ThoughtItemContent's variants 0, 1 and 3 / default, not built yet, out of the build (see the
-// README): 0 is a label of the editor's format menu (a FormatType in its style; no file creates
-// it, and which FontWeight the minified N0.k_2.i and N0.k_2.g are cannot be told from here), 1 is
+// ThoughtItemContent's variants 1 and 3 / default, not built yet, out of the build (see the
+// README): 1 is
 // the login form's "Stay signed in" block (LoginResult, LambdaFunction, LoginLambda and
 // ThemedContentLambda, which no file holds, belong to the login form), 3 / default is the search
 // field of the sheet of rows (SheetDialogContent variant 2, itself out of the build; its setter,
 // StateSetterLambda kind 13, is built).
-// The lines stand here as they stood in ThoughtItemContent.invoke's switch; variant 2, the thought
-// card, stands again in ThoughtItemContent.java.
+// The lines stand here as they stood in ThoughtItemContent.invoke's switch; variants 0 (the format
+// menu's label) and 2 (the thought card) stand again in ThoughtItemContent.java.
 final class ThoughtItemContentCases {
     Object invoke(int variant, Object obj, Object obj2, MobilePalette theme, Object first, Object second, Object empty, Unit unit, Modifier.Companion modifier) {
         switch (variant) {
-            case 0:
-                {
-                    // Text styled by the given format type
-                    Composer composer = (Composer) obj;
-                    // When the low two bits of obj2 equal 2 and composer.getSkipping() holds, only
-                    // composer.skipToGroupEnd() runs and nothing is emitted. Any other mask value draws the
-                    // content.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        // Each a0() here is closed by a later composer.endNode(), and each
-                        // composer.startReplaceGroup(...) by a composer.endReplaceGroup(). These pairs must stay balanced
-                        // in every branch, including the optional tag row.
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        O.b_2.y(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        O.b_2.y(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The key hash is written only when O_3 is set or the stored value differs
-                        // from keyHash, so an unchanged hash causes no write.
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            E.i_2.r(keyHash, composer, keyHash, setKeyHash);
-                        }
-                        O.b_2.y(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        long fontSize = TextUnitKt.getSp(13);
-                        long color = theme.text;
-                        FormatType bold = FormatType.BOLD;
-                        FormatType formatType = (FormatType) first;
-                        // Only BOLD changes the weight. ITALIC adds a style and STRIKE adds a
-                        // decoration, and both keep the default weight. Any other type gets
-                        // neither.
-                        FontWeight fontWeight = formatType == bold ? N0.k_2.i : N0.k_2.g;
-                        N0.i_2 fontStyle = formatType == FormatType.ITALIC ? new N0.i_2(1) : null;
-                        U0.l_2 textDecoration = formatType == FormatType.STRIKE ? U0.l_2.d : null;
-                        G4.b((String) second, null, color, fontSize, fontStyle, fontWeight, null, 0L, textDecoration, null,
-                                0L, 0, false, 0, 0, null, composer, 3072, 0, 130754);
-                        composer.endNode();
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     // Title and subtitle with a switch, a divider and a button

@@ -79,6 +79,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -106,6 +107,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import app.thoughts.ContentLambda2
 import app.thoughts.ComposeBlock
 import app.thoughts.SearchResults
+import app.thoughts.ThoughtItemContent
 import androidx.compose.material3.DatePicker
 import app.thoughts.EditorCallbacks
 import app.thoughts.MarkdownLineFilter
@@ -143,9 +145,7 @@ import kotlin.ranges.IntRange
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.key
-import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextDecoration
 import app.thoughts.AboutContent
 import app.thoughts.CallbackRouter
 import app.thoughts.ClickHandlers
@@ -771,8 +771,8 @@ private val editorFormats = listOf(
 /**
  * The editor toolbar's format menu (the first commit's `a.a_2.j`, held by no file, written from
  * PageListContent, which shows it under the toolbar while its "Aa" has it open, in the keyboard's
- * place): a button per format, the formats at the cursor ([active]) in the accent colour, each
- * handing its format to [onSelect]; the keyboard button closes it and gives the cursor back to
+ * place): a button per format, labelled by ThoughtItemContent variant 0, the formats at the cursor
+ * ([active]) on an accent tint, each handing its format to [onSelect]; the keyboard button closes it and gives the cursor back to
  * the text ([onDismiss]).
  */
 @Composable
@@ -781,14 +781,10 @@ fun FormatMenu(active: Set<*>, onDismiss: () -> Unit, onSelect: (FormatType) -> 
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         LazyRow(Modifier.weight(1f)) {
             items(editorFormats) { (type, label) ->
-                TextButton(onClick = { onSelect(type) }) {
-                    Text(
-                        label,
-                        color = Color(if (type in active) palette.accent else palette.ink),
-                        fontWeight = if (type == FormatType.BOLD) FontWeight.Bold else null,
-                        fontStyle = if (type == FormatType.ITALIC) FontStyle.Italic else null,
-                        textDecoration = if (type == FormatType.STRIKE) TextDecoration.LineThrough else null,
-                    )
+                // The label is the Java ThoughtItemContent variant 0 (the name in the format's own
+                // style, in ink); a format at the cursor shows on an accent-tinted button.
+                TextButton(onClick = { onSelect(type) }, colors = ButtonDefaults.textButtonColors(containerColor = if (type in active) Color(palette.accent).copy(alpha = 0.2f) else Color.Transparent)) {
+                    ThoughtItemContent(palette, type, label, 0).invoke(currentComposer, 0)
                 }
             }
         }
