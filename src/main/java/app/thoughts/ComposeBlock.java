@@ -44,10 +44,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One composable lambda with four bodies chosen by kind. The fields are cast differently per kind,
- * so a wrong kind fails with ClassCastException. Kind 0 uses SessionState, Thought,
- * ThoughtRepository and MutableState. Kind 1 uses MobilePalette, String, Function1 and Modifier. Kind 2
- * (the calendar's jump-to-date check button) uses a DatePickerState, LocalDate, Function2 and MutableIntState. Any other kind (the link dialog's
- * Done) uses an IntRange and three MutableStates.
+ * so a wrong kind fails with ClassCastException. Kind 0 (the date dialog's Save) uses a DatePickerState, Thought,
+ * ThoughtsViewModel and MutableState. Kind 1 uses MobilePalette, String, Function1 and Modifier.
+ * Kind 2 (the calendar's jump-to-date check button) uses a DatePickerState, LocalDate, Function2
+ * and MutableIntState. Any other kind (the link dialog's Done) uses an IntRange and three
+ * MutableStates.
  */
 public final class ComposeBlock implements Function2 {
     public final int kind;

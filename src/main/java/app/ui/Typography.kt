@@ -772,8 +772,8 @@ private val editorFormats = listOf(
  * The editor toolbar's format menu (the first commit's `a.a_2.j`, held by no file, written from
  * PageListContent, which shows it under the toolbar while its "Aa" has it open, in the keyboard's
  * place): a button per format, labelled by ThoughtItemContent variant 0, the formats at the cursor
- * ([active]) on an accent tint, each handing its format to [onSelect]; the keyboard button closes it and gives the cursor back to
- * the text ([onDismiss]).
+ * ([active]) on an accent tint, each handing its format to [onSelect]; the keyboard button closes
+ * it and gives the cursor back to the text ([onDismiss]).
  */
 @Composable
 fun FormatMenu(active: Set<*>, onDismiss: () -> Unit, onSelect: (FormatType) -> Unit) {

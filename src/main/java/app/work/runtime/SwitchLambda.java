@@ -36,11 +36,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Several lambda bodies sharing one class; {@code kind} selects which one runs. Kind 1 is the open
  * thought's move to Trash (ContentLambda2 variant 0's button); kind 2 sets its picked date (the
  * date dialog's Save, ComposeBlock kind 0); kind 3 hands the calendar's jump-to-date pick on as a
- * year, month or day (its check button, ComposeBlock kind 2); kind 4 creates the typed hashtag (the suggestion popup's
- * "Create #tag", ThoughtListContent2); kind 5 sets the link dialog's URL on the selection (its Done,
- * ComposeBlock's default kind). Kind 0, WorkManager's foreground
- * updater (a library case), stands in SwitchLambdaLibraryCases.java; kinds 6 and the default,
- * whose callers are not built yet, stand in SwitchLambdaCases.java; all of them out of the build.
+ * year, month or day (its check button, ComposeBlock kind 2); kind 4 creates the typed hashtag
+ * (the suggestion popup's "Create #tag", ThoughtListContent2); kind 5 sets the link dialog's URL on
+ * the selection (its Done, ComposeBlock's default kind). Kind 0, WorkManager's foreground updater
+ * (a library case), stands in SwitchLambdaLibraryCases.java; kind 6 and the default, whose callers
+ * are not built yet, stand in SwitchLambdaCases.java; all of them out of the build.
  */
 public final class SwitchLambda implements Function0 {
     public final int kind;
