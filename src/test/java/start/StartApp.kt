@@ -18,6 +18,11 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import android.view.View
@@ -42,7 +47,7 @@ import server.SyncServer
 /**
  * The start (README "Start"): the stand-in server, then MainActivity under Robolectric signed in to
  * it, its screen printed, then the steps from -Dthoughts.steps (";"-separated) or, without them,
- * from standard input, one a line: click <text>, type <text>, select <text>, toggle <text>, back, wait <ms>, pick <path>. The
+ * from standard input, one a line: click <text>, type <text>, select <text>, toggle <text>, back, wait <ms>, scroll, pick <path>. The
  * screen is printed after each step.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +69,12 @@ class StartApp {
         // The app's server setting points at the stand-in; the start signs in to it itself (the Me
         // tab's Sync sheet signs out and in again).
         app.setServer(server.url)
-        server.addAccount("ada", "secret")
+        val userId = server.addAccount("ada", "secret")
+        // -Dthoughts.seed=N: N thoughts on the account, written as another device would.
+        repeat(System.getProperty("thoughts.seed", "0").toInt()) {
+            server.putThought(userId, buildJsonObject { put("content", buildJsonObject { put("source", "Thought ${it + 1}") }) })
+            Thread.sleep(2)
+        }
         println("server ${server.url}, signed in as ada")
         app.scheduleSync(runBlocking { app.backends.register(server.url, "ada", "secret", "Robolectric") })
         runBlocking { app.sessionState.value!!.viewModel.performSync(false) }
@@ -136,12 +146,20 @@ class StartApp {
                 settle(300)
             }
             "wait" -> settle(rest.toLong())
+            "scroll" -> {
+                // Swipes the list up until it shows its end.
+                val list = rule.onNode(hasScrollToIndexAction())
+                while (list.fetchSemanticsNode().config[SemanticsProperties.VerticalScrollAxisRange].let { it.value() < it.maxValue() }) {
+                    list.performTouchInput { swipeUp() }
+                    settle(100)
+                }
+            }
             "pick" -> {
                 // Answers the open picker: an image file, or a folder for the export.
                 pick(rule.activity, File(rest).absoluteFile)
                 settle(1000)
             }
-            else -> println("! steps: click <text>, type <text>, select <text>, toggle <text>, back, wait <ms>, pick <path>")
+            else -> println("! steps: click <text>, type <text>, select <text>, toggle <text>, back, wait <ms>, scroll, pick <path>")
         }
     }
 

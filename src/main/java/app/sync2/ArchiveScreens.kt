@@ -124,11 +124,12 @@ import app.thoughts.SheetDialogContent
 import app.thoughts.ThoughtActionHandler
 import app.thoughts.ComposableContent
 import app.thoughts.PickAction
-import app.thoughts.ComposableSlots
+import app.thoughts.PullRefreshContent2
+import app.thoughts.PageCountProvider
+import app.thoughts.PageCounterAction
+import androidx.compose.foundation.layout.BoxScope
 import app.thoughts.DetailsContent
 import app.thoughts.SyncDialogContent
-import app.thoughts.EmptyStateContent
-import app.thoughts.ListRowContent
 import app.thoughts.ThoughtsTab
 import app.thoughts.ThoughtsViewModel
 import java.io.IOException
@@ -1024,14 +1025,15 @@ fun SummaryText(thought: Thought, onClick: () -> Unit) {
 }
 
 /**
- * The thoughts list under the sync status row and its header: the scope chips (all, pinned,
- * archive, trash) and the section heading whose Filter button opens the filter sheet; in the all
- * scope, the local drafts' rows; an empty state when nothing is in [filtered]. A
- * trashed thought's delete button opens the delete-for-good sheet.
+ * The thoughts list in its pull-to-refresh box: the first commit's PullRefreshContent2 around
+ * EditorContent (the page's heading, whose Close closes the open new thought as a draft; today's
+ * date over that thought's editor or the quick-entry card; the message; the status row; the scope
+ * heading with its Filter; the Conflicts button; the drafts; the scope's thoughts in [filtered], a
+ * page at a time, or the empty state), and the sync conflict dialog that the Conflicts button opens.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ThoughtsListContent(
+fun BoxScope.ThoughtsListContent(
     listState: LazyListState,
     colors: MobilePalette,
     viewModel: ThoughtsViewModel,
@@ -1058,138 +1060,38 @@ fun ThoughtsListContent(
     scopeState: MutableState<String>,
     smartFiltersState: MutableState<Boolean>,
 ) {
-    // The trashed thought whose delete button was pressed, and whether its confirm sheet shows.
-    var deleteTarget by remember { mutableStateOf<Thought?>(null) }
-    val deleteSheetState = remember { mutableStateOf(false) }
-    val clipboard = LocalClipboardManager.current
+    // The list's pieces: the message item's text is the view model's message, and clearing it
+    // clears that; the status row's state, counts and open conflicts come from the session's
+    // SyncManager; the conflict the Conflicts button opened in the sync conflict dialog, and the
+    // one the dialog's Edit choice hands on for editing in the conflict card below.
     val context = LocalContext.current
+    val messageId by viewModel.messageState.collectAsState()
+    val message = remember(messageId) { mutableStateOf(messageId?.let { context.getString(it) }) }
+    LaunchedEffect(message.value) { if (message.value == null) viewModel.messageState.value = null }
     val drafts = viewModel.drafts.collectAsState().value.thoughts
-    // The sync status row's state, counts and open conflicts, fed from the session's SyncManager.
     val syncState = remember(repository) { mutableStateOf(repository.viewModel.contextFlow.value) }
     val syncStats = remember(repository) { mutableStateOf(repository.viewModel.stats.value) }
+    val pending = remember(repository) { mutableStateOf(0) }
     LaunchedEffect(repository) { repository.viewModel.contextFlow.collect { syncState.value = it } }
     LaunchedEffect(repository) { repository.viewModel.stats.collect { syncStats.value = it } }
+    LaunchedEffect(repository) { viewModel.pendingCount.collect { pending.value = it } }
     val conflicts by repository.noteDao.conflicts.collectAsState(emptyList())
-    // The conflict the Conflicts button opened in the sync conflict dialog, and the one the
-    // dialog's Edit choice hands on for editing in the conflict card below.
+    val capabilities by repository.viewModel.capabilities.collectAsState()
     val conflictDialog = remember { mutableStateOf<Conflict?>(null) }
     val conflictEdit = remember { mutableStateOf<Conflict?>(null) }
-    LazyColumn(Modifier.fillMaxSize(), state = listState) {
-        // The list's top: the sync status row (the Java SheetDialogContent variant 3 and
-        // SyncStatusRow): the status, "Sync now" (a sync through the view model) and "Retry"
-        // (the recorded failures cleared for the next sync).
-        item(key = "sync") {
-            SheetDialogContent(conflicts, colors, syncState, syncStats, { viewModel.sync() }, viewModel).invoke(this, currentComposer, 0)
-        }
-        // The Conflicts button (the Java ComposableContent case 7, labelled by ItemsLambda's
-        // warning kind with the count): it opens the first open conflict in the dialog below.
-        if (conflicts.isNotEmpty()) {
-            item(key = "conflicts") {
-                ComposableContent(PickAction(conflicts, conflictDialog, 0), colors, conflicts, 7).invoke(this, currentComposer, 0)
-            }
-        }
-        item(key = "header") {
-            Row(
-                Modifier.fillMaxWidth().padding(vertical = 8.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                listOf("all" to R.string.all, "pinned" to R.string.pinned, "archive" to R.string.archive, "trash" to R.string.trash)
-                    .forEach { (key, label) -> TextChip(stringResource(label), scope == key) { onScopeChange(key) } }
-            }
-            // The Java section heading (ComposableContent case 6): the scope's name, and the Filter
-            // button that opens the filter sheet.
-            ComposableContent(colors, scopeState, smartFiltersState).invoke(this, currentComposer, 0)
-            // The tag the list is filtered by; tapping it clears the filter.
-            if (filter != null) {
-                TextChip("#$filter", true) { onFilterChange(null) }
-            }
-        }
-        // The local drafts, one row each (the Java ListRowContent): tapping a row opens the draft
-        // in the editor, its close button deletes it.
-        if (scope == "all" && drafts.isNotEmpty()) {
-            val rows = ArrayList(drafts)
-            items(rows.size, key = { "draft:" + rows[it].id }) { index ->
-                ListRowContent(rows, true, viewModel, colors).invoke(this, index, currentComposer, 0)
-            }
-        }
-        if (filtered.isEmpty()) {
-            item(key = "empty") {
-                if (items.isEmpty()) {
-                    // The Java empty state of an empty store (ComposableSlots variant 7): the app
-                    // icon, "No thoughts yet" and its message, through IconTitleMessage.
-                    ComposableSlots.EMPTY_LIST_MESSAGE.invoke(this, currentComposer, 0)
-                } else {
-                    // Nothing in this scope or under this tag: the empty-state icon (the Java
-                    // EmptyStateContent, described by the same text) beside the text.
-                    Row(
-                        Modifier.fillMaxWidth().padding(vertical = 24.dp),
-                        horizontalArrangement = Arrangement.spacedBy(8.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        EmptyStateContent(true).invoke(currentComposer, 0)
-                        Text(stringResource(R.string.empty_no_matches), color = colors.inkSecondary.color)
-                    }
-                }
-            }
-        }
-        // Archived and trashed thoughts get the card's action row: restore, and for the trash,
-        // delete. Every change goes through the view model, which saves it locally and syncs it.
-        val withActions = scope == "archive" || scope == "trash"
-        items(filtered, key = { it.id }) { thought ->
-            Box(Modifier.padding(vertical = 4.dp)) {
-                ThoughtDetailCard(
-                    thought = thought,
-                    loader = repository,
-                    onDismiss = { viewModel.openThought(thought) },
-                    expanded = true,
-                    onUpdate = { viewModel.updateThought(it) },
-                    onDelete = {
-                        deleteTarget = thought
-                        deleteSheetState.value = true
-                    },
-                    compact = withActions,
-                )
-                // The other scopes' cards get the thought menu (edit, copy, share, delete), as the
-                // paged viewer's header shows it: a "more" button opens the Java menu
-                // (SheetDialogContent variant 1), whose delete opens the move-to-trash sheet
-                // (SheetContent kind 1) that trashes through ThoughtActionHandler's default kind.
-                if (!withActions) {
-                    val menuExpanded = remember { mutableStateOf(false) }
-                    val trashSheetVisible = remember { mutableStateOf(false) }
-                    val menuThought = remember { mutableStateOf<Thought?>(thought) }
-                    Box(Modifier.align(Alignment.TopEnd)) {
-                        IconButton(Icons.moreIcon, R.string.content_desc_more, onClick = { menuExpanded.value = true })
-                        DropdownMenu(expanded = menuExpanded.value, onDismissRequest = { menuExpanded.value = false }) {
-                            SheetDialogContent({ it: Thought -> viewModel.openThought(it) }, thought, clipboard, context, menuExpanded, trashSheetVisible)
-                                .invoke(this, currentComposer, 0)
-                            // Pin / unpin and archive: no first-commit piece sets these flags (no
-                            // Thought.copy$default takes a new pinned, mask bit 16; a new archived,
-                            // bit 32, only to un-archive: FilterUpdateAction kind 1), so they are
-                            // plain entries handing the changed copy to the view model's update.
-                            DropdownMenuItem(text = { Text(stringResource(if (thought.pinned) R.string.unpin else R.string.pin)) }, onClick = {
-                                menuExpanded.value = false
-                                viewModel.updateThought(Thought.`copy$default`(thought, null, null, null, null, !thought.pinned, false, false, null, null, null, null, null, 8175))
-                            })
-                            DropdownMenuItem(text = { Text(stringResource(R.string.archive)) }, onClick = {
-                                menuExpanded.value = false
-                                viewModel.updateThought(Thought.`copy$default`(thought, null, null, null, null, false, true, false, null, null, null, null, null, 8159))
-                            })
-                        }
-                    }
-                    if (trashSheetVisible.value) {
-                        ModalBottomSheet(
-                            onDismissRequest = { trashSheetVisible.value = false },
-                            containerColor = colors.paper.color,
-                        ) {
-                            val onTrash = remember(thought) { ThoughtActionHandler(viewModel, menuThought, 2) }
-                            SheetContent(colors, onTrash, thought, trashSheetVisible).invoke(this, currentComposer, 0)
-                        }
-                    }
-                }
-            }
-        }
+    // The thoughts show a page at a time: once the last visible item is within two of the end
+    // (PageCountProvider mode 1), 50 more show (PageCounterAction kind 0).
+    val pageLimit = remember { mutableIntStateOf(50) }
+    LaunchedEffect(listState) {
+        snapshotFlow { PageCountProvider(listState, 1).invoke() }.collect { if (it != null) PageCounterAction(0, pageLimit).invoke() }
     }
+
+    PullRefreshContent2(
+        listState, { viewModel.closeThought(true) }, colors, openThought, viewModel, items.filter { !it.trashed },
+        capabilities?.canWrite() == true, drafts, capabilities != null, message, scopeState, pending, syncStats,
+        conflicts, syncState, { viewModel.sync() }, PickAction(conflicts, conflictDialog, 0), filtered, pageLimit,
+        repository, { it: Thought -> viewModel.openThought(it) }, smartFiltersState,
+    ).invoke(this, currentComposer, 0)
     // The sync conflict dialog: the Java SyncDialogContent (both texts; Server version, Edit and
     // Copy) and DetailsContent mode 1 (Local version); each choice resolves through the view
     // model and closes it.
@@ -1207,15 +1109,78 @@ fun ThoughtsListContent(
         val save = remember(conflict, viewModel.isConnected) { SaveThoughtHandler(conflictEdit, conflict, viewModel, viewModel.isConnected) }
         ConflictComposables.conflictCard(conflict, null, save, { conflictEdit.value = null }, currentComposer, 0)
     }
-    val target = deleteTarget
-    if (deleteSheetState.value && target != null) {
+}
+
+/**
+ * One card of the thoughts list (EditorContent's ErrorItemContent): the thought's card, whose tap
+ * opens it through [onOpen]. Archived and trashed thoughts get the card's action row: restore, and
+ * for the trash, delete, which opens the delete-for-good sheet. Every change goes through the view
+ * model, which saves it locally and syncs it.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ThoughtListCard(thought: Thought, viewModel: ThoughtsViewModel, repository: SessionScope, onOpen: (Thought) -> Unit) {
+    val colors = LocalAtmosphere.current as MobilePalette
+    val clipboard = LocalClipboardManager.current
+    val context = LocalContext.current
+    val deleteSheetState = remember { mutableStateOf(false) }
+    val withActions = thought.archived || thought.trashed
+    Box {
+        ThoughtDetailCard(
+            thought = thought,
+            loader = repository,
+            onDismiss = { onOpen(thought) },
+            expanded = true,
+            onUpdate = { viewModel.updateThought(it) },
+            onDelete = { deleteSheetState.value = true },
+            compact = withActions,
+        )
+        // The other scopes' cards get the thought menu (edit, copy, share, delete), as the
+        // paged viewer's header shows it: a "more" button opens the Java menu
+        // (SheetDialogContent variant 1), whose delete opens the move-to-trash sheet
+        // (SheetContent kind 1) that trashes through ThoughtActionHandler's default kind.
+        if (!withActions) {
+            val menuExpanded = remember { mutableStateOf(false) }
+            val trashSheetVisible = remember { mutableStateOf(false) }
+            val menuThought = remember { mutableStateOf<Thought?>(thought) }
+            Box(Modifier.align(Alignment.TopEnd)) {
+                IconButton(Icons.moreIcon, R.string.content_desc_more, onClick = { menuExpanded.value = true })
+                DropdownMenu(expanded = menuExpanded.value, onDismissRequest = { menuExpanded.value = false }) {
+                    SheetDialogContent({ it: Thought -> viewModel.openThought(it) }, thought, clipboard, context, menuExpanded, trashSheetVisible)
+                        .invoke(this, currentComposer, 0)
+                    // Pin / unpin and archive: no first-commit piece sets these flags (no
+                    // Thought.copy$default takes a new pinned, mask bit 16; a new archived,
+                    // bit 32, only to un-archive: FilterUpdateAction kind 1), so they are
+                    // plain entries handing the changed copy to the view model's update.
+                    DropdownMenuItem(text = { Text(stringResource(if (thought.pinned) R.string.unpin else R.string.pin)) }, onClick = {
+                        menuExpanded.value = false
+                        viewModel.updateThought(Thought.`copy$default`(thought, null, null, null, null, !thought.pinned, false, false, null, null, null, null, null, 8175))
+                    })
+                    DropdownMenuItem(text = { Text(stringResource(R.string.archive)) }, onClick = {
+                        menuExpanded.value = false
+                        viewModel.updateThought(Thought.`copy$default`(thought, null, null, null, null, false, true, false, null, null, null, null, null, 8159))
+                    })
+                }
+            }
+            if (trashSheetVisible.value) {
+                ModalBottomSheet(
+                    onDismissRequest = { trashSheetVisible.value = false },
+                    containerColor = colors.paper.color,
+                ) {
+                    val onTrash = remember(thought) { ThoughtActionHandler(viewModel, menuThought, 2) }
+                    SheetContent(colors, onTrash, thought, trashSheetVisible).invoke(this, currentComposer, 0)
+                }
+            }
+        }
+    }
+    if (deleteSheetState.value) {
         ModalBottomSheet(
             onDismissRequest = { deleteSheetState.value = false },
             containerColor = colors.paper.color,
         ) {
             // The Java delete-for-good sheet (SheetContent kind 5): its confirm button purges the
             // thought through the view model, and both buttons close the sheet.
-            val confirm = remember(target) { SheetContent(colors, viewModel, target, deleteSheetState) }
+            val confirm = remember(thought) { SheetContent(colors, viewModel, thought, deleteSheetState) }
             confirm.invoke(this, currentComposer, 0)
         }
     }

@@ -18,9 +18,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds the editor's lazy list. Sections are appended in the order shown, and each optional
- * section is added only when its own condition holds, so moving a block changes where that section
- * appears on screen.
+ * Builds the thoughts list (the Thoughts tab). Sections are appended in the order shown, and each
+ * optional section is added only when its own condition holds, so moving a block changes where that
+ * section appears on screen. The fields keep the recovered names; what they hold: photos = the open
+ * conflicts, selectedItems = the drafts, errors = the scope's thoughts, resources = the page limit,
+ * canEdit = the server's capabilities are known, isSingleSelection = the server lets this account
+ * write.
  */
 public final class EditorContent implements Function1 {
     public final boolean canEdit;
@@ -73,7 +76,7 @@ public final class EditorContent implements Function1 {
     public final Object invoke(final Object p1) {
         final LazyListScope $this$LazyColumn = (LazyListScope)p1;
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-        final HeaderLambdas header = new HeaderLambdas(1, this.$onClose);
+        final ContentSlotLambda header = new ContentSlotLambda(1, this.$onClose);
         $this$LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1048015053, true, header));
         final DropdownContent selectionSection = new DropdownContent(this.$scope, this.$selectedPhoto, this.$state, this.$pendingItems, this.$isSingleSelection, this.$selectedItems);
         $this$LazyColumn.item("top", null, (Function3) new ComposableLambdaImpl(1470211626, true, selectionSection));
@@ -128,7 +131,7 @@ public final class EditorContent implements Function1 {
         // The placeholder is only an extra item. The error items below are still added, with a
         // count of zero.
         if (errors.isEmpty()) {
-            $this$LazyColumn.item(null, null, (Function3) ListPlaceholders.emptyErrors);
+            $this$LazyColumn.item(null, null, (Function3) ComposableSlots.EMPTY_LIST_MESSAGE);
         }
         // Rows are built from visibleErrors, not errors, so its size decides how many error items
         // appear.

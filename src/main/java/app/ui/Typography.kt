@@ -57,6 +57,7 @@ import app.thoughts.SheetContent
 import app.thoughts.ThemeModeSetter
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -186,11 +187,6 @@ fun ThoughtsScreen(viewModel: ThoughtsViewModel) {
 }
 
 @Composable
-private fun Title(text: String) {
-    Text(text, style = MaterialTheme.typography.titleLarge, color = MaterialTheme.colorScheme.onBackground, modifier = Modifier.padding(vertical = 16.dp))
-}
-
-@Composable
 private fun ThoughtsPage(viewModel: ThoughtsViewModel, scope: MutableState<String>) {
     val list by viewModel.thoughts.collectAsState()
     val archived by viewModel.archivedThoughts.collectAsState()
@@ -211,24 +207,16 @@ private fun ThoughtsPage(viewModel: ThoughtsViewModel, scope: MutableState<Strin
         return
     }
     Column(Modifier.fillMaxSize()) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.weight(1f)) { Title(stringResource(R.string.thoughts_title)) }
+        // The search button opens the search page; Next opens the paged viewer.
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
             IconButton(onClick = { searching.value = true }) { Icon(Icons.searchIcon, stringResource(R.string.search)) }
             IconButton(onClick = { paging.value = true }, enabled = list.thoughts.isNotEmpty()) { Icon(Icons.rightIcon, stringResource(R.string.article_next_thought)) }
         }
         val thought = open
         val isNew by viewModel.isSavedState.collectAsState()
-        // A new thought opens in the page in the quick-entry card's place; an existing one opens
+        // A new thought opens in the list in the quick-entry card's place; an existing one opens
         // in the open-thought sheet over it.
-        if (thought != null && isNew) {
-            ThoughtDetails(viewModel, thought, true, list.thoughts + archived.thoughts, true)
-        } else {
-            // The quick-entry bar (DetailsContent mode 0) on its card: its text and its styles,
-            // tags and photos buttons start a new thought (or reopen the local draft) on that tool.
-            ThoughtSummaryCard(viewModel, true, null)
-        }
         if (thought != null && !isNew) ExistingThoughtSheet(viewModel, thought, list.thoughts + archived.thoughts)
-        Spacer(Modifier.height(8.dp))
         val repo = repository
         if (repo == null) {
             Text(stringResource(R.string.empty_list_title), style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onBackground)
@@ -246,7 +234,7 @@ private fun ThoughtsPage(viewModel: ThoughtsViewModel, scope: MutableState<Strin
                 selectable = false,
                 listState = listState,
                 showHeaders = false,
-                openThought = thought,
+                openThought = thought?.takeIf { isNew },
                 onOpenThought = {},
                 onCopy = {},
                 onSelect = {},

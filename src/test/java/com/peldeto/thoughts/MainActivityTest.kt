@@ -25,6 +25,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
@@ -201,11 +202,20 @@ class MainActivityTest {
         until { viewModel.currentThoughtState.value != null }
         type("half a thought")
         rule.runOnUiThread { viewModel.closeThought(true) }
-        until { shown("Draft", "half a thought") == listOf("Draft", "half a thought") }
-        rule.onNode(hasText("half a thought")).performClick()
+        // The quick-entry card shows the first draft too, over the drafts' rows.
+        until { shown("Draft", "half a thought") == listOf("half a thought", "Draft", "half a thought") }
+        rule.onAllNodes(hasText("half a thought")).onLast().performClick()
         until { viewModel.currentThoughtState.value?.content?.source == "half a thought" }
         assertTrue(viewModel.isSavedState.value)
         assertEquals("half a thought", onEditor { it.text.toString() })
+    }
+
+    /** Chooses the list's scope [name] among the filter sheet's view chips, and closes the sheet. */
+    private fun scope(name: String) {
+        rule.onNode(hasText("Filter") and hasClickAction()).performClick()
+        rule.onNode(hasText(name) and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        Espresso.pressBack()
+        rule.waitForIdle()
     }
 
     /** Which of [texts] the list shows, top to bottom. */
@@ -230,8 +240,7 @@ class MainActivityTest {
         until { shown(*all).size == 3 }
         assertEquals(listOf("third", "second", "first"), shown(*all))
         mapOf("Pinned" to listOf("second"), "Archive" to listOf("put away"), "Trash" to listOf("thrown out"), "All" to listOf("third", "second", "first")).forEach { (scope, expected) ->
-            rule.onNode(hasText(scope) and hasClickAction()).performClick()
-            rule.waitForIdle()
+            scope(scope)
             assertEquals(scope, expected, shown(*all))
         }
 
@@ -255,27 +264,26 @@ class MainActivityTest {
         }
         until { shown("kept").isNotEmpty() }
         rule.onNode(hasText("kept") and hasContentDescription("Pinned")).assertExists()
-        rule.onNode(hasText("Pinned") and hasClickAction()).performClick()
-        rule.waitForIdle()
+        scope("Pinned")
         assertEquals(listOf("kept"), shown("kept", "put away"))
 
         // Trashed through the view model's card update (as the delete confirm's ThoughtActionHandler does).
         rule.runOnUiThread { viewModel.updateThought(Thought.`copy$default`(stored("kept"), null, null, null, null, false, false, true, null, null, null, null, null, 8127)) }
         until { stored("kept").trashed && shown("kept").isEmpty() }
-        rule.onNode(hasText("Trash") and hasClickAction()).performClick()
+        scope("Trash")
         until { shown("kept").isNotEmpty() }
         rule.onNode(hasContentDescription("Restore")).performClick()
         until { !stored("kept").trashed && shown("kept").isEmpty() }
 
-        rule.onNode(hasText("Archive") and hasClickAction()).performClick()
+        scope("Archive")
         until { shown("put away").isNotEmpty() }
         rule.onNode(hasContentDescription("Restore")).performClick()
         until { !stored("put away").archived && shown("put away").isEmpty() }
 
-        rule.onNode(hasText("Pinned") and hasClickAction()).performClick()
+        scope("Pinned")
         until { shown("kept").isNotEmpty() }
         assertTrue(stored("kept").pinned)
-        rule.onNode(hasText("All") and hasClickAction()).performClick()
+        scope("All")
         until { shown("kept", "put away").size == 2 }
     }
 
@@ -297,9 +305,9 @@ class MainActivityTest {
         until { rule.onAllNodes(hasText("Move to Trash") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasText("Move to Trash") and hasClickAction()).performClick()
         until { stored("doomed").trashed && shown("doomed").isEmpty() }
-        rule.onNode(hasContentDescription("No matching thoughts")).assertExists()
+        rule.onNodeWithText("No thoughts yet").assertExists()
         until { server.thought(userId, id)!!["trashed"] == JsonPrimitive(true) }
-        rule.onNode(hasText("Trash") and hasClickAction()).performClick()
+        scope("Trash")
         until { shown("doomed").isNotEmpty() }
 
         rule.onNode(hasContentDescription("Delete permanently") and hasClickAction()).performClick()
@@ -347,10 +355,26 @@ class MainActivityTest {
     }
 
     @Test
-    fun theSyncStatusRowShowsTheSyncedStatusAndItsSyncNowSyncsAThoughtPutOnTheServer() {
+    fun scrollingToTheEndOfTheListLoadsTheNextPage() {
+        signInWith { userId -> (1..52).forEach { server.putThought(userId, thought("note $it")); Thread.sleep(2) } }
+        until { shown("note 52").isNotEmpty() }
+        // Newest first: notes 52 to 3 are the first page of 50.
+        val list = rule.onNode(hasScrollToIndexAction())
+        assertTrue(runCatching { list.performScrollToKey(stored("note 2").id) }.isFailure)
+        list.performScrollToKey(stored("note 3").id)
+        until { runCatching { list.performScrollToKey(stored("note 1").id) }.isSuccess }
+        until { shown("note 1").isNotEmpty() }
+    }
+
+    @Test
+    fun theSyncStatusRowShowsWhileAConflictIsOpenAndItsSyncNowSyncsAThoughtPutOnTheServer() {
         lateinit var userId: String
-        signInWith { userId = it }
-        until { shown("Up to date").isNotEmpty() }
+        signInWith { userId = it; server.putThought(it, thought("one")) }
+        until { shown("one").isNotEmpty() }
+        assertTrue(shown("Sync now").isEmpty())
+        server.putThought(userId, JsonObject(thought("one: theirs") + ("id" to JsonPrimitive(stored("one").id))))
+        rule.runOnUiThread { viewModel.updateThought(Thought.`copy$default`(stored("one"), null, null, Content("one: mine", 0), null, false, false, false, null, null, null, null, null, 8187)) }
+        until { shown("Sync now").isNotEmpty() }
         server.putThought(userId, thought("written elsewhere"))
         rule.onNode(hasText("Sync now") and hasClickAction()).performClick()
         until { shown("written elsewhere").isNotEmpty() }
@@ -361,13 +385,8 @@ class MainActivityTest {
         signIn("kept")
         until { shown("kept").isNotEmpty() }
         rule.onNodeWithText("All thoughts").assertExists()
-        rule.onNode(hasText("Archive") and hasClickAction()).performClick()
-        rule.waitForIdle()
-        // The chip and now the heading.
-        assertEquals(2, rule.onAllNodes(hasText("Archive")).fetchSemanticsNodes().size)
-        rule.onNode(hasText("Filter") and hasClickAction()).performClick()
-        rule.waitForIdle()
-        rule.onNodeWithText("Oldest first").assertExists()
+        scope("Archive")
+        assertEquals(listOf("Archive"), shown("Archive", "All thoughts"))
     }
 
     @Test
@@ -684,11 +703,11 @@ class MainActivityTest {
         until { !stored("worth keeping").pinned && synced() }
         menuEntry("Archive")
         until { stored("worth keeping").archived && shown("worth keeping").isEmpty() && synced() }
-        rule.onNode(hasText("Archive") and hasClickAction()).performClick()
+        scope("Archive")
         until { shown("worth keeping").isNotEmpty() }
         rule.onNode(hasContentDescription("Restore")).performClick()
         until { !stored("worth keeping").archived && shown("worth keeping").isEmpty() && synced() }
-        rule.onNode(hasText("All") and hasClickAction()).performClick()
+        scope("All")
         until { shown("worth keeping").isNotEmpty() }
     }
 
