@@ -21,6 +21,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
+import androidx.compose.ui.test.swipeDown
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import androidx.compose.ui.test.performScrollTo
@@ -47,7 +51,7 @@ import server.SyncServer
 /**
  * The start (README "Start"): the stand-in server, then MainActivity under Robolectric signed in to
  * it, its screen printed, then the steps from -Dthoughts.steps (";"-separated) or, without them,
- * from standard input, one a line: click <text>, type <text>, select <text>, toggle <text>, back, wait <ms>, scroll, pick <path>. The
+ * from standard input, one a line: click <text>, type <text>, select <text>, toggle <text>, back, wait <ms>, scroll, pull, put <text>, edit <old> => <new>, pick <path>. The
  * screen is printed after each step.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,9 +62,15 @@ import server.SyncServer
 class StartApp {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
+    private lateinit var server: SyncServer
+    private lateinit var userId: String
+
+    /** A thought's fields as the server takes them: its text. */
+    private fun content(source: String) = buildJsonObject { put("content", buildJsonObject { put("source", source) }) }
+
     @Test
     fun start() {
-        val server = SyncServer().start(System.getProperty("thoughts.port", "0").toInt())
+        server = SyncServer().start(System.getProperty("thoughts.port", "0").toInt())
         val app = rule.activity.application as ThoughtsApplication
         AndroidKeyStoreProvider.install()
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
@@ -69,10 +79,10 @@ class StartApp {
         // The app's server setting points at the stand-in; the start signs in to it itself (the Me
         // tab's Sync sheet signs out and in again).
         app.setServer(server.url)
-        val userId = server.addAccount("ada", "secret")
+        userId = server.addAccount("ada", "secret")
         // -Dthoughts.seed=N: N thoughts on the account, written as another device would.
         repeat(System.getProperty("thoughts.seed", "0").toInt()) {
-            server.putThought(userId, buildJsonObject { put("content", buildJsonObject { put("source", "Thought ${it + 1}") }) })
+            server.putThought(userId, content("Thought ${it + 1}"))
             Thread.sleep(2)
         }
         println("server ${server.url}, signed in as ada")
@@ -146,6 +156,18 @@ class StartApp {
                 settle(300)
             }
             "wait" -> settle(rest.toLong())
+            // Another device writes a new thought, or changes the text of one (old => new), on the server.
+            "put" -> server.putThought(userId, content(rest))
+            "edit" -> {
+                val (old, new) = rest.split(" => ")
+                val thought = server.thoughts(userId).single { it["content"]!!.jsonObject["source"]!!.jsonPrimitive.content == old }
+                server.putThought(userId, JsonObject(thought + content(new)))
+            }
+            "pull" -> {
+                rule.onNode(hasScrollToIndexAction()).performTouchInput { swipeDown() }
+                rule.waitForIdle()
+                settle(2500)
+            }
             "scroll" -> {
                 // Swipes the list up until it shows its end.
                 val list = rule.onNode(hasScrollToIndexAction())
@@ -159,7 +181,7 @@ class StartApp {
                 pick(rule.activity, File(rest).absoluteFile)
                 settle(1000)
             }
-            else -> println("! steps: click <text>, type <text>, select <text>, toggle <text>, back, wait <ms>, scroll, pick <path>")
+            else -> println("! steps: click <text>, type <text>, select <text>, toggle <text>, back, wait <ms>, scroll, pull, put <text>, edit <old> => <new>, pick <path>")
         }
     }
 
