@@ -196,12 +196,13 @@ class MainActivityTest {
     }
 
     @Test
-    fun aLocalDraftShowsAsARowAndOpensInTheEditorWhenTapped() {
+    fun aNewThoughtClosedByTheListHeadingsCloseIsADraftShownAsARowThatOpensInTheEditorWhenTapped() {
         signIn()
         rule.onNode(hasText("Write something…") and hasClickAction()).performClick()
         until { viewModel.currentThoughtState.value != null }
         type("half a thought")
-        rule.runOnUiThread { viewModel.closeThought(true) }
+        // The list heading's Close closes the new thought as a draft.
+        rule.onNode(hasContentDescription("Close") and hasClickAction()).performClick()
         // The quick-entry card shows the first draft too, over the drafts' rows.
         until { shown("Draft", "half a thought") == listOf("half a thought", "Draft", "half a thought") }
         rule.onAllNodes(hasText("half a thought")).onLast().performClick()
