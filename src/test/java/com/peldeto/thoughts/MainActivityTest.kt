@@ -356,6 +356,17 @@ class MainActivityTest {
     }
 
     @Test
+    fun theViewModelsMessageShowsInTheListUntilItsCloseClearsIt() {
+        signIn()
+        val text = app.getString(R.string.error_refresh_failed)
+        rule.runOnUiThread { viewModel.messageState.value = R.string.error_refresh_failed }
+        until { shown(text).isNotEmpty() }
+        // The heading's Close comes first, the message's second.
+        rule.onAllNodes(hasContentDescription("Close") and hasClickAction()).onLast().performClick()
+        until { viewModel.messageState.value == null && shown(text).isEmpty() }
+    }
+
+    @Test
     fun scrollingToTheEndOfTheListLoadsTheNextPage() {
         signInWith { userId -> (1..52).forEach { server.putThought(userId, thought("note $it")); Thread.sleep(2) } }
         until { shown("note 52").isNotEmpty() }
