@@ -34,6 +34,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.sync2.Content
+import app.backend.model.BackendCapabilities
 import app.sync2.Thought
 import app.thoughts.AtmosphereCatalog
 import app.thoughts.MarkdownEditText
@@ -364,6 +365,16 @@ class MainActivityTest {
         // The heading's Close comes first, the message's second.
         rule.onAllNodes(hasContentDescription("Close") and hasClickAction()).onLast().performClick()
         until { viewModel.messageState.value == null && shown(text).isEmpty() }
+    }
+
+    @Test
+    fun aServerThatTakesNoWritesGivesTheListItsPreviewCaption() {
+        signIn()
+        until { shown("All thoughts").isNotEmpty() }
+        assertTrue(shown("Preview").isEmpty())
+        app.sessionState.value!!.viewModel.capabilities.value =
+            BackendCapabilities(1, "u", "UTC", 10000, 9, 1L shl 20, 20, 20, emptyList<String>(), true, false, false, true, false)
+        until { shown("Preview").isNotEmpty() }
     }
 
     @Test
