@@ -54,10 +54,10 @@ public final class BackendTarget {
 
   @Override
   public final int hashCode() {
-    int result = edition.hashCode();
+    int result = edition == null ? 0 : edition.hashCode();
     // Folds in field order with multiplier 31: ((edition·31 + backendType)·31 +
     // backendInstance)·31 + spaceId.
-    return (31 * ((31 * ((31 * result) + backendType.hashCode())) + backendInstance.hashCode())) + spaceId.hashCode();
+    return (31 * ((31 * ((31 * result) + (backendType == null ? 0 : backendType.hashCode()))) + backendInstance.hashCode())) + (spaceId == null ? 0 : spaceId.hashCode());
   }
 
   @Override
