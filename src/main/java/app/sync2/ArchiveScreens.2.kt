@@ -515,7 +515,6 @@ internal object ArchiveScreens {
             localStream.collect { state = it }
         }
         val value = state
-        composable.endReplaceableGroup()
         return value
     }
 
@@ -597,7 +596,9 @@ internal object ArchiveScreens {
         )
         // Children see the settings local replaced by the collected language state for this
         // subtree only.
-        CompositionLocalProvider(LocalSettingsFlow provides id, content = content)
+        CompositionLocalProvider(LocalSettingsFlow provides id) {
+            app.sync2.renderTitleBar(list, content) { thought -> action(thought.id) }
+        }
         composable.endRestartGroup()?.updateScope { c, _ -> this.renderTitleBar(list, content, action, c, updateChangedFlags(changed or 1)) }
     }
 
