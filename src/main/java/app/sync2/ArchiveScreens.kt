@@ -481,7 +481,7 @@ fun SegmentedButtonRow(selected: ThoughtsTab, onSelect: (ThoughtsTab) -> Unit) {
                             },
                             contentDescription = null,
                             modifier = Modifier.size(22.dp),
-                            tint = if (isSelected) colors.onAccent.color else colors.accent.color,
+                            tint = if (isSelected) colors.accent.color else colors.inkSecondary.color,
                         )
                     }
                     Text(
@@ -491,7 +491,7 @@ fun SegmentedButtonRow(selected: ThoughtsTab, onSelect: (ThoughtsTab) -> Unit) {
                             ThoughtsTab.THOUGHTS -> R.string.tab_notes
                             ThoughtsTab.SETTINGS -> R.string.settings
                         }),
-                        color = if (isSelected) colors.onAccent.color else colors.accent.color,
+                        color = if (isSelected) colors.accent.color else colors.inkSecondary.color,
                         fontSize = 10.5.sp,
                         fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
                         letterSpacing = 0.1.sp,
