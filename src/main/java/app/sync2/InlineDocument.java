@@ -22,8 +22,8 @@ public final class InlineDocument
     
     @Override
     public int hashCode() {
-        // runs is never null-checked, unlike text, so a null runs list makes hashCode throw.
-        return this.text.hashCode() * 31 + this.runs.hashCode();
+        // runs may be null, unlike text, so a null runs list hashes as 0.
+        return this.text.hashCode() * 31 + (this.runs == null ? 0 : this.runs.hashCode());
     }
     
     @Override
