@@ -23,6 +23,10 @@ public final class ButtonContent implements Function2 {
     }
 
     @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        return f(p1, p2);
+    }
+
     public final Object f(final Object p1, final Object p2) {
         final Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
