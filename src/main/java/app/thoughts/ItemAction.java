@@ -29,6 +29,10 @@ public final class ItemAction implements Function2 {
     }
 
     @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        return f(p1, p2);
+    }
+
     public final Object f(final Object p1, final Object p2) {
         final int variant = this.$variant;
         final Composer composer = (Composer)p1;
