@@ -738,7 +738,7 @@ public final class MarkdownEditText extends EditText {
                     blockType = FormatType.HEADING3;
                 } else if (Intrinsics.areEqual(line != null ? line.prefix : null, "> ")) {
                     blockType = FormatType.QUOTE;
-                } else if (line != null && StringsKt.startsWith(line.prefix, '[', false)) {
+                } else if (line != null && (StringsKt.startsWith(line.prefix, "- [", false) || StringsKt.startsWith(line.prefix, "* [", false))) {
                     blockType = FormatType.CHECKLIST;
                 } else {
                     if (line != null) {
