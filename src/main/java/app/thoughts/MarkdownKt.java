@@ -213,6 +213,7 @@ public abstract class MarkdownKt {
             selectedList = selected;
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier appliedModifier = (defaults & 0x8) != 0 ? modifierCompanion : modifier;
             if (formatTypeDefault != 0) {
                 resolvedFormatType = null;
             } else {
@@ -368,7 +369,7 @@ public abstract class MarkdownKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, appliedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -573,7 +574,7 @@ public abstract class MarkdownKt {
                         (Function2) app.ui.TypographyKt.linkDialogIcon, (Function2) ComposableLambdaKt.rememberComposableLambda(-900670845, true, new SectionLambda(linkUrlState, 4), composer, 54),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
-            resolvedModifier = modifierCompanion;
+            resolvedModifier = appliedModifier;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
