@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 // The lines stand here as they stood in ModalSheetContent2.invoke's switch; variant 0, the discard
 // dialog's confirm button, stands again in ModalSheetContent2.java.
 final class ModalSheetContent2Cases {
-    Object invoke(int variant, Object composerObj, Object changedObj, ThoughtsViewModel viewModel, MutableState capabilitiesState) {
+    Object invoke(int variant, Object composerObj, Object changedObj, ThoughtsViewModel viewModel, MutableState capabilitiesState, MutableState dialogState) {
         switch (variant) {
             default:
                 {
@@ -23,10 +23,9 @@ final class ModalSheetContent2Cases {
                         endRestartGroup2.skipToGroupEnd();
                     } else {
                         endRestartGroup2.startReplaceGroup(-1746271574);
-                        ThoughtsViewModel thoughtsViewModel2 = this.viewModel;
+                        ThoughtsViewModel thoughtsViewModel2 = viewModel;
                         boolean changed2 = endRestartGroup2.changedInstance(thoughtsViewModel2);
                         Object rememberedValue2 = endRestartGroup2.rememberedValue();
-                        MutableState dialogState = this.dialogState;
                         if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                             // capabilitiesState and dialogState are captured but not checked
                             // above. A new instance of either one alone does not rebuild the
