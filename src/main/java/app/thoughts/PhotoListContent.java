@@ -29,6 +29,10 @@ public final class PhotoListContent implements Function1 {
     }
 
     @Override
+    public final Object invoke(final Object p1) {
+        return g(p1);
+    }
+
     public final Object g(final Object p1) {
         final LazyListScope $this$LazyColumn = (LazyListScope)p1;
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
