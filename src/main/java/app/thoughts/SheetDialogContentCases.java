@@ -124,5 +124,6 @@ final class SheetDialogContentCases {
                     return unit;
                 }
         }
+        return unit;
     }
 }
