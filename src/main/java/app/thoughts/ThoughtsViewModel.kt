@@ -301,6 +301,9 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
         val repo = storageState.value ?: return
         viewModelScope.launch {
             repo.noteDao.dao.deleteDraft(thought.id)
+            if (savedThought?.id == thought.id) {
+                savedThought = null
+            }
             if (currentThoughtState.value?.id == thought.id) {
                 currentThoughtState.value = null
             }
