@@ -212,6 +212,21 @@ class MainActivityTest {
         assertEquals("half a thought", onEditor { it.text.toString() })
     }
 
+    @Test
+    fun aDraftDiscardedFromItsRowIsNotReopenedByTheNextNewThought() {
+        signIn()
+        rule.onNode(hasText("Write something…") and hasClickAction()).performClick()
+        until { viewModel.currentThoughtState.value != null }
+        type("half a thought")
+        rule.onNode(hasContentDescription("Close") and hasClickAction()).performClick()
+        until { shown("Draft").isNotEmpty() }
+        rule.onNode(hasContentDescription("Discard draft") and hasClickAction()).performClick()
+        until { runBlocking { app.sessionState.value!!.noteDao.drafts.first() }.isEmpty() }
+        rule.onNode(hasText("Write something…") and hasClickAction()).performClick()
+        until { viewModel.currentThoughtState.value != null }
+        assertEquals("", onEditor { it.text.toString() })
+    }
+
     /** Chooses the list's scope [name] among the filter sheet's view chips, and closes the sheet. */
     private fun scope(name: String) {
         rule.onNode(hasText("Filter") and hasClickAction()).performClick()
