@@ -1,5 +1,5 @@
-// Stands for foundation RoundedCornerShapeKt.RoundedCornerShape(Dp) under its minified name
-// (PLAN §2 rule 2): the Dp overload is mangled.
+// Stands for foundation RoundedCornerShapeKt.RoundedCornerShape(Dp) under its minified name: the Dp
+// overload is mangled.
 @file:JvmName("e_2")
 package A
 

@@ -1,5 +1,5 @@
-// Stands for foundation's KeyboardOptions constructor under its minified name B.v0_2 (PLAN §2 rule
-// 2): it takes value classes (KeyboardCapitalization, KeyboardType, ImeAction), so Java can't call
+// Stands for foundation's KeyboardOptions constructor under its minified name B.v0_2: it takes
+// value classes (KeyboardCapitalization, KeyboardType, ImeAction), so Java can't call
 // it. R8's `new B.v0_2(0, 7, 119)` (the sync sheet's server field) sets only imeAction (bit 3 is the
 // one clear in the $default mask 119), 7 being ImeAction.Done; the other options keep their defaults.
 @file:JvmName("v0_2")

@@ -1,4 +1,4 @@
-// Stands for five R8 outlines of inlined runtime code (PLAN §2 rule 2):
+// Stands for five R8 outlines of inlined runtime code:
 // r is the body of Updater.set's "changed" branch (ComposeUiNode SetCompositeKeyHash);
 // h closes the group or node before a remember group and starts it: p(node) (endNode() when node,
 // else endReplaceGroup()), startReplaceGroup(key), then rememberedValue();

@@ -1,5 +1,5 @@
 // Stands for ui-text's TextStyle constructor, built by Java as `new J0.TextStyle(color, fontSize,
-// ..., mask)` (PLAN §2 rule 2): its Color and TextUnit parameters are value classes, so the real
+// ..., mask)`: its Color and TextUnit parameters are value classes, so the real
 // constructor's JVM form is mangled. The search fields' callers give the colour and the size only.
 @file:JvmName("TextStyle")
 package J0

@@ -1,4 +1,4 @@
-// Stands for material3 ModalBottomSheet under its minified name K.T2_2.a (PLAN §2 rule 2): the max
+// Stands for material3 ModalBottomSheet under its minified name K.T2_2.a: the max
 // width, colours and elevation are value classes, so the real name is mangled. Defaults as the
 // real one's.
 @file:JvmName("T2_2")

@@ -1,4 +1,4 @@
-// Stands for material3 ColorScheme under its minified name K.d0_2 (PLAN §2 rule 2): its colours are
+// Stands for material3 ColorScheme under its minified name K.d0_2: its colours are
 // value classes, so Java can neither call its constructor nor read its (mangled) getters. a builds
 // one with the public constructor; each one-letter member reads the slot R8 named with that letter
 // (fields a..J in declaration order: primary .. surfaceContainerLowest).

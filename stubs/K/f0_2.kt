@@ -1,5 +1,5 @@
-// Stands for material3 ColorSchemeKt.lightColorScheme under its minified name K.f0_2.e (PLAN §2
-// rule 2): its colour parameters are value classes, so the real name is mangled. All defaults.
+// Stands for material3 ColorSchemeKt.lightColorScheme under its minified name K.f0_2.e: its colour
+// parameters are value classes, so the real name is mangled. All defaults.
 @file:JvmName("f0_2")
 package K
 

@@ -1,4 +1,4 @@
-// Stands for material3 Icon(ImageVector, ...) under its minified name (PLAN §2 rule 2): tint is a
+// Stands for material3 Icon(ImageVector, ...) under its minified name: tint is a
 // Color, so the real name is mangled. Defaults as the real function's.
 @file:JvmName("h2_2")
 package K

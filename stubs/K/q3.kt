@@ -1,4 +1,4 @@
-// Stands for material3 functions that R8 merged into K.q3 (PLAN §2 rule 2), for those whose real
+// Stands for material3 functions that R8 merged into K.q3, for those whose real
 // names are mangled: HorizontalDivider (thickness and color are value classes) and AlertDialog
 // (colours and tonal elevation). The Java callers put back the parameters R8 dropped, so the
 // $changed and $default bits line up with these (real) parameter lists. Defaults as the real ones.

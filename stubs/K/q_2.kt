@@ -1,4 +1,4 @@
-// Stands for material3 DropdownMenu under its minified name K.q_2.a (PLAN §2 rule 2): offset is a
+// Stands for material3 DropdownMenu under its minified name K.q_2.a: offset is a
 // DpOffset, the colour and elevations value classes, so the real name is mangled. The Java callers
 // put back the border R8 dropped, so the $changed and $default bits line up. Defaults as the real
 // one's (its internal DefaultMenuProperties is PopupProperties(focusable = true)).

@@ -1,4 +1,4 @@
-// Stands for material3 Surface (the non-clickable one) under its minified name (PLAN §2 rule 2):
+// Stands for material3 Surface (the non-clickable one) under its minified name:
 // color and elevations are value classes, so the real name is mangled. Defaults as the real one's.
 @file:JvmName("y4")
 package K

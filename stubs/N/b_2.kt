@@ -1,4 +1,4 @@
-// Stands for material3's internal ColorDarkTokens under its minified name N.b_2 (PLAN §2 rule 2):
+// Stands for material3's internal ColorDarkTokens under its minified name N.b_2:
 // the tokens are internal, and the public darkColorScheme() is built from exactly these values, so
 // each token is read from its slot there. Colours travel as their raw Long bits; the letters are
 // R8's, in the tokens' alphabetical order (Background .. TertiaryContainer).

@@ -1,4 +1,4 @@
-// Stands for the boxed ui-text FontStyle under its minified name N0.i_2 (PLAN §2 rule 2): FontStyle
+// Stands for the boxed ui-text FontStyle under its minified name N0.i_2: FontStyle
 // is a value class, whose boxing Java cannot call; `new N0.i_2(value)` becomes `N0.i_2.fontStyle(value)`.
 @file:JvmName("i_2")
 package N0

@@ -1,4 +1,4 @@
-// Stands for runtime Updater.set under its minified name (PLAN §2 rule 2): Updater is a value class,
+// Stands for runtime Updater.set under its minified name: Updater is a value class,
 // so set is the mangled static `set-impl`.
 @file:JvmName("b_2")
 package O

@@ -1,4 +1,4 @@
-// Stands for ui-text's TextAlign, built by Java as `new U0.k_2(value)` (PLAN §2 rule 2): a value
+// Stands for ui-text's TextAlign, built by Java as `new U0.k_2(value)`: a value
 // class whose constructor is internal. TextAlign.values() lists Left (1) to End (6) in value order.
 @file:JvmName("k_2")
 package U0

@@ -1,4 +1,4 @@
-// Stands for ui-unit's ConstraintsKt under its minified name (PLAN §2 rule 2), with IntSize.toSize:
+// Stands for ui-unit's ConstraintsKt under its minified name, with IntSize.toSize:
 // Constraints.fitPrioritizingWidth/Height and IntSize.toSize take or return value classes, so Java
 // reaches them only through mangled names. Constraints and sizes travel as their packed Long.
 // CommonUtils.createConstraints, createConstraintsSwapped and flipFloatHalves hand on to these.

@@ -1,4 +1,4 @@
-// Stands for ui-graphics ColorKt.toArgb under its minified name h0.E_2.y (PLAN §2 rule 2): Color is a
+// Stands for ui-graphics ColorKt.toArgb under its minified name h0.E_2.y: Color is a
 // value class, so the real name is mangled.
 @file:JvmName("E_2")
 package h0

@@ -1,5 +1,5 @@
-// Stands for ui-graphics Color (a value class; its members are mangled) under its minified name
-// (PLAN §2 rule 2). Colors travel as their raw Long bits.
+// Stands for ui-graphics Color (a value class; its members are mangled) under its minified name.
+// Colors travel as their raw Long bits.
 @file:JvmName("o_2")
 package h0
 

@@ -1,4 +1,4 @@
-// Stands for ui-graphics ColorMatrixColorFilter under its minified name (PLAN §2 rule 2): R8 built
+// Stands for ui-graphics ColorMatrixColorFilter under its minified name: R8 built
 // it by hand from an android ColorMatrixColorFilter and set its internal colorMatrix field; the
 // public way is ColorFilter.colorMatrix, whose ColorMatrix is a value class (mangled name).
 @file:JvmName("q_2")

@@ -1,5 +1,5 @@
-// Stands for ui-graphics LinearGradient, built by Java as `new h0.y_2(colors, stops, start, end)`
-// (PLAN §2 rule 2): its constructor is internal and start/end are Offsets (value classes). Hands on
+// Stands for ui-graphics LinearGradient, built by Java as `new h0.y_2(colors, stops, start, end)`:
+// its constructor is internal and start/end are Offsets (value classes). Hands on
 // to the public Brush.linearGradient with the same colour stops, the real default TileMode.Clamp.
 @file:JvmName("y_2")
 package h0

@@ -1,5 +1,5 @@
 // Stands for the key lambda of foundation's inline LazyListScope.items(items, key, ...) under the
-// readable name the first commit gives it (PLAN §2 rule 2): the inline function builds
+// readable name the first commit gives it: the inline function builds
 // `{ index -> key(items[index]) }` (LazyDslKt$items$1), which Java can neither inline nor
 // construct. Every kind the callers create is that lambda over their list and key.
 package keys

@@ -1,5 +1,6 @@
-// Stands for foundation-layout PaddingValuesImpl, built by Java as `new t.U_2(start, top, end, bottom)`
-// (PLAN §2 rule 2): its constructor is internal and takes Dp. Hands on to PaddingValues(start, top, end, bottom).
+// Stands for foundation-layout PaddingValuesImpl, built by Java as `new t.U_2(start, top, end,
+// bottom)`: its constructor is internal and takes Dp. Hands on to PaddingValues(start, top, end,
+// bottom).
 package t
 
 import androidx.compose.foundation.layout.PaddingValues

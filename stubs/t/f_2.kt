@@ -1,5 +1,5 @@
-// Stands for foundation-layout Arrangement.SpacedAligned, built by Java as `new t.f_2(space)`
-// (PLAN §2 rule 2): its constructor is internal and takes Dp. Hands on to Arrangement.spacedBy.
+// Stands for foundation-layout Arrangement.SpacedAligned, built by Java as `new t.f_2(space)`: its
+// constructor is internal and takes Dp. Hands on to Arrangement.spacedBy.
 package t
 
 import androidx.compose.foundation.layout.Arrangement

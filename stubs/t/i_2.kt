@@ -1,4 +1,4 @@
-// Stands for foundation-layout Arrangement.spacedBy(Dp) under its minified name (PLAN §2 rule 2):
+// Stands for foundation-layout Arrangement.spacedBy(Dp) under its minified name:
 // the Dp overload is mangled.
 @file:JvmName("i_2")
 package t

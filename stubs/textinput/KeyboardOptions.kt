@@ -1,5 +1,5 @@
 // Stands for foundation's KeyboardOptions constructor, built by Java as `new
-// textinput.KeyboardOptions(0, imeAction, mask)` (PLAN §2 rule 2): ImeAction is a value class, so
+// textinput.KeyboardOptions(0, imeAction, mask)`: ImeAction is a value class, so
 // the real constructor's JVM form is mangled. The search field's caller gives the IME action only.
 @file:JvmName("KeyboardOptions")
 package textinput

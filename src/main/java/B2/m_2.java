@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 /**
- * One-argument lambdas R8 merged under this name, written from their built caller (PLAN §2 rule
- * 8): kinds 24, 25 and 26 are MarkdownKt.MarkdownTextField's defaults for onSelectionChange (an
+ * One-argument lambdas R8 merged under this name, written from their built caller: kinds 24, 25 and
+ * 26 are MarkdownKt.MarkdownTextField's defaults for onSelectionChange (an
  * IntRange), onQueryChange (the set of active formats) and onSuggestionSelected (a tag), each
  * doing nothing. Kind 20 is LazyRowContent's tag key, the tag itself; kind 19 LazyListContent's photo key, the file id. Kinds 22 and 23 are its hashtag suggestions' filter (a
  * (tag, match rank) pair that matches at all) and mapping (the pair's tag). No built caller creates another kind.

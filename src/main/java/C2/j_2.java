@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
- * One-argument lambdas R8 merged under this name, written from their built caller (PLAN §2 rule
- * 8): kind 7 is MarkdownKt.MarkdownTextField's hashtag suggestion filter, true for a candidate
+ * One-argument lambdas R8 merged under this name, written from their built caller: kind 7 is
+ * MarkdownKt.MarkdownTextField's hashtag suggestion filter, true for a candidate
  * name that none of the selected tags matches, ignoring case (as the popup's create check
  * compares). No built caller creates another kind.
  */

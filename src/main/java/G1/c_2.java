@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A no-argument lambda R8 merged under this name, written from its built caller (PLAN §2 rule 8):
+ * A no-argument lambda R8 merged under this name, written from its built caller:
  * kind 25 is MarkdownKt.MarkdownTextField's default onFormatApplied, which does nothing. No built
  * caller creates another kind.
  */

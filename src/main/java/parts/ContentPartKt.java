@@ -7,7 +7,7 @@ import app.sync2.Content;
 import app.thoughts.PartRenderer;
 
 /**
- * A thought's content drawn read-only, written from its callers (PLAN §2 rule 8), held by no file:
+ * A thought's content drawn read-only, written from its callers, held by no file:
  * the conflict card (DatePickerRowLambda, under the name render.ContentRenderer.render) draws the
  * server's side with it, and PartRenderer is its restart lambda.
  */

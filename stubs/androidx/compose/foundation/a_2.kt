@@ -1,4 +1,4 @@
-// Stands for foundation BackgroundKt / ClickableKt under their minified name (PLAN §2 rule 2):
+// Stands for foundation BackgroundKt / ClickableKt under their minified name:
 // background(color) takes Color and clickable is mangled. e keeps R8's order (mask first; role,
 // always null, was dropped).
 @file:JvmName("a_2")

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A thought edit R8 merged under this name, written from its built caller (PLAN §2 rule 8): kind 6
+ * A thought edit R8 merged under this name, written from its built caller: kind 6
  * is the editor's onChange (CallbackRouter kind 2), which puts the edited text in the thought.
  * No built caller creates another kind.
  */

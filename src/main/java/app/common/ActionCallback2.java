@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A click callback chosen by kind, held by no file, written from its one caller (PLAN §2 rule 8):
+ * A click callback chosen by kind, held by no file, written from its one caller:
  * kind 8 is the paged viewer's back button (PagedItemsContent), which runs its onBack.
  */
 public final class ActionCallback2 implements Function0 {

@@ -69,7 +69,7 @@ import vector.ColorValues;
 import vector.ImageVectorBuilder;
 
 /**
- * App and library functions that R8 merged into one class (PLAN §2 rule 6). The app's are built
+ * App and library functions that R8 merged into one class. The app's are built
  * here (the inline-markdown parser and serializer, filterByCount, validateDateTime,
  * getDeleteOutlineIcon, isWordChar, the two search fields); the library functions a public API
  * does hand on to it. The library functions that need internals stand, unchanged, in

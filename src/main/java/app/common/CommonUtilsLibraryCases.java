@@ -88,7 +88,7 @@ import z0.i0_2;
 
 /**
  * The library functions that R8 merged into CommonUtils, moved here unchanged and kept out of the
- * build (PLAN §2 rule 6). Those whose work a public API does are handed on from CommonUtils:
+ * build. Those whose work a public API does are handed on from CommonUtils:
  * resolveTextStyle (TextStyleKt.resolveDefaults), applyAlphaModifier (RotateKt.rotate),
  * stringResource and stringResourceWithArgs (StringResources_androidKt.stringResource),
  * flipFloatHalves (IntSize.toSize), SearchDialog (AndroidDialog_androidKt.Dialog),

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The conflict card, written from its callers (PLAN §2 rule 8), held by no file: ContentLambda
+ * The conflict card, written from its callers, held by no file: ContentLambda
  * kind 0 is its restart lambda, and DatePickerRowLambda its body (the server's side above, the
  * local side in a markdown field below, Cancel and Save under them).
  */

@@ -7,8 +7,8 @@ import app.thoughts.LogOptions;
 import app.thoughts.MarkdownEditText;
 
 /**
- * The markdown editor's block spans, written from its caller (MarkdownEditText.rebuildSpans, PLAN
- * §2 rule 8), one class for the kinds R8 merged: kind 3 draws a heading line (its LogOptions
+ * The markdown editor's block spans, written from its caller (MarkdownEditText.rebuildSpans), one
+ * class for the kinds R8 merged: kind 3 draws a heading line (its LogOptions
  * prefix "# ", "## " or "### ") larger and bold; kind 2 draws a line kept as written (protected or
  * inside a code fence) in monospace in the editor's secondary colour. flag is passed false by both
  * callers.

@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Comparators R8 merged under this name, written from their built caller (PLAN §2 rule 8): kind 1
+ * Comparators R8 merged under this name, written from their built caller: kind 1
  * orders MarkdownKt.MarkdownTextField's hashtag suggestions, (tag, match rank) pairs, by the
  * comparator it is given (app.thoughts.N0_2 kind 1, the rank) and then by tag, ignoring case.
  * No built caller creates another kind.

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A click handler that hands a value to a callback, chosen by kind, written from its built caller
- * (PLAN §2 rule 8): kind 3 is the clear button of the tag page's header (ContentLambda2), which
+ * A click handler that hands a value to a callback, chosen by kind, written from its built caller:
+ * kind 3 is the clear button of the tag page's header (ContentLambda2), which
  * clears the chosen tag by handing the callback null. No built caller creates another kind.
  */
 public final class CallbackAction implements Function0 {

@@ -15,8 +15,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /*
- * The paged viewer's (PagedItemsContent's) helpers, held by no file, written from their one caller
- * (PLAN §2 rule 8): its header's icon buttons, its Previous / Next buttons, and the system bars'
+ * The paged viewer's (PagedItemsContent's) helpers, held by no file, written from their one caller:
+ * its header's icon buttons, its Previous / Next buttons, and the system bars'
  * insets its card keeps clear of.
  */
 

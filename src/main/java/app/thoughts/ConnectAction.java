@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Written from its caller SyncSheetContent (no file holds it, PLAN §2 rule 8): the sync sheet's
+ * Written from its caller SyncSheetContent (no file holds it): the sync sheet's
  * sign-in buttons. Both open the sign-in form (ThoughtsViewModel.setServerUrl: the form shows while
  * the view model holds a server URL) and hand on to onAction. The first, shown while sign-in is
  * required, signs in again to the session's server (none: the app's server); the second connects

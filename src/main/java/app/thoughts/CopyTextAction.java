@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Written from its caller (no file holds it, PLAN §2 rule 8): the sync sheet's copy button, where
+ * Written from its caller (no file holds it): the sync sheet's copy button, where
  * it stood as C2.m_2 kind 8 (clipboard, text); it puts the text (the diagnostics report's code) on
  * the clipboard.
  */

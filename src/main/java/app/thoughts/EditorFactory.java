@@ -9,7 +9,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /**
- * MarkdownTextField's view factory, written from its caller (PLAN §2 rule 8): makes the
+ * MarkdownTextField's view factory, written from its caller: makes the
  * MarkdownEditText for the content, one line high when singleLine is set, puts back the kept
  * selection (clamped to the text) and hands the view to editTextState, which the effects and the
  * format action read. compact only keys the factory; the field's height is the caller's modifier.

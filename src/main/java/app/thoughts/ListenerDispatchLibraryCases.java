@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-// ListenerDispatch's library cases, out of the build (see the README; PLAN §2 rule 6): kinds 5 to
+// ListenerDispatch's library cases, out of the build (see the README): kinds 5 to
 // 28 and the default are compose's own lambdas (layout placement with the graphics-layer nodes'
 // layer blocks, AnimatedContent, drag and scroll, pointer interop, WindowInsets, LazyGrid spans,
 // SaveableStateRegistry, ComponentCallbacks), created only by the library copies in the tree,

@@ -5,7 +5,7 @@ import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Comparators R8 merged under this name, written from their built caller (PLAN §2 rule 8): kind 1
+ * Comparators R8 merged under this name, written from their built caller: kind 1
  * orders MarkdownKt.MarkdownTextField's hashtag suggestions, (tag, match rank) pairs from
  * ConnectionAction kind 12, by rank, the closest match first. No built caller creates another
  * kind.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A click handler chosen by kind, written from its built caller (PLAN §2 rule 8): kind 14 is the
+ * A click handler chosen by kind, written from its built caller: kind 14 is the
  * quick-entry bar's send button (DetailsContent mode 0), which posts the bar's thought when it is
  * the one open in the editor; kind 13 is a row of the theme sheet (ComposableContent case 4), which
  * sets the row's theme mode; kind 6 is the confirm button of the calendar's date-range sheet

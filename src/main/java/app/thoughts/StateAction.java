@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A click handler on one state, chosen by kind, written from its built caller (PLAN §2 rule 8):
+ * A click handler on one state, chosen by kind, written from its built caller:
  * kind 15 is the Filter button of the thoughts list's section heading (ComposableContent case 6),
  * which opens the filter sheet by setting its visible state; kind 10 is the button of the calendar
  * list's header (ComposableContent case 5), which asks for the calendar's jump-to-date dialog by

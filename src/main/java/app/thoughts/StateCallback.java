@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A click handler on one state, chosen by kind, written from its built caller (PLAN §2 rule 8):
+ * A click handler on one state, chosen by kind, written from its built caller:
  * kind 11 is the "Date range" chip of the calendar's range row (DateRangeItem), which asks for the
  * calendar's date-range dialog by setting the calendar's dialog state to "range" (the state
  * DateRangeAction clears once a picked range is stored; ArchiveScreens.2.kt's month view keeps the

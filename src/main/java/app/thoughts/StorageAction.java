@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Written from its caller SyncSheetContent (no file holds it, PLAN §2 rule 8): the sync sheet's
+ * Written from its caller SyncSheetContent (no file holds it): the sync sheet's
  * storage button, kind 4, the only kind a caller creates. It starts CountLoader in the sheet's
  * scope, which clears the image cache of the sheet's session and stores the size measured after.
  */

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import app.cache.SyncDiagnostics
 import app.shell.SessionScope
 
-// Written from its caller SyncSheetContent (no file holds it, PLAN §2 rule 8): the sync sheet's
+// Written from its caller SyncSheetContent (no file holds it): the sync sheet's
 // readers of its state holders, the signed-in session scope (what the sheet names its client) and
 // the sync diagnostics its details list and its report sends.
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import com.peldeto.thoughts.R
 
 /**
- * Written from its caller SyncSheetContent (no file holds it, PLAN §2 rule 8): the sync sheet's
+ * Written from its caller SyncSheetContent (no file holds it): the sync sheet's
  * composable slots, each a TextButton's label but lambda2 and lambda3, the server field's label and
  * placeholder. Each label names what its button does.
  */

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Sets the theme mode ("system", "light" or "dark"), written from its caller (PLAN §2 rule 8): the
+ * Sets the theme mode ("system", "light" or "dark"), written from its caller: the
  * theme sheet (ComposableContent case 4) hands each row's key to it through SelectHandler kind 13.
  * The mode is kept in the "appearance" preferences under "theme", the key the application reads
  * at its start, and shown at once through themeState.

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The Me tab's footer item (FilePickerHandler kind 1 adds it last), written from its one caller
- * (PLAN §2 rule 8), which creates only kind 1 with the palette and the list's sixth action: the
+ * The Me tab's footer item (FilePickerHandler kind 1 adds it last), written from its one caller,
+ * which creates only kind 1 with the palette and the list's sixth action: the
  * app's one-line description under the sections, which runs the action when tapped.
  */
 public final class ThemedItemLambda implements Function3 {

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The paged viewer's card body (PagedItemsContent), held by no file, written from its one caller
- * (PLAN §2 rule 8): the thought's text, as the lists render it (markdown markers dropped), in the
+ * The paged viewer's card body (PagedItemsContent), held by no file, written from its one caller:
+ * the thought's text, as the lists render it (markdown markers dropped), in the
  * card's padding. The caller's enabled flag is kept; no known part of the card reads it.
  */
 public final class ThoughtCardContent2 implements Function2 {

@@ -1,4 +1,4 @@
-// Stands for foundation-layout PaddingKt under its minified name (PLAN §2 rule 2): padding takes Dp,
+// Stands for foundation-layout PaddingKt under its minified name: padding takes Dp,
 // so the JVM names are mangled. j/i keep R8's trailing $default mask (bit n = parameter n defaulted).
 @file:JvmName("c_2")
 package androidx.compose.foundation.layout

@@ -1,4 +1,4 @@
-// Stands for foundation-layout SizeKt under its minified name (PLAN §2 rule 2): sizes take Dp, so the
+// Stands for foundation-layout SizeKt under its minified name: sizes take Dp, so the
 // JVM names are mangled; `a` and `c` are SizeKt's cached FillWholeMaxWidth / FillWholeMaxSize.
 @file:JvmName("d_2")
 package androidx.compose.foundation.layout

@@ -49,8 +49,8 @@ import u2.r_2;
 import v.w_2;
 
 // SwitchLambda's kind 0, out of the build: WorkManager's setForegroundAsync body (workSpecDao,
-// Processor and SystemForegroundService internals, which no public API offers), a library case
-// (PLAN §2 rule 6). The lines stand here as they stood in SwitchLambda.a()'s switch.
+// Processor and SystemForegroundService internals, which no public API offers), a library case. The
+// lines stand here as they stood in SwitchLambda.a()'s switch.
 final class SwitchLambdaLibraryCases {
     Object first, second, third, fourth;
 
