@@ -36,7 +36,7 @@ fun postThought(query: MutableState<String>, expanded: MutableState<Boolean>, cu
     submitTag(query, expanded, cursorRequest, viewModel, tag)
 
 /**
- * The format menu's URL-input flag (G2.e_2 kind 12, the menu's choice, a Boolean state delegate's
+ * The format menu's URL-input flag (app.thoughts.ValueChangeAction kind 12, the menu's choice, a Boolean state delegate's
  * setter): choosing LINK sets it false, which closes the menu.
  */
 fun setShowUrlInput(state: MutableState<Boolean>, value: Boolean) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /*
  * The writer's save blocks, run on a connection: kind picks the row type and the lane that inserts
- * it; target is the writer and argument the row. (R8 had merged them into G2.e_2 as kinds 2 to 9.)
+ * it; target is the writer and argument the row. (R8 had merged them into app.thoughts.ValueChangeAction as kinds 2 to 9.)
  */
 public final class WriteBlock implements Function1 {
 

@@ -234,7 +234,7 @@ public final class DatePickerContent implements Function2 {
                     boolean sliderInvalid = composer.changedInstance(player);
                     Object sliderCallback = composer.rememberedValue();
                     if (sliderInvalid || sliderCallback == empty) {
-                        sliderCallback = new G2.e_2(14, player, sliderState);
+                        sliderCallback = new ValueChangeAction(14, player, sliderState);
                         composer.updateRememberedValue(sliderCallback);
                     }
                     Function1 onSliderChange = (Function1) sliderCallback;

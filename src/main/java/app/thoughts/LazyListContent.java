@@ -44,7 +44,7 @@ public final class LazyListContent implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 List list = ((Thought) this.items).fileIds;
-                B2.m_2 keySelector = new B2.m_2(19);
+                SelectorLambda keySelector = new SelectorLambda(19);
                 // One row entry per file id; an empty list yields no entries.
                 int size = list.size();
                 ItemKeyLambda keyMapper = new ItemKeyLambda(25, keySelector, list);

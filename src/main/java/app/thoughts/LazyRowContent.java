@@ -38,7 +38,7 @@ public final class LazyRowContent implements Function1 {
         LazyListScope LazyRow = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
         List list = this.data.tags;
-        B2.m_2 keySelector = new B2.m_2(20);
+        SelectorLambda keySelector = new SelectorLambda(20);
         // An empty tag list adds no tag entries, but the trailing entry can still be added.
         int size = list.size();
         ItemKeyLambda keyMapper = new ItemKeyLambda(26, keySelector, list);

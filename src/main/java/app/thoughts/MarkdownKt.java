@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import app.sync2.ConnectionAction;
-import app.sync2.E_2;
+import app.sync2.SuggestionComparator;
 import app.common.CommonUtils;
 import app.sync2.ArchiveScreens;
 import android.text.Editable;
@@ -226,7 +226,7 @@ public abstract class MarkdownKt {
                 composer.startReplaceGroup(1849434622);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new G1.c_2(25);
+                    remembered = new EmptyAction(25);
                     composer.updateRememberedValue(remembered);
                 }
                 formatAppliedCallback = (Function0) remembered;
@@ -253,7 +253,7 @@ public abstract class MarkdownKt {
                 composer.startReplaceGroup(1849434622);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new B2.m_2(24);
+                    remembered = new SelectorLambda(24);
                     composer.updateRememberedValue(remembered);
                 }
                 resolvedOnSelectionChange = (Function1) remembered;
@@ -265,7 +265,7 @@ public abstract class MarkdownKt {
                 composer.startReplaceGroup(1849434622);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new B2.m_2(25);
+                    remembered = new SelectorLambda(25);
                     composer.updateRememberedValue(remembered);
                 }
                 resolvedOnQueryChange = (Function1) remembered;
@@ -287,7 +287,7 @@ public abstract class MarkdownKt {
                 composer.startReplaceGroup(1849434622);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new B2.m_2(26);
+                    remembered = new SelectorLambda(26);
                     composer.updateRememberedValue(remembered);
                 }
                 resolvedOnSuggestionSelected = (Function1) remembered;
@@ -425,16 +425,16 @@ public abstract class MarkdownKt {
                 Intrinsics.checkNotNullParameter(queryText, "query");
                 Intrinsics.checkNotNullParameter(selectedList, "selected");
                 Sequence candidateSequence = CollectionsKt.asSequence(resolvedCandidates);
-                C2.j_2 selectedFilter = new C2.j_2(7, selectedList);
+                UnchosenTagFilter selectedFilter = new UnchosenTagFilter(7, selectedList);
                 Sequence unselectedCandidates = SequencesKt.filter(candidateSequence, selectedFilter);
                 ConnectionAction queryFilter = new ConnectionAction(queryText, 12);
                 Sequence queriedCandidates = SequencesKt.map(unselectedCandidates, queryFilter);
-                B2.m_2 secondFilter = new B2.m_2(22);
+                SelectorLambda secondFilter = new SelectorLambda(22);
                 Sequence filteredCandidates = SequencesKt.filter(queriedCandidates, secondFilter);
-                N0_2 comparatorSource = new N0_2(1);
-                E_2 comparator = new E_2(1, comparatorSource);
+                MatchRankComparator comparatorSource = new MatchRankComparator(1);
+                SuggestionComparator comparator = new SuggestionComparator(1, comparatorSource);
                 Sequence sortedCandidates = SequencesKt.sortedWith(filteredCandidates, comparator);
-                B2.m_2 mapper = new B2.m_2(23);
+                SelectorLambda mapper = new SelectorLambda(23);
                 Sequence suggestionSequence = SequencesKt.map(sortedCandidates, mapper);
                 List suggestions = SequencesKt.toList(SequencesKt.take(suggestionSequence, 8));
                 String typed = query.query;

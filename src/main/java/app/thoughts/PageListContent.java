@@ -434,7 +434,7 @@ public final class PageListContent implements Function2 {
             Function0 onDismiss = (Function0) dismissCached;
             Object selectCached = E.i_2.h(composer, false, -1633490746);
             if (selectCached == empty) {
-                selectCached = new G2.e_2(12, dialogState, selectedState);
+                selectCached = new ValueChangeAction(12, dialogState, selectedState);
                 composer.updateRememberedValue(selectCached);
             }
             Function1 onSelect = (Function1) selectCached;

@@ -169,7 +169,7 @@ public final class SearchResults implements Function2 {
                             boolean changed = composer.changedInstance(thoughtsViewModel) | composer.changedInstance(thought);
                             Object rememberedValue3 = composer.rememberedValue();
                             if (changed || rememberedValue3 == empty) {
-                                rememberedValue3 = new G2.e_2(10, thoughtsViewModel, thought);
+                                rememberedValue3 = new ValueChangeAction(10, thoughtsViewModel, thought);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
                             Function1 onCheckedChange = (Function1) rememberedValue3;

@@ -541,7 +541,7 @@ private fun JavaSheet(open: MutableState<Boolean>, palette: MobilePalette, body:
  * ActionRunner's default kind (kept in the preferences the app reads at its start), written as no
  * piece of the first commit draws the list; then the first commit's card, DatePickerContent variant
  * 0: the scene sound and follow-theme switches (SoundToggle modes 0 and 1), the volume slider
- * (G2.e_2 kind 14, kept as "sceneSoundVolume") and the preview button (ButtonAction).
+ * (app.thoughts.ValueChangeAction kind 14, kept as "sceneSoundVolume") and the preview button (ButtonAction).
  */
 @Composable
 private fun AtmosphereSheet(viewModel: ThoughtsViewModel, palette: MobilePalette) {

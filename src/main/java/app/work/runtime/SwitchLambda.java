@@ -116,7 +116,7 @@ public final class SwitchLambda implements Function0 {
                     // offset.
                     LocalDate date = Instant.ofEpochMilli(number.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
                     LocalTime time = Instant.parse(((Thought) this.second).recordedAt).atZone(ThoughtTimes.shanghaiZone).toLocalTime();
-                    G2.e_2 update = new G2.e_2(11, date, time);
+                    app.thoughts.ValueChangeAction update = new app.thoughts.ValueChangeAction(11, date, time);
                     ((ThoughtsViewModel) this.third).updateThought(update);
                 }
 

@@ -1,4 +1,4 @@
-package G2;
+package app.thoughts;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -26,13 +26,13 @@ import ui.TypographyKt;
 
 /* One-argument function whose body is chosen by kind; target and argument are the captured values.
  * Kinds 2 to 9, the DAO's save blocks, stand in app.sync2.WriteBlock. */
-public final class e_2 implements Function1 {
+public final class ValueChangeAction implements Function1 {
 
     public final Object target;
     public final Object argument;
     public final int kind;
 
-    public e_2(int kind, Object target, Object argument) {
+    public ValueChangeAction(int kind, Object target, Object argument) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
@@ -46,7 +46,7 @@ public final class e_2 implements Function1 {
             // the default (the editor's) in e_2Cases.java; the README says why.
             case 0:
             case 1:
-                throw new IllegalStateException("e_2 kind " + kind + " is not built");
+                throw new IllegalStateException("ValueChangeAction kind " + kind + " is not built");
             case 10: {
                 // The link picker's checkbox: adds the picked thought to the open thought's
                 // references, or removes it. Unboxing throws NullPointerException if arg is null.
@@ -114,7 +114,7 @@ public final class e_2 implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                throw new IllegalStateException("e_2 kind " + kind + " is not built");
+                throw new IllegalStateException("ValueChangeAction kind " + kind + " is not built");
         }
     }
 }

@@ -1,4 +1,4 @@
-package B2;
+package app.thoughts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 /**
- * One-argument lambdas R8 merged under this name, written from their built caller: kinds 24, 25 and
+ * One-argument lambdas R8 merged (the first commit's B2.m_2), written from their built caller: kinds 24, 25 and
  * 26 are MarkdownKt.MarkdownTextField's defaults for onSelectionChange (an
  * IntRange), onQueryChange (the set of active formats) and onSuggestionSelected (a tag), each
  * doing nothing. Kind 20 is LazyRowContent's tag key, the tag itself; kind 19 LazyListContent's photo key, the file id. Kinds 22 and 23 are its hashtag suggestions' filter (a
  * (tag, match rank) pair that matches at all) and mapping (the pair's tag). No built caller creates another kind.
  */
-public final class m_2 implements Function1 {
+public final class SelectorLambda implements Function1 {
     public final int kind;
 
-    public m_2(int kind) {
+    public SelectorLambda(int kind) {
         this.kind = kind;
     }
 
@@ -39,7 +39,7 @@ public final class m_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(obj, "it");
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("B2.m_2 kind " + this.kind + " is not built");
+                throw new IllegalStateException("SelectorLambda kind " + this.kind + " is not built");
         }
     }
 }

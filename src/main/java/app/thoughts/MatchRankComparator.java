@@ -5,15 +5,15 @@ import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Comparators R8 merged under this name, written from their built caller: kind 1
+ * Comparators R8 merged (the first commit's N0_2), written from their built caller: kind 1
  * orders MarkdownKt.MarkdownTextField's hashtag suggestions, (tag, match rank) pairs from
  * ConnectionAction kind 12, by rank, the closest match first. No built caller creates another
  * kind.
  */
-public final class N0_2 implements Comparator {
+public final class MatchRankComparator implements Comparator {
     public final int kind;
 
-    public N0_2(int kind) {
+    public MatchRankComparator(int kind) {
         this.kind = kind;
     }
 

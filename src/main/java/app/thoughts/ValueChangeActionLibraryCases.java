@@ -1,4 +1,4 @@
-package G2;
+package app.thoughts;
 
 import K.G1_2;
 
@@ -29,11 +29,11 @@ import u2.j_2;
 
 import ui.TypographyKt;
 
-// e_2's library kinds, out of the build (see the README): kind 0 is kotlinx-coroutines-android's
+// ValueChangeAction's library kinds, out of the build (see the README): kind 0 is kotlinx-coroutines-android's
 // HandlerContext.invokeOnTimeout handle (removeCallbacks on the context's private handler) and kind
 // 1 MutexImpl's unlock on cancel (its internal owner slot); no public API reaches either, and the
-// real kotlinx-coroutines builds both itself. The lines stand here as they stood in e_2.g's switch.
-final class e_2LibraryCases {
+// real kotlinx-coroutines builds both itself. The lines stand here as they stood in ValueChangeAction.invoke's switch.
+final class ValueChangeActionLibraryCases {
     Object g(int kind, Object target, Object argument, Object arg) {
         switch (kind) {
             case 0: {
@@ -54,7 +54,7 @@ final class e_2LibraryCases {
                 return z_2.a;
             }
             default:
-                throw new IllegalStateException("e_2 kind " + kind + " stands in e_2");
+                throw new IllegalStateException("ValueChangeAction kind " + kind + " stands in ValueChangeAction");
         }
     }
 }

@@ -1,17 +1,17 @@
-package G1;
+package app.thoughts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A no-argument lambda R8 merged under this name, written from its built caller:
+ * A no-argument lambda R8 merged (the first commit's G1.c_2), written from its built caller:
  * kind 25 is MarkdownKt.MarkdownTextField's default onFormatApplied, which does nothing. No built
  * caller creates another kind.
  */
-public final class c_2 implements Function0 {
+public final class EmptyAction implements Function0 {
     public final int kind;
 
-    public c_2(int kind) {
+    public EmptyAction(int kind) {
         this.kind = kind;
     }
 
@@ -21,7 +21,7 @@ public final class c_2 implements Function0 {
             case 25:
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("G1.c_2 kind " + this.kind + " is not built");
+                throw new IllegalStateException("EmptyAction kind " + this.kind + " is not built");
         }
     }
 }

@@ -6,16 +6,16 @@ import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Comparators R8 merged under this name, written from their built caller: kind 1
+ * Comparators R8 merged (the first commit's E_2), written from their built caller: kind 1
  * orders MarkdownKt.MarkdownTextField's hashtag suggestions, (tag, match rank) pairs, by the
- * comparator it is given (app.thoughts.N0_2 kind 1, the rank) and then by tag, ignoring case.
+ * comparator it is given (app.thoughts.MatchRankComparator kind 1, the rank) and then by tag, ignoring case.
  * No built caller creates another kind.
  */
-public final class E_2 implements Comparator {
+public final class SuggestionComparator implements Comparator {
     public final int kind;
     public final Comparator first;
 
-    public E_2(int kind, Comparator first) {
+    public SuggestionComparator(int kind, Comparator first) {
         this.kind = kind;
         this.first = first;
     }

@@ -1,4 +1,4 @@
-package G2;
+package app.thoughts;
 
 import K.G1_2;
 
@@ -27,11 +27,11 @@ import java.util.List;
 import u2.j_2;
 
 
-// e_2's app kind that is not built yet, out of the build (see the README): the
+// ValueChangeAction's app kind that is not built yet, out of the build (see the README): the
 // default (the editor's keyword LazyRow: P1_2, b0.b_2 and the LazyRow item calls, held by no file).
-// The lines stand here as they stood in e_2.g's switch; kinds 10 (the link picker's
-// checkbox) and 12 (the editor toolbar's format choice) stand again in e_2.java.
-final class e_2Cases {
+// The lines stand here as they stood in ValueChangeAction.invoke's switch; kinds 10 (the link picker's
+// checkbox) and 12 (the editor toolbar's format choice) stand again in ValueChangeAction.java.
+final class ValueChangeActionCases {
     Object g(int kind, Object target, Object argument, Object arg) {
         switch (kind) {
             default: {
