@@ -36,8 +36,8 @@ fun postThought(query: MutableState<String>, expanded: MutableState<Boolean>, cu
     submitTag(query, expanded, cursorRequest, viewModel, tag)
 
 /**
- * The format menu's URL-input flag (app.thoughts.ValueChangeAction kind 12, the menu's choice, a Boolean state delegate's
- * setter): choosing LINK sets it false, which closes the menu.
+ * Sets the format menu's shown flag, `showUrlInput` (a Boolean state delegate's setter), for
+ * ValueChangeAction kind 12, the menu's choice: choosing LINK sets it false, which closes the menu.
  */
 fun setShowUrlInput(state: MutableState<Boolean>, value: Boolean) {
     state.value = value

@@ -73,8 +73,9 @@ public final class ValueChangeAction implements Function1 {
             case 12: {
                 final FormatType action = (FormatType) arg;
                 Intrinsics.checkNotNullParameter(action, "action");
-                // Choosing LINK first sets the URL-input flag to false. Any action is then stored
-                // as the format.
+                // Choosing LINK first closes the format menu (its shown flag, showUrlInput, goes
+                // false); the link dialog opens on the stored format. Any action is then stored as
+                // the format.
                 if (action == FormatType.LINK) {
                     final MutableState $showUrlInput$delegate = (MutableState) target;
                     TypographyKt.setShowUrlInput($showUrlInput$delegate, false);
