@@ -67,6 +67,7 @@ import kotlin.text.StringsKt;
 
 import vector.ColorValues;
 import vector.ImageVectorBuilder;
+import com.peldeto.thoughts.R;
 
 /**
  * App and library functions that R8 merged into one class. The app's are built
@@ -546,7 +547,7 @@ public abstract class CommonUtils {
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-662425963);
         if ((($changed | ($composer.changed(query) ? 4 : 2) | ($composer.changedInstance(onQueryChange) ? 32 : 16)
-                | ($composer.changed(modifier) ? 256 : 128) | ($composer.changed(2131427599) ? 16384 : 8192)) & 0x2493) == 9362
+                | ($composer.changed(modifier) ? 256 : 128) | ($composer.changed(R.string.search) ? 16384 : 8192)) & 0x2493) == 9362
                 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {

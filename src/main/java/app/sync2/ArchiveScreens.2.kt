@@ -93,6 +93,7 @@ import app.shell.observeState
 import app.shell.rememberInputState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.peldeto.thoughts.R
 
 internal object ArchiveScreens {
 
@@ -237,12 +238,12 @@ internal object ArchiveScreens {
             showCard(model, { showCardSelection.value = false }, currentComposer, 0x30)
         }
         if (showSettingsMenu.value) {
-            MenuDialog(2131427335, { showSettingsMenu.value = false }, {
+            MenuDialog(R.string.settings_menu_title, { showSettingsMenu.value = false }, {
                 SettingsMenuItems(showSettingsMenu, showCardSelection, showBubbleOptions, showInfoDialog)
             }, currentComposer, 432)
         }
         if (showFilterMenu.value) {
-            MenuDialog(2131427384, { showFilterMenu.value = false }, {
+            MenuDialog(R.string.filter_menu_title, { showFilterMenu.value = false }, {
                 FilterMenuItems(currentFolderPath, showFilterMenu, showPathPicker)
             }, currentComposer, 432)
         }

@@ -592,16 +592,16 @@ fun renderEntryPanel(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            IconButton(Icons.backIcon, 2131427341, bordered = true, onClick = onBack)
+            IconButton(Icons.backIcon, R.string.back, bordered = true, onClick = onBack)
             Text(
-                stringResource(if (flag) 2131427697 else 2131427337),
+                stringResource(if (flag) R.string.trash else R.string.archive),
                 color = palette.ink.color,
                 fontSize = 29.sp,
                 fontFamily = FontFamily.Serif
             )
         }
         // The count covers only the filtered notes, not the whole list.
-        Text(stringResource(2131427689, shown.size), color = palette.inkSecondary.color, fontSize = 12.sp)
+        Text(stringResource(R.string.thought_count, shown.size), color = palette.inkSecondary.color, fontSize = 12.sp)
         LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(shown) { thought ->
                 EntryRow(thought, store, compact, onOpen, onRestore, onDelete)
@@ -627,14 +627,14 @@ fun renderFooter(onClose: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            stringResource(2131427675),
+            stringResource(R.string.thoughts_list_title),
             modifier = Modifier.weight(1f),
             color = palette.ink.color,
             fontSize = 34.sp,
             fontWeight = FontWeight.Light,
             fontFamily = FontFamily.Serif
         )
-        IconButton(Icons.closeIcon, 2131427582, bordered = true, onClick = onClose)
+        IconButton(Icons.closeIcon, R.string.close_panel, bordered = true, onClick = onClose)
     }
 }
 
@@ -792,7 +792,7 @@ fun EntryRow(
     Row(Modifier.fillMaxWidth().clickable { onOpen(thought) }, verticalAlignment = Alignment.CenterVertically) {
         Text(contentToString(thought.content), Modifier.weight(1f), maxLines = if (compact) 1 else 3)
         IconButton(Icons.restoreIcon, R.string.restore, onClick = { onRestore(thought) })
-        IconButton(Icons.trashIcon, 2131427392, onClick = { onDelete(thought) })
+        IconButton(Icons.trashIcon, R.string.delete, onClick = { onDelete(thought) })
     }
 }
 

@@ -41,6 +41,7 @@ import androidx.compose.material3.ButtonKt;
 import app.ui.TypographyKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import com.peldeto.thoughts.R;
 
 /**
  * One Function2 implementation serves several unrelated composable bodies, and kind picks which one
@@ -167,7 +168,7 @@ public final class AboutContent implements Function2 {
                     }
                     O.b_2.y(composer4, rowMaterialized, setModifier);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                    String title = StringResources_androidKt.stringResource(2131427702, composer4, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.version, composer4, 0);
                     // Weight 1.0 gives the label all leftover width, which pushes the value to the
                     // row's end.
                     Modifier titleModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
@@ -198,7 +199,7 @@ public final class AboutContent implements Function2 {
                         E.i_2.r(rowKeyHash2, composer4, rowKeyHash2, setKeyHash);
                     }
                     O.b_2.y(composer4, rowMaterialized2, setModifier);
-                    String inspectionMethod = StringResources_androidKt.stringResource(2131427346, composer4, 0);
+                    String inspectionMethod = StringResources_androidKt.stringResource(R.string.build_number, composer4, 0);
                     Modifier titleModifier2 = rowScope.weight(Modifier.Companion, 1.0F, true);
                     long txsp_2 = TextUnitKt.getSp(14);
                     G4.b(inspectionMethod, titleModifier2, mobilePalette2.ink, txsp_2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131056);
@@ -223,7 +224,7 @@ public final class AboutContent implements Function2 {
                         E.i_2.r(rowKeyHash3, composer4, rowKeyHash3, setKeyHash);
                     }
                     O.b_2.y(composer4, rowMaterialized3, setModifier);
-                    String builtAt = StringResources_androidKt.stringResource(2131427347, composer4, 0);
+                    String builtAt = StringResources_androidKt.stringResource(R.string.built_at, composer4, 0);
                     Modifier titleModifier3 = rowScope.weight(Modifier.Companion, 1.0F, true);
                     long txsp_3 = TextUnitKt.getSp(14);
                     G4.b(builtAt, titleModifier3, mobilePalette2.ink, txsp_3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131056);
@@ -248,7 +249,7 @@ public final class AboutContent implements Function2 {
                         E.i_2.r(rowKeyHash4, composer4, rowKeyHash4, setKeyHash);
                     }
                     O.b_2.y(composer4, rowMaterialized4, setModifier);
-                    String buildText = StringResources_androidKt.stringResource(2131427345, composer4, 0);
+                    String buildText = StringResources_androidKt.stringResource(R.string.build_commit, composer4, 0);
                     Modifier titleModifier4 = rowScope.weight(Modifier.Companion, 1.0F, true);
                     long txsp_4 = TextUnitKt.getSp(14);
                     G4.b(buildText, titleModifier4, mobilePalette2.ink, txsp_4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131056);
@@ -273,7 +274,7 @@ public final class AboutContent implements Function2 {
                         E.i_2.r(rowKeyHash5, composer4, rowKeyHash5, setKeyHash);
                     }
                     O.b_2.y(composer4, rowMaterialized5, setModifier);
-                    String serverLabel = StringResources_androidKt.stringResource(2131427612, composer4, 0);
+                    String serverLabel = StringResources_androidKt.stringResource(R.string.about_server, composer4, 0);
                     Modifier titleModifier5 = rowScope.weight(Modifier.Companion, 1.0F, true);
                     long txsp_5 = TextUnitKt.getSp(14);
                     G4.b(serverLabel, titleModifier5, mobilePalette2.ink, txsp_5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131056);
@@ -320,7 +321,7 @@ public final class AboutContent implements Function2 {
                     O.b_2.y(composer5, headerModifier, setModifier2);
                     // The 48 size applies before the A.e_2.a(14) shape, so the shape is applied to
                     // the 48 box.
-                    ArchiveScreens.DrawImage(PainterResources_androidKt.painterResource(2131034150, composer5, 0),
+                    ArchiveScreens.DrawImage(PainterResources_androidKt.painterResource(R.drawable.app_icon, composer5, 0),
                             ClipKt.clip(androidx.compose.foundation.layout.d_2.m(companion, 48), A.e_2.a(14)), null, null,
                             0.0F, null, composer5, 48, 120);
                     if (!(1.0F > 0.0)) {
@@ -346,7 +347,7 @@ public final class AboutContent implements Function2 {
                         E.i_2.r(textColumnKeyHash, composer5, textColumnKeyHash, setKeyHash2);
                     }
                     O.b_2.y(composer5, textColumnModifier, setModifier2);
-                    String heading = StringResources_androidKt.stringResource(2131427376, composer5, 0);
+                    String heading = StringResources_androidKt.stringResource(R.string.collection_title, composer5, 0);
                     long txsp_7 = TextUnitKt.getSp(14.5d);
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     MobilePalette mobilePalette3 = (MobilePalette) obj4;
@@ -368,7 +369,7 @@ public final class AboutContent implements Function2 {
                         }
                     }
                     // The active count is the only format argument to the string resource.
-                    String countText = StringResources_androidKt.stringResource(2131427689, new Object[]{activeCount}, composer5, 64);
+                    String countText = StringResources_androidKt.stringResource(R.string.thought_count, new Object[]{activeCount}, composer5, 64);
                     long txsp_8 = TextUnitKt.getSp(11.5d);
                     G4.b(countText, androidx.compose.foundation.layout.c_2.j(companion, 0.0F, 2, 0.0F, 0.0F, 13), mobilePalette3.inkSecondary, txsp_8, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3120, 0, 131056);
                     composer5.endNode();

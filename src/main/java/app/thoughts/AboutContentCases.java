@@ -39,6 +39,7 @@ import java.util.List;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import com.peldeto.thoughts.R;
 
 // AboutContent's default, not built yet, out of the build (see the README):
 // the default, the emulator notice: EmulatorScreen (app.core), IndexedAction kind 9 and
@@ -72,7 +73,7 @@ final class AboutContentCases {
                             E.i_2.r(columnKeyHash6, composer6, columnKeyHash6, setKeyHash3);
                         }
                         O.b_2.y(composer6, columnModifier6, ComposeUiNode.Companion.getSetModifier());
-                        G4.b(CommonUtils.string(2131427471, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        G4.b(CommonUtils.string(R.string.emulator_notice, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer6, 0, 0, 131070);
                         composer6.startReplaceGroup(5004770);
                         EmulatorScreen emulatorScreen = (EmulatorScreen) obj3;

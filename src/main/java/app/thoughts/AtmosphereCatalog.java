@@ -6,6 +6,7 @@ import kotlin.collections.MapsKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.peldeto.thoughts.R;
 
 /**
  * Static catalog of atmospheres. Ids must be unique, because find returns the first entry whose id
@@ -17,12 +18,12 @@ public abstract class AtmosphereCatalog {
      * instead.
      */
     public static final List atmospheres = CollectionsKt.listOf(new Atmosphere[]{
-            new Atmosphere("sunlit-window", 2131034126, "\u6696\u9633\u7a97\u8fb9", "Sunlit Window", "\u9633\u5149\u4e0e\u690d\u7269", "Sunlight & plants", true, 4290335021L, 2131361792),
-            new Atmosphere("woodland-light", 2131034127, "\u6797\u95f4\u6674\u5149", "Woodland Light", "\u6811\u5f71\u4e0e\u6e05\u98ce", "Leaves & a gentle breeze", true, 4280906589L, 2131361797),
-            new Atmosphere("moonlit-boat", 2131034120, "\u6708\u5149\u8f7b\u821f", "Moonlit Boat", "\u6708\u5149\u4e0e\u8f7b\u821f", "Moonlight & a paper boat", false, 4285616795L, 2131361794),
-            new Atmosphere("ocean-breeze", 2131034121, "\u78a7\u6d77\u957f\u98ce", "Ocean Breeze", "\u6d77\u6d6a\u4e0e\u8fdc\u5cb8", "Waves & distant shores", false, 4279794307L, 2131361795),
-            new Atmosphere("rain-window", 2131034123, "\u542c\u96e8\u7a97\u524d", "Rain by the window", "\u96e8\u6ef4\u4e0e\u7a97\u5916\u82b1\u56ed", "Raindrops and a quiet garden", true, 4283591800L, 2131361796),
-            new Atmosphere("hearth-cabin", 2131034118, "\u7089\u706b\u5c71\u5c45", "Mountain hearth", "\u67f4\u706b\u4e0e\u66ae\u8272\u5c71\u5c45", "Crackling fire and mountain dusk", false, 4289162054L, 2131361793)
+            new Atmosphere("sunlit-window", R.drawable.scene_sunlit_window, "\u6696\u9633\u7a97\u8fb9", "Sunlit Window", "\u9633\u5149\u4e0e\u690d\u7269", "Sunlight & plants", true, 4290335021L, R.raw.ambience_sunlit_window),
+            new Atmosphere("woodland-light", R.drawable.scene_woodland_light, "\u6797\u95f4\u6674\u5149", "Woodland Light", "\u6811\u5f71\u4e0e\u6e05\u98ce", "Leaves & a gentle breeze", true, 4280906589L, R.raw.ambience_woodland_light),
+            new Atmosphere("moonlit-boat", R.drawable.scene_moonlit_boat, "\u6708\u5149\u8f7b\u821f", "Moonlit Boat", "\u6708\u5149\u4e0e\u8f7b\u821f", "Moonlight & a paper boat", false, 4285616795L, R.raw.ambience_moonlit_boat),
+            new Atmosphere("ocean-breeze", R.drawable.scene_ocean_breeze, "\u78a7\u6d77\u957f\u98ce", "Ocean Breeze", "\u6d77\u6d6a\u4e0e\u8fdc\u5cb8", "Waves & distant shores", false, 4279794307L, R.raw.ambience_ocean_breeze),
+            new Atmosphere("rain-window", R.drawable.scene_rain_window, "\u542c\u96e8\u7a97\u524d", "Rain by the window", "\u96e8\u6ef4\u4e0e\u7a97\u5916\u82b1\u56ed", "Raindrops and a quiet garden", true, 4283591800L, R.raw.ambience_rain_window),
+            new Atmosphere("hearth-cabin", R.drawable.scene_hearth_cabin, "\u7089\u706b\u5c71\u5c45", "Mountain hearth", "\u67f4\u706b\u4e0e\u66ae\u8272\u5c71\u5c45", "Crackling fire and mountain dusk", false, 4289162054L, R.raw.ambience_hearth_cabin)
     });
 
     // Maps older atmosphere ids to their current replacements
@@ -88,18 +89,18 @@ public abstract class AtmosphereCatalog {
     public static final int labelResource(Atmosphere style) {
         switch (style.id) {
             case "sunlit-window":
-                return 2131427641;
+                return R.string.sound_birdsong;
             case "woodland-light":
-                return 2131427649;
+                return R.string.sound_wind;
             case "moonlit-boat":
-                return 2131427643;
+                return R.string.sound_lake;
             case "ocean-breeze":
-                return 2131427646;
+                return R.string.sound_ocean;
             case "rain-window":
-                return 2131427648;
+                return R.string.sound_rain;
             default:
                 break;
         }
-        return 2131427642;
+        return R.string.sound_fire;
     }
 }

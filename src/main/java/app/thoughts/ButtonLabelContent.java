@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import com.peldeto.thoughts.R;
 
 
 /**
@@ -51,7 +52,7 @@ public final class ButtonLabelContent implements Function3 {
                             // argument given a value. It is 131058 with a size, 131066 (8 more) in
                             // kind 1 with none, 130994 in kind 3 with a font family too, and
                             // 131056 in kind 5 with a modifier too.
-                            G4.b(StringResources_androidKt.stringResource(2131427358, composer, 0), null, appTheme.inkSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                            G4.b(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, appTheme.inkSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -60,7 +61,7 @@ public final class ButtonLabelContent implements Function3 {
                         Composer composer1 = (Composer) obj2;
                         int intValue1 = ((Number) obj3).intValue();
                         if ((intValue1 & 17) != 16 || !composer1.getSkipping()) {
-                            G4.b(StringResources_androidKt.stringResource(2131427608, composer1, 0), null, appTheme.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 131066);
+                            G4.b(StringResources_androidKt.stringResource(R.string.see_all, composer1, 0), null, appTheme.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 131066);
                         } else {
                             composer1.skipToGroupEnd();
                         }
@@ -69,7 +70,7 @@ public final class ButtonLabelContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    G4.b(StringResources_androidKt.stringResource(2131427358, composer2, 0), null, appTheme.inkSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                    G4.b(StringResources_androidKt.stringResource(R.string.cancel, composer2, 0), null, appTheme.inkSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -103,7 +104,7 @@ public final class ButtonLabelContent implements Function3 {
                         E.i_2.r(keyHash, composer3, keyHash, setKeyHash);
                     }
                     O.b_2.y(composer3, modifierNode, ComposeUiNode.Companion.getSetModifier());
-                    String title = StringResources_androidKt.stringResource(2131427673, composer3, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.me_title, composer3, 0);
                     long fontSize = TextUnitKt.getSp(30);
                     FontFamily fontFamily = FontFamily.Companion.getSerif();
                     G4.b(title, null, appTheme.ink, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 130994);
@@ -116,7 +117,7 @@ public final class ButtonLabelContent implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    G4.b(StringResources_androidKt.stringResource(2131427358, composer4, 0), null, appTheme.accent, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131058);
+                    G4.b(StringResources_androidKt.stringResource(R.string.cancel, composer4, 0), null, appTheme.accent, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131058);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -125,7 +126,7 @@ public final class ButtonLabelContent implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
-                    G4.b(StringResources_androidKt.stringResource(2131427571, composer5, 0), androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), appTheme.inkTertiary, TextUnitKt.getSp(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3120, 0, 131056);
+                    G4.b(StringResources_androidKt.stringResource(R.string.preview, composer5, 0), androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13), appTheme.inkTertiary, TextUnitKt.getSp(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3120, 0, 131056);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -134,7 +135,7 @@ public final class ButtonLabelContent implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
-                    G4.b(StringResources_androidKt.stringResource(2131427663, composer6, 0), null, appTheme.accent, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 3072, 0, 131058);
+                    G4.b(StringResources_androidKt.stringResource(R.string.sync_now, composer6, 0), null, appTheme.accent, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 3072, 0, 131058);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -143,7 +144,7 @@ public final class ButtonLabelContent implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
-                    G4.b(StringResources_androidKt.stringResource(2131427581, composer7, 0), null, appTheme.accent, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 3072, 0, 131058);
+                    G4.b(StringResources_androidKt.stringResource(R.string.retry, composer7, 0), null, appTheme.accent, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 3072, 0, 131058);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -152,7 +153,7 @@ public final class ButtonLabelContent implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
-                    G4.b(StringResources_androidKt.stringResource(2131427359, composer8, 0), null, appTheme.inkSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131058);
+                    G4.b(StringResources_androidKt.stringResource(R.string.cancel_delete, composer8, 0), null, appTheme.inkSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131058);
                 } else {
                     composer8.skipToGroupEnd();
                 }

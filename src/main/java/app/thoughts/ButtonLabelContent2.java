@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync2.ArchiveScreens;
+import com.peldeto.thoughts.R;
 
 /**
  * Five composable bodies chosen by classId. Ids 0, 1 and any id above 3 label a TextButton with
@@ -42,7 +43,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 // 16 may skip, while 17 always draws.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // A true state picks the first resource and a false state picks the second.
-                    G4.b(StringResources_androidKt.stringResource(((Boolean) this.$state.getValue()).booleanValue() ? 2131427442 : 2131427611, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    G4.b(StringResources_androidKt.stringResource(((Boolean) this.$state.getValue()).booleanValue() ? R.string.hide_details : R.string.show_details, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -54,7 +55,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 int intValue2 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    G4.b(StringResources_androidKt.stringResource(((Boolean) this.$state.getValue()).booleanValue() ? 2131427625 : 2131427634, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    G4.b(StringResources_androidKt.stringResource(((Boolean) this.$state.getValue()).booleanValue() ? R.string.connected : R.string.connect, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -92,7 +93,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 int intValue4 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    String label = StringResources_androidKt.stringResource(2131427329, composer4, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.all, composer4, 0);
                     MutableState mutableState2 = this.$state;
                     // The entry shows as selected exactly when the state holds null.
                     boolean selected = ((String) mutableState2.getValue()) == null;
@@ -117,7 +118,7 @@ public final class ButtonLabelContent2 implements Function3 {
                 int intValue5 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
-                    G4.b(StringResources_androidKt.stringResource(((Boolean) this.$state.getValue()).booleanValue() ? 2131427470 : 2131427469, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    G4.b(StringResources_androidKt.stringResource(((Boolean) this.$state.getValue()).booleanValue() ? R.string.show_less : R.string.show_more, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     break;
                 } else {
                     composer5.skipToGroupEnd();

@@ -55,6 +55,7 @@ import androidx.compose.material3.DateRangePickerKt;
 import androidx.compose.material3.DateRangePickerState;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.graphics.Color;
+import com.peldeto.thoughts.R;
 
 public final class ComposableContent implements Function3 {
 
@@ -154,7 +155,7 @@ public final class ComposableContent implements Function3 {
                     // Prefix and label string both read the same playing value, so they always
                     // flip together.
                     String prefix = ((Boolean) playing.getValue()).booleanValue() ? "\u25a0 " : "\u25b6 ";
-                    String stringResource = StringResources_androidKt.stringResource(((Boolean) playing.getValue()).booleanValue() ? 2131427597 : 2131427596, composer, 0);
+                    String stringResource = StringResources_androidKt.stringResource(((Boolean) playing.getValue()).booleanValue() ? R.string.stop : R.string.play, composer, 0);
                     boolean isChineseLocale = app.sync2.ArchiveScreens.isChineseLocale(composer, 0);
                     Atmosphere atmosphere = (Atmosphere) category;
                     String text = prefix + stringResource + " · " + (isChineseLocale ? atmosphere.nameZh : atmosphere.nameEn) + " / " + StringResources_androidKt.stringResource(AtmosphereCatalog.labelResource(atmosphere), composer, 0);
@@ -290,7 +291,7 @@ public final class ComposableContent implements Function3 {
                         E.i_2.r(iconKeyHash, composer, iconKeyHash, setKeyHash);
                     }
                     O.b_2.y(composer, iconMaterialized, setModifier);
-                    Painter painter = PainterResources_androidKt.painterResource(2131034150, composer, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.app_icon, composer, 0);
                     // Also used as the height of the button below, so changing it resizes both.
                     float iconSize = 46;
                     app.sync2.ArchiveScreens.DrawImage(painter, androidx.compose.foundation.layout.d_2.m(modifierCompanion, iconSize), null, ContentScale.Companion.getFit(), 0.0F, null, composer,
@@ -298,14 +299,14 @@ public final class ComposableContent implements Function3 {
                     // Closes the icon box, so the title and subtitle follow it in the column, not
                     // inside it.
                     composer.endNode();
-                    String title = StringResources_androidKt.stringResource(2131427333, composer, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.app_name, composer, 0);
                     long titleSize = TextUnitKt.getSp(22);
                     FontFamily titleWeight = FontFamily.Companion.getSerif();
                     // Reused as the button corner size below.
                     float gap = 14;
                     G4.b(title, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0F, gap, 0.0F, 0.0F, 13), mobilePalette.ink, titleSize, null,
                             null, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 130992);
-                    String subtitle = StringResources_androidKt.stringResource(2131427332, composer, 0);
+                    String subtitle = StringResources_androidKt.stringResource(R.string.app_description, composer, 0);
                     long subtitleSize = TextUnitKt.getSp(12);
                     // Used both as the subtitle bottom padding and as the card corner.
                     float cornerRadius = 18;
@@ -336,7 +337,7 @@ public final class ComposableContent implements Function3 {
                         E.i_2.r(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
                     }
                     O.b_2.y(composer, buttonMaterialized, setModifier);
-                    String buttonText = StringResources_androidKt.stringResource(2131427364, composer, 0);
+                    String buttonText = StringResources_androidKt.stringResource(R.string.close, composer, 0);
                     long buttonTextSize = TextUnitKt.getSp(13.5);
                     G4.b(buttonText, null, mobilePalette.inkSecondary, buttonTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072,
                             0, 131058);
@@ -378,18 +379,18 @@ public final class ComposableContent implements Function3 {
                         E.i_2.r(keyHash, composer, keyHash, setKeyHash);
                     }
                     O.b_2.y(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    G4.b(StringResources_androidKt.stringResource(2131427334, composer, 0), null, 0L, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L,
+                    G4.b(StringResources_androidKt.stringResource(R.string.appearance, composer, 0), null, 0L, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 199680, 0, 131030);
                     // Brackets the whole options loop and is closed after it.
                     composer.startReplaceGroup(1887084457);
                     Pair[] pendingStyleArr2 = new Pair[3];
-                    Integer systemLabel = 2131427670;
+                    Integer systemLabel = R.string.follow_system;
                     // Each pair is a key string and a label resource. The key is both passed to
                     // SelectHandler and compared with selected below.
                     pendingStyleArr2[0] = new Pair("system", systemLabel);
-                    Integer lightLabel = 2131427462;
+                    Integer lightLabel = R.string.theme_light;
                     pendingStyleArr2[1] = new Pair("light", lightLabel);
-                    Integer darkLabel = 2131427383;
+                    Integer darkLabel = R.string.theme_dark;
                     pendingStyleArr2[2] = new Pair("dark", darkLabel);
                     for (Pair option : (List<Pair>) CollectionsKt.listOf(pendingStyleArr2)) {
                         String str = (String) option.getFirst();
@@ -513,7 +514,7 @@ public final class ComposableContent implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    app.sync2.ArchiveScreens.IconButton(headerIcon, 2131427456, null, false, 0.0F, iconSize, true, 0L, onClick, composer, 102432768, 156);
+                    app.sync2.ArchiveScreens.IconButton(headerIcon, R.string.choose, null, false, 0.0F, iconSize, true, 0L, onClick, composer, 102432768, 156);
                     composer.endNode();
                 }
                 return unit;
@@ -566,29 +567,29 @@ public final class ComposableContent implements Function3 {
                                 composer.startReplaceGroup(1110280045);
                                 // Same resource ids as the trash and archive menu entries in the
                                 // default branch.
-                                strStringResource2 = StringResources_androidKt.stringResource(2131427697, composer, 0);
+                                strStringResource2 = StringResources_androidKt.stringResource(R.string.trash, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1110286574);
-                                strStringResource2 = StringResources_androidKt.stringResource(2131427572, composer, 0);
+                                strStringResource2 = StringResources_androidKt.stringResource(R.string.all_thoughts, composer, 0);
                                 composer.endReplaceGroup();
                             }
                         } else if (str3.equals("archive")) {
                             composer.startReplaceGroup(1110282223);
-                            strStringResource2 = StringResources_androidKt.stringResource(2131427337, composer, 0);
+                            strStringResource2 = StringResources_androidKt.stringResource(R.string.archive, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1110286574);
-                            strStringResource2 = StringResources_androidKt.stringResource(2131427572, composer, 0);
+                            strStringResource2 = StringResources_androidKt.stringResource(R.string.all_thoughts, composer, 0);
                             composer.endReplaceGroup();
                         }
                     } else if (str3.equals("pinned")) {
                         composer.startReplaceGroup(1110284433);
-                        strStringResource2 = StringResources_androidKt.stringResource(2131427429, composer, 0);
+                        strStringResource2 = StringResources_androidKt.stringResource(R.string.pinned, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1110286574);
-                        strStringResource2 = StringResources_androidKt.stringResource(2131427572, composer, 0);
+                        strStringResource2 = StringResources_androidKt.stringResource(R.string.all_thoughts, composer, 0);
                         composer.endReplaceGroup();
                     }
                     long headingSize = TextUnitKt.getSp(14);
@@ -627,7 +628,7 @@ public final class ComposableContent implements Function3 {
                     }
                     O.b_2.y(composer, buttonMaterialized, setModifier);
                     K.h2_2.a(Icons.filterIcon, null, androidx.compose.foundation.layout.d_2.m(modifierCompanion, 14), mobilePalette5.inkSecondary, composer, 432, 0);
-                    String filterLabel = StringResources_androidKt.stringResource(2131427430, composer, 0);
+                    String filterLabel = StringResources_androidKt.stringResource(R.string.filter, composer, 0);
                     long filterLabelSize = TextUnitKt.getSp(11.5);
                     G4.b(filterLabel, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 3, 0.0F, 0.0F, 0.0F, 14), mobilePalette5.inkSecondary, filterLabelSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
@@ -664,7 +665,7 @@ public final class ComposableContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector downloadIcon = Icons.downloadIcon;
-                    String stringResource2 = StringResources_androidKt.stringResource(2131427385, composer, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.export, composer, 0);
                     composer.startReplaceGroup(-1633490746);
                     Object remembered = composer.rememberedValue();
                     MutableState sheetState = (MutableState) category;
@@ -682,7 +683,7 @@ public final class ComposableContent implements Function3 {
                     int scopeFlags = changed & 14;
                     app.sync2.ArchiveScreens.SettingsRow(columnScope, downloadIcon, stringResource2, firstAction, composer, scopeFlags | 0x6c00);
                     ImageVector archiveIcon = Icons.archiveIcon;
-                    String stringResource3 = StringResources_androidKt.stringResource(2131427337, composer, 0);
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.archive, composer, 0);
                     composer.startReplaceGroup(-1633490746);
                     MutableState targetState = (MutableState) selected;
                     // Both later actions share targetState, and their command number alone sets
@@ -698,7 +699,7 @@ public final class ComposableContent implements Function3 {
                     int itemFlags = scopeFlags | 0xc00;
                     app.sync2.ArchiveScreens.SettingsRow(columnScope, archiveIcon, stringResource3, archiveAction, composer, itemFlags);
                     ImageVector trashIcon = Icons.trashIcon;
-                    String stringResource4 = StringResources_androidKt.stringResource(2131427697, composer, 0);
+                    String stringResource4 = StringResources_androidKt.stringResource(R.string.trash, composer, 0);
                     composer.startReplaceGroup(-1633490746);
                     boolean trashInvalid = composer.changed(targetState);
                     Object rememberedTrash = composer.rememberedValue();

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync2.ArchiveScreens;
+import com.peldeto.thoughts.R;
 
 /**
  * Slot content is chosen by variant: list item messages, TextButton labels, and an empty
@@ -51,7 +52,7 @@ public final class ComposableSlots implements Function3 {
                     // Variants 0 and 4 pass identical arguments, so both show the same message and
                     // should change together.
                     ArchiveScreens.IconTitleMessage(
-                            2131427600, 2131427601, null, composer, 0, 4);
+                            R.string.search_empty_title, R.string.search_empty_message, null, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -65,7 +66,7 @@ public final class ComposableSlots implements Function3 {
                 } else {
                     // The label variants differ only in the string resource passed to B2.k_2.N.
                     G4.b(
-                            StringResources_androidKt.stringResource(2131427358, composer2, 0),
+                            StringResources_androidKt.stringResource(R.string.cancel, composer2, 0),
                             null,
                             0L,
                             0L,
@@ -97,7 +98,7 @@ public final class ComposableSlots implements Function3 {
                     composer3.skipToGroupEnd();
                 } else {
                     G4.b(
-                            StringResources_androidKt.stringResource(2131427423, composer3, 0),
+                            StringResources_androidKt.stringResource(R.string.done, composer3, 0),
                             null,
                             0L,
                             0L,
@@ -130,7 +131,7 @@ public final class ComposableSlots implements Function3 {
                 } else {
                     // Same item layout as variant 0, with a different resource pair.
                     ArchiveScreens.IconTitleMessage(
-                            2131427349, 2131427350, null, composer, 0, 4);
+                            R.string.calendar_empty_title, R.string.calendar_empty_message, null, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -145,7 +146,7 @@ public final class ComposableSlots implements Function3 {
                     // This is kept identical to variant 0, and ScreenComposables wraps the two
                     // under different keys.
                     ArchiveScreens.IconTitleMessage(
-                            2131427600, 2131427601, null, composer, 0, 4);
+                            R.string.search_empty_title, R.string.search_empty_message, null, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -160,7 +161,7 @@ public final class ComposableSlots implements Function3 {
                     // This is the label of the remote choice in the sync dialog, reached through
                     // ScreenComposables.remoteChoiceLambda.
                     G4.b(
-                            StringResources_androidKt.stringResource(2131427576, composer4, 0),
+                            StringResources_androidKt.stringResource(R.string.remote_version, composer4, 0),
                             null,
                             0L,
                             0L,
@@ -207,7 +208,7 @@ public final class ComposableSlots implements Function3 {
                     // Variant 7 is the list-empty message used through
                     // ScreenComposables.emptyLambda.
                     ArchiveScreens.IconTitleMessage(
-                            2131427676, 2131427679, null, composer, 0, 4);
+                            R.string.empty_list_title, R.string.empty_list_message, null, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -221,7 +222,7 @@ public final class ComposableSlots implements Function3 {
                     composer6.skipToGroupEnd();
                 } else {
                     G4.b(
-                            StringResources_androidKt.stringResource(2131427466, composer6, 0),
+                            StringResources_androidKt.stringResource(R.string.local_version, composer6, 0),
                             null,
                             0L,
                             0L,

@@ -41,6 +41,7 @@ import androidx.compose.ui.Modifier;
 import graphics.VectorPainter;
 import vector.ImageVectorBuilder;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import com.peldeto.thoughts.R;
 
 /**
  * One composable lambda with four bodies chosen by kind. The fields are cast differently per kind,
@@ -188,7 +189,7 @@ public final class ComposeBlock implements Function2 {
                     // The placeholder is drawn only for empty text, in the same box and before the
                     // text field.
                     if (str.length() == 0) {
-                        String strStringResource = CommonUtils.stringResource(2131427599, composer2);
+                        String strStringResource = CommonUtils.stringResource(R.string.search, composer2);
                         long jSp = TextUnitKt.getSp(14);
                         K.G4.b(strStringResource, null, appTheme.inkTertiary, jSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     }

@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.material3.ButtonKt;
+import com.peldeto.thoughts.R;
 
 /**
  * One composable lambda class with two bodies chosen by variant: 0 fills a modal bottom sheet, any
@@ -159,12 +160,12 @@ public final class ContentLambda2 implements Function3 {
                         // Closes the icon box opened above. The column stays open until the
                         // closing call near the end of this branch.
                         composer.endNode();
-                        String title = StringResources_androidKt.stringResource(2131427394, composer, 0);
+                        String title = StringResources_androidKt.stringResource(R.string.move_to_trash_title, composer, 0);
                         long titleSize = TextUnitKt.getSp(21);
                         FontFamily titleWeight = FontFamily.Companion.getSerif();
                         G4.b(title, androidx.compose.foundation.layout.c_2.j(modifier, 0.0F, 2, 0.0F, 0.0F, 13), theme.ink, titleSize, null,
                                 null, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 130992);
-                        String message = StringResources_androidKt.stringResource(2131427393, composer, 0);
+                        String message = StringResources_androidKt.stringResource(R.string.move_to_trash_message, composer, 0);
                         long messageSize = TextUnitKt.getSp(13);
                         long messageLineHeight = TextUnitKt.getSp(21);
                         G4.b(message, null, theme.inkSecondary, messageSize, null, null, null, 0L, null, null, messageLineHeight, 0, false, 0, 0, null, composer, 3072, 6,
@@ -214,7 +215,7 @@ public final class ContentLambda2 implements Function3 {
                             E.i_2.r(hash3, composer, hash3, setHash);
                         }
                         O.b_2.y(composer, materialized3, setModifier);
-                        String buttonLabel = StringResources_androidKt.stringResource(2131427534, composer, 0);
+                        String buttonLabel = StringResources_androidKt.stringResource(R.string.move_to_trash, composer, 0);
                         long buttonLabelSize = TextUnitKt.getSp(14);
                         G4.b(buttonLabel, null, theme.onAccent, buttonLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 131058);
@@ -293,7 +294,7 @@ public final class ContentLambda2 implements Function3 {
                             E.i_2.r(hash2, composer, hash2, setHash);
                         }
                         O.b_2.y(composer, materialized2, setModifier);
-                        String header = StringResources_androidKt.stringResource(2131427674, composer, 0);
+                        String header = StringResources_androidKt.stringResource(R.string.thoughts_title, composer, 0);
                         // The weight is the constant 1.0, so this check never fails. The element
                         // below hard-codes the same 1.0 rather than reading weight.
                         double weight = 1.0F;
@@ -328,7 +329,7 @@ public final class ContentLambda2 implements Function3 {
                         }
                         // The open-count label and the tag item label format the same string
                         // resource, each with one integer argument.
-                        String openLabel = StringResources_androidKt.stringResource(2131427689, new Object[]{openCount}, composer, 64);
+                        String openLabel = StringResources_androidKt.stringResource(R.string.thought_count, new Object[]{openCount}, composer, 64);
                         long openLabelSize = TextUnitKt.getSp(11.5);
                         G4.b(openLabel, null, theme.inkTertiary, openLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 131058);
@@ -360,7 +361,7 @@ public final class ContentLambda2 implements Function3 {
                         // contextOrTag must be a String. It is shown with a leading "#".
                         app.sync2.ArchiveScreens.showStatusLine("#" + (String) contextOrTag, true, null, composer, 48, 4);
                         // repositoryOrTagItems must be a List. Only its size is shown.
-                        String countLabel = StringResources_androidKt.stringResource(2131427689, new Object[]{((List) repositoryOrTagItems).size()}, composer, 64);
+                        String countLabel = StringResources_androidKt.stringResource(R.string.thought_count, new Object[]{((List) repositoryOrTagItems).size()}, composer, 64);
                         long countLabelSize = TextUnitKt.getSp(12);
                         G4.b(countLabel, null, theme.inkSecondary, countLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 131058);
@@ -383,7 +384,7 @@ public final class ContentLambda2 implements Function3 {
                         }
                         Function0 clickAction = (Function0) onClick;
                         composer.endReplaceGroup();
-                        app.sync2.ArchiveScreens.IconButton(icon, 2131427361, null, false, 0.0F, 0.0F, false, 0L, clickAction, composer, 0, 252);
+                        app.sync2.ArchiveScreens.IconButton(icon, R.string.clear, null, false, 0.0F, 0.0F, false, 0L, clickAction, composer, 0, 252);
                         // The first call closes the tag row and the second closes the column. Both
                         // must stay to balance the two nodes still open.
                         composer.endNode();

@@ -36,6 +36,7 @@ import androidx.compose.material3.SliderKt;
 import androidx.compose.material3.SwitchKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function3;
+import com.peldeto.thoughts.R;
 
 /**
  * Composable content; variant 0 draws two switch rows, a slider and a button,
@@ -173,11 +174,11 @@ public final class DatePickerContent implements Function2 {
                         E.i_2.r(firstTextsKeyHash, composer, firstTextsKeyHash, setKeyHash);
                     }
                     O.b_2.y(composer, firstTextsModifier, setModifier);
-                    String firstTitle = StringResources_androidKt.stringResource(2131427591, composer, 0);
+                    String firstTitle = StringResources_androidKt.stringResource(R.string.scene_sound, composer, 0);
                     long firstTitleSize = TextUnitKt.getSp(14.5);
                     G4.b(firstTitle, null, theme.ink, firstTitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                             131058);
-                    String firstSubtitle = StringResources_androidKt.stringResource(2131427594, composer, 0);
+                    String firstSubtitle = StringResources_androidKt.stringResource(R.string.scene_sound_summary, composer, 0);
                     long firstSubtitleSize = TextUnitKt.getSp(11.5);
                     G4.b(firstSubtitle, null, theme.inkTertiary, firstSubtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072,
                             0, 131058);
@@ -224,7 +225,7 @@ public final class DatePickerContent implements Function2 {
                         E.i_2.r(sliderColumnKeyHash, composer, sliderColumnKeyHash, setKeyHash);
                     }
                     O.b_2.y(composer, sliderColumnModifier, setModifier);
-                    String sliderTitle = StringResources_androidKt.stringResource(2131427598, composer, 0);
+                    String sliderTitle = StringResources_androidKt.stringResource(R.string.volume, composer, 0);
                     long sliderTitleSize = TextUnitKt.getSp(14.5);
                     G4.b(sliderTitle, null, theme.ink, sliderTitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                             131058);
@@ -258,17 +259,17 @@ public final class DatePickerContent implements Function2 {
                         E.i_2.r(labelsKeyHash, composer, labelsKeyHash, setKeyHash);
                     }
                     O.b_2.y(composer, labelsModifier, setModifier);
-                    String startLabel = StringResources_androidKt.stringResource(2131427647, composer, 0);
+                    String startLabel = StringResources_androidKt.stringResource(R.string.sound_quiet, composer, 0);
                     long startLabelSize = TextUnitKt.getSp(10.5);
                     G4.b(startLabel, null, theme.inkTertiary, startLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072,
                             0, 131058);
                     SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
-                    String middleLabel = StringResources_androidKt.stringResource(2131427645, composer, 0);
+                    String middleLabel = StringResources_androidKt.stringResource(R.string.sound_medium, composer, 0);
                     long middleLabelSize = TextUnitKt.getSp(10.5);
                     G4.b(middleLabel, null, theme.inkTertiary, middleLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072,
                             0, 131058);
                     SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
-                    String endLabel = StringResources_androidKt.stringResource(2131427644, composer, 0);
+                    String endLabel = StringResources_androidKt.stringResource(R.string.sound_loud, composer, 0);
                     long endLabelSize = TextUnitKt.getSp(10.5);
                     G4.b(endLabel, null, theme.inkTertiary, endLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072,
                             0, 131058);
@@ -311,11 +312,11 @@ public final class DatePickerContent implements Function2 {
                         E.i_2.r(secondTextsKeyHash, composer, secondTextsKeyHash, setKeyHash);
                     }
                     O.b_2.y(composer, secondTextsModifier, setModifier);
-                    String secondTitle = StringResources_androidKt.stringResource(2131427592, composer, 0);
+                    String secondTitle = StringResources_androidKt.stringResource(R.string.follow_theme, composer, 0);
                     long secondTitleSize = TextUnitKt.getSp(14.5);
                     G4.b(secondTitle, null, theme.ink, secondTitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072,
                             0, 131058);
-                    String secondSubtitle = StringResources_androidKt.stringResource(2131427593, composer, 0);
+                    String secondSubtitle = StringResources_androidKt.stringResource(R.string.follow_theme_summary, composer, 0);
                     long secondSubtitleSize = TextUnitKt.getSp(11.5);
                     G4.b(secondSubtitle, null, theme.inkTertiary, secondSubtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072,
                             0, 131058);
@@ -426,7 +427,7 @@ public final class DatePickerContent implements Function2 {
                     }
                     Function0 previousMonth = (Function0) previousAction;
                     composer.endReplaceGroup();
-                    ArchiveScreens.IconButton(leftIcon, 2131427558, null, false, buttonSize, iconSize, true, 0L, previousMonth, composer, 1794048, 140);
+                    ArchiveScreens.IconButton(leftIcon, R.string.previous_month, null, false, buttonSize, iconSize, true, 0L, previousMonth, composer, 1794048, 140);
                     String monthLabel = (String) value;
                     Intrinsics.checkNotNull(monthLabel);
                     long monthLabelSize = TextUnitKt.getSp(12);
@@ -445,7 +446,7 @@ public final class DatePickerContent implements Function2 {
                     }
                     Function0 nextMonth = (Function0) nextAction;
                     composer.endReplaceGroup();
-                    ArchiveScreens.IconButton(rightIcon, 2131427539, null, false, buttonSize, iconSize, true, 0L, nextMonth, composer, 1794048, 140);
+                    ArchiveScreens.IconButton(rightIcon, R.string.next_month, null, false, buttonSize, iconSize, true, 0L, nextMonth, composer, 1794048, 140);
                     composer.endNode();
                     // In this variant both states hold Strings, and drawMonth receives them as the
                     // first and second values.

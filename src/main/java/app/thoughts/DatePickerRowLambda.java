@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.ui.TypographyKt;
+import com.peldeto.thoughts.R;
 
 /**
  * Kind 0 lays out a conflict: the remote content, a field seeded from selectedDate, and cancel and
@@ -90,7 +91,7 @@ public final class DatePickerRowLambda implements Function2 {
                         E.i_2.r(keyHash, composer, keyHash, setKeyHash);
                     }
                     O.b_2.y(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    String title = StringResources_androidKt.stringResource(2131427529, composer, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.conflict_row_title, composer, 0);
                     ProvidableCompositionLocal localTextStyles = androidx.compose.material3.TypographyKt.getLocalTypography();
                     K.G4.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTextStyles)).getTitleLarge(), composer, 0, 0, 65534);
                     if (1.0f <= 0.0d) {
@@ -115,7 +116,7 @@ public final class DatePickerRowLambda implements Function2 {
                         E.i_2.r(keyHash2, composer, keyHash2, setKeyHash);
                     }
                     O.b_2.y(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
-                    K.G4.b(StringResources_androidKt.stringResource(2131427576, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTextStyles)).getLabelLarge(), composer, 0, 0, 65534);
+                    K.G4.b(StringResources_androidKt.stringResource(R.string.remote_version, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTextStyles)).getLabelLarge(), composer, 0, 0, 65534);
                     // remote may be null. A placeholder Content built from a string resource is
                     // then shown instead.
                     Thought thought = this.state.remote;
@@ -124,12 +125,12 @@ public final class DatePickerRowLambda implements Function2 {
                     // null and non-null paths don't shift the remembered values that follow.
                     composer.startReplaceGroup(24157184);
                     if (content == null) {
-                        content = new Content(StringResources_androidKt.stringResource(2131427392, composer, 0), 5);
+                        content = new Content(StringResources_androidKt.stringResource(R.string.delete, composer, 0), 5);
                     }
                     composer.endReplaceGroup();
                     ContentPartKt.drawPart(content, 30, composer, 48);
                     K.q3.e(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 0.0f, padding, 1), 0.0f, 0L, composer, 6, 6);
-                    K.G4.b(StringResources_androidKt.stringResource(2131427466, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTextStyles)).getLabelLarge(), composer, 0, 0, 65534);
+                    K.G4.b(StringResources_androidKt.stringResource(R.string.local_version, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTextStyles)).getLabelLarge(), composer, 0, 0, 65534);
                     MutableState mutableState = this.selectedDate;
                     // selectedDate must hold a non-null Thought, and only its content is edited
                     // here.

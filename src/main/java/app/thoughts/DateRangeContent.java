@@ -17,6 +17,7 @@ import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.peldeto.thoughts.R;
 
 /**
  * kind 0 draws the add button labelled with the resource string after "+ " (the tags row's "+ Tags",
@@ -46,7 +47,7 @@ public final class DateRangeContent implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) != 16 || !$composer.getSkipping()) {
-                    String stringResource = StringResources_androidKt.stringResource(2131427677, $composer, 0);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.tags, $composer, 0);
                     $composer.startReplaceGroup(-1633490746);
                     Object nextSlotValue = $composer.rememberedValue();
                     // There is no change check here. The action is built once from the state
@@ -81,7 +82,7 @@ public final class DateRangeContent implements Function3 {
                     $composer2.startReplaceGroup(-712498261);
                     String rangeText = textOrNull;
                     if (textOrNull == null) {
-                        rangeText = StringResources_androidKt.stringResource(2131427388, $composer2, 0);
+                        rangeText = StringResources_androidKt.stringResource(R.string.date_range, $composer2, 0);
                     }
                     $composer2.endReplaceGroup();
                     G4.b(rangeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);

@@ -27,6 +27,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import com.peldeto.thoughts.R;
 
 /**
  * Two chips in a row, then a row with the date text and a count. Both rows space their children 8
@@ -83,7 +84,7 @@ public final class DateRangeItem implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             O.b_2.y(composer, modifierNode, setModifier);
-            String stringResource = StringResources_androidKt.stringResource(2131427638, composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(R.string.single_day, composer, 0);
             MutableState endDate = this.stateSlot;
             // The two chip flags are exact opposites taken from the same end-date state. The first
             // chip is selected when no end date is set, and the second when one is.
@@ -104,7 +105,7 @@ public final class DateRangeItem implements Function3 {
             Function0 action0 = (Function0) cached;
             composer.endReplaceGroup();
             ArchiveScreens.TextChip(stringResource, noEndDate, action0, composer, 0);
-            String stringResource2 = StringResources_androidKt.stringResource(2131427388, composer, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.date_range, composer, 0);
             boolean hasEndDate = (String) endDate.getValue() != null;
             composer.startReplaceGroup(5004770);
             Object cached2 = composer.rememberedValue();
@@ -150,7 +151,7 @@ public final class DateRangeItem implements Function3 {
             }
             G4.b(str2, null, this.theme.inkSecondary, TextUnitKt.getSp(13.5d), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             // The count passed to the resource is the size of the list this item was built with.
-            G4.b(StringResources_androidKt.stringResource(2131427689, new Object[]{this.uiState.size()}, composer, 64), null, this.theme.inkTertiary, TextUnitKt.getSp(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            G4.b(StringResources_androidKt.stringResource(R.string.thought_count, new Object[]{this.uiState.size()}, composer, 64), null, this.theme.inkTertiary, TextUnitKt.getSp(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

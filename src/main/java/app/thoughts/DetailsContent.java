@@ -33,6 +33,7 @@ import app.shell.EditorClearAction;
 import app.sync2.ArchiveScreens;
 import app.sync2.Conflict;
 import app.sync2.Thought;
+import com.peldeto.thoughts.R;
 
 /**
  * Two composable bodies chosen by mode. In mode 0, book is a Thought and state is a MobilePalette. In
@@ -117,7 +118,7 @@ public final class DetailsContent implements Function2 {
                     // whether or not it runs.
                     composer.startReplaceGroup(1199323639);
                     if (stringResource == null) {
-                        stringResource = StringResources_androidKt.stringResource(2131427371, composer, 0);
+                        stringResource = StringResources_androidKt.stringResource(R.string.compose_placeholder, composer, 0);
                     }
                     composer.endReplaceGroup();
                     Modifier modifierG = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.a, 75, 0.0f, 2);
@@ -179,7 +180,7 @@ public final class DetailsContent implements Function2 {
                     }
                     Function0 action03 = (Function0) objRememberedValue3;
                     composer.endReplaceGroup();
-                    ArchiveScreens.IconButton(imageVector, 2131427677, null, z, 0.0f, 0.0f, false, 0L, action03, composer, 0, 244);
+                    ArchiveScreens.IconButton(imageVector, R.string.tags, null, z, 0.0f, 0.0f, false, 0L, action03, composer, 0, 244);
                     ImageVector imageVector2 = Icons.imageIcon;
                     composer.startReplaceGroup(5004770);
                     boolean zChanged4 = composer.changedInstance(viewModel);
@@ -190,7 +191,7 @@ public final class DetailsContent implements Function2 {
                     }
                     Function0 action04 = (Function0) objRememberedValue4;
                     composer.endReplaceGroup();
-                    ArchiveScreens.IconButton(imageVector2, 2131427445, null, z, 0.0f, 0.0f, false, 0L, action04, composer, 0, 244);
+                    ArchiveScreens.IconButton(imageVector2, R.string.photo, null, z, 0.0f, 0.0f, false, 0L, action04, composer, 0, 244);
                     ImageVector imageVector3 = Icons.undoIcon;
                     composer.startReplaceGroup(1849434622);
                     Object objRememberedValue5 = composer.rememberedValue();
@@ -202,7 +203,7 @@ public final class DetailsContent implements Function2 {
                     }
                     Function0 action05 = (Function0) objRememberedValue5;
                     composer.endReplaceGroup();
-                    ArchiveScreens.IconButton(imageVector3, 2131427699, null, false, 0.0f, 0.0f, false, 0L, action05, composer, 100666368, 244);
+                    ArchiveScreens.IconButton(imageVector3, R.string.undo, null, false, 0.0f, 0.0f, false, 0L, action05, composer, 100666368, 244);
                     // The weight is the constant 1.0, so this check never fails.
                     if (1.0f <= 0.0d) {
                         throw new IllegalArgumentException("invalid weight; must be greater than zero");
@@ -222,7 +223,7 @@ public final class DetailsContent implements Function2 {
                     }
                     Function0 action06 = (Function0) objRememberedValue6;
                     composer.endReplaceGroup();
-                    ArchiveScreens.IconButton(imageVector4, 2131427609, null, canSend, 0.0f, 0.0f, false, 0L, action06, composer, 0, 244);
+                    ArchiveScreens.IconButton(imageVector4, R.string.save, null, canSend, 0.0f, 0.0f, false, 0L, action06, composer, 0, 244);
                     // Closes the row node, then the column node.
                     composer.endNode();
                     composer.endNode();

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import com.peldeto.thoughts.R;
 
 public final class EmptyStateContent implements Function2 {
     public final boolean $hasItems;
@@ -23,7 +24,7 @@ public final class EmptyStateContent implements Function2 {
             return Unit.INSTANCE;
         }
         // hasItems only chooses which of the two string resources is shown.
-        K.h2_2.a(Icons.noteSmall, StringResources_androidKt.stringResource(this.$hasItems ? 2131427443 : 2131427622, composer, 0), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 20), 0L, composer, 384, 8);
+        K.h2_2.a(Icons.noteSmall, StringResources_androidKt.stringResource(this.$hasItems ? R.string.empty_no_matches : R.string.empty_no_thoughts, composer, 0), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 20), 0L, composer, 384, 8);
         return Unit.INSTANCE;
     }
 }

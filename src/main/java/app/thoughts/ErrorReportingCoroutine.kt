@@ -6,6 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.Continuation
+import com.peldeto.thoughts.R
 
 /** Started from Java as a coroutine block: `new ErrorReportingCoroutine(session, thought, viewModel, null)`. */
 internal class ErrorReportingCoroutine(
@@ -36,6 +37,6 @@ suspend fun ThoughtsViewModel.reportError(repo: SessionScope, thought: Thought) 
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        messageState.value = 2131427415
+        messageState.value = R.string.error_save
     }
 }

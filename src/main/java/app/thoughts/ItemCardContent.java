@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import vector.ColorValues;
 import vector.ImageVectorBuilder;
+import com.peldeto.thoughts.R;
 
 /**
  * Draws one thought card. An outer column holds a padded card column (header, body, references).
@@ -226,7 +227,7 @@ public final class ItemCardContent implements Function2 {
                 pushPin = builder.build();
                 Icons.pushPin = pushPin;
             }
-            h2_2.a(pushPin, StringResources_androidKt.stringResource(2131427557, composer, 0), androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.c_2.j(modifier, 7, 0.0f, 0.0f, 0.0f, 14), paddingX), palette.accent, composer, 384, 0);
+            h2_2.a(pushPin, StringResources_androidKt.stringResource(R.string.pinned_icon, composer, 0), androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.c_2.j(modifier, 7, 0.0f, 0.0f, 0.0f, 14), paddingX), palette.accent, composer, 384, 0);
         }
         composer.endReplaceGroup();
         double weight = 1.0f;
@@ -259,8 +260,8 @@ public final class ItemCardContent implements Function2 {
             }
             Function0 restore = (Function0) remembered;
             composer.endReplaceGroup();
-            ArchiveScreens.IconButton(restoreIcon, 2131427579, null, false, 0.0f, 0.0f, false, 0L, restore, composer, 0, 252);
-            ArchiveScreens.IconButton(Icons.trashIcon, 2131427561, null, false, 0.0f, 0.0f, false, palette.danger, onActionClick, composer, 0, 124);
+            ArchiveScreens.IconButton(restoreIcon, R.string.restore, null, false, 0.0f, 0.0f, false, 0L, restore, composer, 0, 252);
+            ArchiveScreens.IconButton(Icons.trashIcon, R.string.delete_permanently, null, false, 0.0f, 0.0f, false, palette.danger, onActionClick, composer, 0, 124);
         }
         composer.endReplaceGroup();
         // Closes the header row.
@@ -320,7 +321,7 @@ public final class ItemCardContent implements Function2 {
         String firstLine = (String) CollectionsKt.firstOrNull(lines);
         composer.startReplaceGroup(1886640509);
         List fileIds = post.fileIds;
-        String title = firstLine == null ? StringResources_androidKt.stringResource(fileIds.isEmpty() ? 2131427414 : 2131427445, composer, 0) : firstLine;
+        String title = firstLine == null ? StringResources_androidKt.stringResource(fileIds.isEmpty() ? R.string.empty_thought : R.string.photo, composer, 0) : firstLine;
         composer.endReplaceGroup();
         long titleSize = TextUnitKt.getSp(15);
         FontWeight titleWeight = FontWeight.Companion.getBold();
@@ -435,12 +436,12 @@ public final class ItemCardContent implements Function2 {
             }
             Function0 toggle = (Function0) remembered;
             composer.endReplaceGroup();
-            ArchiveScreens.IconButton(restoreIcon, 2131427579, null, false, 0.0f, 0.0f, false, 0L, toggle, composer, 0, 252);
+            ArchiveScreens.IconButton(restoreIcon, R.string.restore, null, false, 0.0f, 0.0f, false, 0L, toggle, composer, 0, 252);
             composer.startReplaceGroup(1371541224);
             // Delete appears only for trashed thoughts. The restore button before it is always
             // shown in this row.
             if (trashed) {
-                ArchiveScreens.IconButton(Icons.trashIcon, 2131427561, null, false, 0.0f, 0.0f, false, palette.danger, onActionClick, composer, 0, 124);
+                ArchiveScreens.IconButton(Icons.trashIcon, R.string.delete_permanently, null, false, 0.0f, 0.0f, false, palette.danger, onActionClick, composer, 0, 124);
             }
             composer.endReplaceGroup();
             composer.endNode();

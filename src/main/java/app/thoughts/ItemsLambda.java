@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.peldeto.thoughts.R;
 
 /**
  * One Function3 type that serves three composable bodies, picked by kind: 0 is the bordered card
@@ -113,7 +114,7 @@ public final class ItemsLambda implements Function3 {
                             E.i_2.r(i, composer3, i, setKeyHash);
                         }
                         O.b_2.y(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
-                        String title = StringResources_androidKt.stringResource(2131427674, composer3, 0);
+                        String title = StringResources_androidKt.stringResource(R.string.thoughts_title, composer3, 0);
                         if (!(1.0f > 0.0)) {
                             throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
@@ -127,7 +128,7 @@ public final class ItemsLambda implements Function3 {
                                 130992);
                         // The count is formatted from the current list size, so an empty list
                         // shows 0.
-                        String count = StringResources_androidKt.stringResource(2131427689, new Object[]{thoughts.size()}, composer3, 64);
+                        String count = StringResources_androidKt.stringResource(R.string.thought_count, new Object[]{thoughts.size()}, composer3, 64);
                         long countSize = TextUnitKt.getSp(11.5);
                         G4.b(count, null, palette.inkTertiary, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0,
                                 131058);
@@ -152,7 +153,7 @@ public final class ItemsLambda implements Function3 {
                         K.h2_2.a(icon, null, androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 14), palette.danger, composer4, 432, 0);
                         // The leading space keeps the text off the icon. With three thoughts the
                         // label reads " <text> (3)".
-                        String label = " " + StringResources_androidKt.stringResource(2131427372, composer4, 0) + " (" + thoughts.size() + ")";
+                        String label = " " + StringResources_androidKt.stringResource(R.string.conflicts, composer4, 0) + " (" + thoughts.size() + ")";
                         long labelSize = TextUnitKt.getSp(12);
                         G4.b(label, null, palette.danger, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0,
                                 131058);

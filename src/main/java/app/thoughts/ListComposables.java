@@ -7,6 +7,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import com.peldeto.thoughts.R;
 
 /**
  * Written from its callers (no file holds it): the TextButton labels of the sync conflict dialog
@@ -31,7 +32,7 @@ public final class ListComposables implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            G4.b(StringResources_androidKt.stringResource(this.kind == 0 ? 2131427411 : 2131427379, composer, 0),
+            G4.b(StringResources_androidKt.stringResource(this.kind == 0 ? R.string.edit : R.string.copy, composer, 0),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

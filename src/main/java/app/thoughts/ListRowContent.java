@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import androidx.compose.material3.IconButtonKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import com.peldeto.thoughts.R;
 
 /**
  * Lazy-list row for the Thought at the given index; entries must hold Thought instances.
@@ -107,7 +108,7 @@ public final class ListRowContent extends Lambda implements Function4 {
                 E.i_2.r(i2, composer, i2, setCompositeKeyHash);
             }
             O.b_2.y(composer, composed, ComposeUiNode.Companion.getSetModifier());
-            String stringResource = StringResources_androidKt.stringResource(2131427409, composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(R.string.draft, composer, 0);
             long labelSize = TextUnitKt.getSp(11);
             MobilePalette palette = this.palette;
             G4.b(stringResource, null, palette.accent, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -131,7 +132,7 @@ public final class ListRowContent extends Lambda implements Function4 {
             // Content that is still blank after the tag fallback, for example because the thought
             // has no tags, gets a string resource instead.
             if (StringsKt.isBlank(contentToString)) {
-                contentToString = StringResources_androidKt.stringResource(2131427445, composer, 0);
+                contentToString = StringResources_androidKt.stringResource(R.string.photo, composer, 0);
             }
             composer.endReplaceGroup();
             if (!(1.0F > 0.0)) {

@@ -55,6 +55,7 @@ import java.util.regex.Pattern;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import com.peldeto.thoughts.R;
 
 public abstract class MarkdownKt {
     /**
@@ -325,7 +326,7 @@ public abstract class MarkdownKt {
             MutableState linkUrlState = (MutableState) linkUrlHolder;
             composer.endReplaceGroup();
             MobilePalette palette = (MobilePalette) composer.consume(AtmosphereKt.LocalAtmosphere);
-            String placeholder = StringResources_androidKt.stringResource(2131427371, composer, 0);
+            String placeholder = StringResources_androidKt.stringResource(R.string.compose_placeholder, composer, 0);
             Boolean focusKey = requestFocus;
             MarkdownEditText editText = (MarkdownEditText) editTextState.getValue();
             composer.startReplaceGroup(-1633490746);

@@ -49,6 +49,7 @@ import app.sync2.Thought;
 import app.ui.TypographyKt;
 import androidx.compose.material3.IconButtonKt;
 import kotlin.text.StringsKt;
+import com.peldeto.thoughts.R;
 
 /**
  * Toolbar and tag-search area of a thought page. It draws a column with a divider, then a tag
@@ -311,7 +312,7 @@ public final class PageListContent implements Function2 {
         }
         Function0 onTag = (Function0) tagCached;
         composer.endReplaceGroup();
-        ArchiveScreens.IconButton(tagIcon, 2131427677, null, false, 0.0F, 0.0F, false, 0L, onTag, composer, 0, 252);
+        ArchiveScreens.IconButton(tagIcon, R.string.tags, null, false, 0.0F, 0.0F, false, 0L, onTag, composer, 0, 252);
         ImageVector imageIcon = Icons.imageIcon;
         State loadingState = this.loadingState;
         boolean loading = (Boolean) loadingState.getValue();
@@ -334,7 +335,7 @@ public final class PageListContent implements Function2 {
         }
         FunctionReferenceImpl openPhotos = (FunctionReferenceImpl) photosCached;
         composer.endReplaceGroup();
-        ArchiveScreens.IconButton(imageIcon, 2131427445, null, imageEnabled, 0.0F, 0.0F, false, 0L, (Function0) openPhotos,
+        ArchiveScreens.IconButton(imageIcon, R.string.photo, null, imageEnabled, 0.0F, 0.0F, false, 0L, (Function0) openPhotos,
                 composer, 0, 244);
         composer.startReplaceGroup(2116570876);
         // Outside compact mode a weight-1 spacer sits here, which puts the undo button and the
@@ -357,7 +358,7 @@ public final class PageListContent implements Function2 {
         }
         Function0 onUndo = (Function0) undoCached;
         composer.endReplaceGroup();
-        ArchiveScreens.IconButton(undoIcon, 2131427699, null, false, 0.0F, 0.0F, false, 0L, onUndo, composer, 100663296, 252);
+        ArchiveScreens.IconButton(undoIcon, R.string.undo, null, false, 0.0F, 0.0F, false, 0L, onUndo, composer, 100663296, 252);
         WindowInsets insets = WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 6);
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         // The keyboard is showing when the bottom inset is positive
@@ -395,7 +396,7 @@ public final class PageListContent implements Function2 {
             }
             Function0 onSave = (Function0) saveCached;
             composer.endReplaceGroup();
-            ArchiveScreens.IconButton(checkIcon, 2131427609, null, saveEnabled, 0.0F, 0.0F, false, 0L, onSave, composer, 0, 244);
+            ArchiveScreens.IconButton(checkIcon, R.string.save, null, saveEnabled, 0.0F, 0.0F, false, 0L, onSave, composer, 0, 244);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2116594980);

@@ -4,6 +4,7 @@ import app.shell.SessionScope
 import app.sync2.Mutation
 import app.sync2.Thought
 import kotlinx.coroutines.CoroutineScope
+import com.peldeto.thoughts.R
 
 internal class PageSync(
     private val services: SessionScope,
@@ -49,7 +50,7 @@ internal class PageSync(
             // This sync's result is not checked, so its failure sets no error.
             services.viewModel.performSync(false)
         } catch (exception: Exception) {
-            viewModel.messageState.value = 2131427563
+            viewModel.messageState.value = R.string.error_push_failed
         }
     }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync2.ArchiveScreens;
+import com.peldeto.thoughts.R;
 
 /**
  * kind 0 and kind 1 build chips that differ only in label resource and PageCounterAction code (2
@@ -50,7 +51,7 @@ public final class PaletteItemFactory implements Function3 {
                 if ((flags & 17) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
-                    String label = StringResources_androidKt.stringResource(2131427701, c, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.tags_tree, c, 0);
                     // Under kind 0, the chip is shown selected only when selection.getIntValue() returns 0.
                     // Kind 1 compares with 1.
                     selected = selection.getIntValue() == 0;
@@ -78,7 +79,7 @@ public final class PaletteItemFactory implements Function3 {
                 if ((flags & 17) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
-                    String label = StringResources_androidKt.stringResource(2131427330, c, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.tags_flat, c, 0);
                     selected = selection.getIntValue() == 1;
                     c.startReplaceGroup(5004770);
                     boolean selectionChanged = c.changed(selection);

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync2.ArchiveScreens;
 import androidx.compose.material3.IconButtonKt;
+import com.peldeto.thoughts.R;
 
 /**
  * Variant 0 renders only an icon button wired to onClick. Any other variant renders a full-size
@@ -79,7 +80,7 @@ public final class PanelContentLambda implements Function2 {
                         IconButtonKt.IconButton(onClick, padded, false, null, null, (Function2) closeIcon, endRestartGroup2, 196656, 28);
                         // The message block is aligned inside the node through boxScope.a with
                         // Alignment.Companion.getCenter(). The close button keeps its own 12 padding.
-                        ArchiveScreens.IconTitleMessage(2131427583, 2131427707, boxScope.a(modifierCompanion, Alignment.Companion.getCenter()),
+                        ArchiveScreens.IconTitleMessage(R.string.welcome_title, R.string.welcome_message, boxScope.a(modifierCompanion, Alignment.Companion.getCenter()),
                                 endRestartGroup2, 0, 0);
                         // Both children are emitted between the node setup and p(true), which
                         // keeps them inside the layout node built above.

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import com.peldeto.thoughts.R;
 
 /**
  * One composable slot per kind, drawn in the palette's colours. Kinds 2 and 6 draw the same text,
@@ -42,7 +43,7 @@ public final class ScreenContentSlot implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    h2_2.a(Icons.moreIcon, StringResources_androidKt.stringResource(2131427688, composer, 0), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 23), this.state.ink, composer, 384, 0);
+                    h2_2.a(Icons.moreIcon, StringResources_androidKt.stringResource(R.string.more, composer, 0), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 23), this.state.ink, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,7 +53,7 @@ public final class ScreenContentSlot implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    G4.b(StringResources_androidKt.stringResource(2131427392, composer, 0), null, this.state.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    G4.b(StringResources_androidKt.stringResource(R.string.delete, composer, 0), null, this.state.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,7 +75,7 @@ public final class ScreenContentSlot implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    h2_2.a(Icons.closeIcon, StringResources_androidKt.stringResource(2131427361, composer, 0), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 16), this.state.inkTertiary, composer, 384, 0);
+                    h2_2.a(Icons.closeIcon, StringResources_androidKt.stringResource(R.string.clear, composer, 0), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 16), this.state.inkTertiary, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +85,7 @@ public final class ScreenContentSlot implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    h2_2.a(Icons.closeIcon, StringResources_androidKt.stringResource(2131427361, composer, 0), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 16), this.state.inkTertiary, composer, 384, 0);
+                    h2_2.a(Icons.closeIcon, StringResources_androidKt.stringResource(R.string.clear, composer, 0), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 16), this.state.inkTertiary, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -119,7 +120,7 @@ public final class ScreenContentSlot implements Function2 {
                         E.i_2.r(keyHash, composer, keyHash, keyHashSetter);
                     }
                     O.b_2.y(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    G4.b(StringResources_androidKt.stringResource(2131427469, composer, 0), null, this.state.ink, TextUnitKt.getSp(13), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    G4.b(StringResources_androidKt.stringResource(R.string.show_more, composer, 0), null, this.state.ink, TextUnitKt.getSp(13), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Closes the node opened by startReusableNode. The two calls must stay paired.
                     composer.endNode();
                 } else {
@@ -143,7 +144,7 @@ public final class ScreenContentSlot implements Function2 {
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // The fallback for any kind not listed above draws the close icon at 17 in
                     // tertiary ink.
-                    h2_2.a(Icons.closeIcon, StringResources_androidKt.stringResource(2131427401, composer, 0), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 17), this.state.inkTertiary, composer, 384, 0);
+                    h2_2.a(Icons.closeIcon, StringResources_androidKt.stringResource(R.string.discard_draft, composer, 0), androidx.compose.foundation.layout.d_2.m(Modifier.Companion, 17), this.state.inkTertiary, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -40,6 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import com.peldeto.thoughts.R;
 
 /**
  * Two composable bodies, picked by kind: 0 is the scrolling link picker (the open thought's
@@ -266,7 +267,7 @@ public final class SearchResults implements Function2 {
                         composer2.startReplaceGroup(1568982534);
                         // Hint shown while the field is empty.
                         if (text.length() == 0) {
-                            String hint = StringResources_androidKt.stringResource(2131427684, composer2, 0);
+                            String hint = StringResources_androidKt.stringResource(R.string.search_hint, composer2, 0);
                             long hintSize = TextUnitKt.getSp(14);
                             K.G4.b(hint, null, palette.inkTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072,
                                     0, 131058);

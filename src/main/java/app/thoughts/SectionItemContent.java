@@ -30,6 +30,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import kotlin.text.StringsKt;
+import com.peldeto.thoughts.R;
 
 /**
  * Item content for two lazy lists, picked by variant: 0 draws a tag row, any other value draws a
@@ -171,7 +172,7 @@ public final class SectionItemContent extends Lambda implements Function4 {
                         // Membership in the expanded list picks both the icon and its description;
                         // the state value must be an ArrayList.
                         ImageVector icon = ((ArrayList) expanded.getValue()).contains(path) ? Icons.folderOpen : Icons.folderClosed;
-                        int description = ((ArrayList) expanded.getValue()).contains(path) ? 2131427369 : 2131427681;
+                        int description = ((ArrayList) expanded.getValue()).contains(path) ? R.string.collapse : R.string.expand;
                         float buttonSize = 36;
                         float iconSize = 16;
                         composer3.startReplaceGroup(-1633490746);

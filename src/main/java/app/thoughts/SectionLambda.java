@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.TextFieldKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import com.peldeto.thoughts.R;
 
 /**
  * Dialog and field slot content chosen by kind. Every kind reads or writes the same valueState,
@@ -41,7 +42,7 @@ public final class SectionLambda implements Function2 {
                     // Whitespace is trimmed first, then leading '#' characters, so " #work "
                     // formats as "work". The result fills the string resource's only argument.
                     Object[] args = {StringsKt.trimStart(StringsKt.trim((String) mutableState.getValue()).toString(), '#')};
-                    G4.b(CommonUtils.stringResourceWithArgs(2131427380, args, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    G4.b(CommonUtils.stringResourceWithArgs(R.string.create_tag, args, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }

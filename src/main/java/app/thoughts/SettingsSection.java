@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import com.peldeto.thoughts.R;
 
 /**
  * Kind 0 draws five settings rows in the fixed order first through fifth. Any other kind wraps a
@@ -54,15 +55,15 @@ public final class SettingsSection implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         ImageVector icon = Icons.paletteIcon;
-                        String title = StringResources_androidKt.stringResource(2131427616, composer, 0);
+                        String title = StringResources_androidKt.stringResource(R.string.me_appearance, composer, 0);
                         // Each row gets the scope bits (mask 0xe) plus 0xc00. For example,
                         // intValue 4 gives 4 | 0xc00 = 0xc04.
                         int flags = intValue & 0xe | 0xc00;
                         ArchiveScreens.SettingsRow(columnScope, icon, title, this.first, composer, flags);
-                        ArchiveScreens.SettingsRow(columnScope, Icons.downloadIcon, StringResources_androidKt.stringResource(2131427452, composer, 0), this.second, composer, flags);
-                        ArchiveScreens.SettingsRow(columnScope, Icons.contrastIcon, StringResources_androidKt.stringResource(2131427618, composer, 0), this.third, composer, flags);
-                        ArchiveScreens.SettingsRow(columnScope, Icons.globeIcon, StringResources_androidKt.stringResource(2131427661, composer, 0), this.fourth, composer, flags);
-                        ArchiveScreens.SettingsRow(columnScope, Icons.infoIcon, StringResources_androidKt.stringResource(2131427614, composer, 0), this.fifth, composer, flags);
+                        ArchiveScreens.SettingsRow(columnScope, Icons.downloadIcon, StringResources_androidKt.stringResource(R.string.me_import, composer, 0), this.second, composer, flags);
+                        ArchiveScreens.SettingsRow(columnScope, Icons.contrastIcon, StringResources_androidKt.stringResource(R.string.me_settings, composer, 0), this.third, composer, flags);
+                        ArchiveScreens.SettingsRow(columnScope, Icons.globeIcon, StringResources_androidKt.stringResource(R.string.me_sync, composer, 0), this.fourth, composer, flags);
+                        ArchiveScreens.SettingsRow(columnScope, Icons.infoIcon, StringResources_androidKt.stringResource(R.string.me_about, composer, 0), this.fifth, composer, flags);
                     }
                     return Unit.INSTANCE;
                 }

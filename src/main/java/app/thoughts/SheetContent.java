@@ -47,6 +47,7 @@ import java.util.List;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ChipKt;
+import com.peldeto.thoughts.R;
 
 /**
  * Holds four untyped values and a kind tag. e() casts the values by kind, so each kind fixes which
@@ -204,13 +205,13 @@ public final class SheetContent implements Function3 {
                         K.h2_2.a(Icons.trashIcon, null, androidx.compose.foundation.layout.d_2.m(modifier, 21), palette.accent,
                                 composer, 432, 0);
                         composer.endNode();
-                        String title = StringResources_androidKt.stringResource(2131427394, composer, 0);
+                        String title = StringResources_androidKt.stringResource(R.string.move_to_trash_title, composer, 0);
                         long titleSize = TextUnitKt.getSp(21);
                         FontFamily fontFamily = FontFamily.Companion.getSerif();
                         G4.b(title, androidx.compose.foundation.layout.c_2.j(modifier, 0.0F, 2, 0.0F, 0.0F, 13), palette.ink,
                                 titleSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0,
                                 130992);
-                        String body = StringResources_androidKt.stringResource(2131427393, composer, 0);
+                        String body = StringResources_androidKt.stringResource(R.string.move_to_trash_message, composer, 0);
                         long bodySize = TextUnitKt.getSp(13);
                         long bodyLineHeight = TextUnitKt.getSp(21);
                         G4.b(body, null, palette.inkSecondary, bodySize, null, null, null, 0L, null, null, bodyLineHeight, 0,
@@ -249,7 +250,7 @@ public final class SheetContent implements Function3 {
                             E.i_2.r(buttonKey, composer, buttonKey, setKeyHash);
                         }
                         O.b_2.y(composer, buttonMaterialized, setModifier);
-                        String confirmLabel = StringResources_androidKt.stringResource(2131427534, composer, 0);
+                        String confirmLabel = StringResources_androidKt.stringResource(R.string.move_to_trash, composer, 0);
                         long labelSize = TextUnitKt.getSp(14);
                         G4.b(confirmLabel, null, palette.onAccent, labelSize, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 3072, 0, 131058);
@@ -303,14 +304,14 @@ public final class SheetContent implements Function3 {
                             E.i_2.r(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         O.b_2.y(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        String title = StringResources_androidKt.stringResource(2131427457, composer, 0);
+                        String title = StringResources_androidKt.stringResource(R.string.language, composer, 0);
                         long titleSize = TextUnitKt.getSp(17);
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         Pair[] options = new Pair[3];
                         G4.b(title, null, 0L, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 199680, 0, 131030);
                         composer.startReplaceGroup(-647499937);
-                        String systemLabel = StringResources_androidKt.stringResource(2131427670, composer, 0);
+                        String systemLabel = StringResources_androidKt.stringResource(R.string.follow_system, composer, 0);
                         // Options render in this order. Only the "system" label comes from
                         // resources; the other two are fixed text shown in any locale.
                         options[0] = new Pair("system", systemLabel);
@@ -419,11 +420,11 @@ public final class SheetContent implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         O.b_2.y(composer, materialized, setModifier);
-                        G4.b(StringResources_androidKt.stringResource(2131427430, composer, 0), null, 0L, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
+                        G4.b(StringResources_androidKt.stringResource(R.string.filter, composer, 0), null, 0L, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                         // Three sections follow in a fixed order: filter chips, sort chips, then
                         // item rows.
-                        ArchiveScreens.SectionLabel(StringResources_androidKt.stringResource(2131427703, composer, 0), composer, 0);
+                        ArchiveScreens.SectionLabel(StringResources_androidKt.stringResource(R.string.view, composer, 0), composer, 0);
                         float chipSpacing = 8;
                         Arrangement.HorizontalOrVertical rowArrangement = new t.f_2(chipSpacing);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
@@ -448,13 +449,13 @@ public final class SheetContent implements Function3 {
                         // Each filter key is paired with a string resource id that is resolved
                         // inside the loop. The key, not the label, is compared with the filter
                         // holder's value and written to it.
-                        Integer allLabel = 2131427329;
+                        Integer allLabel = R.string.all;
                         filters[0] = new Pair("all", allLabel);
-                        Integer pinnedLabel = 2131427429;
+                        Integer pinnedLabel = R.string.pinned;
                         filters[1] = new Pair("pinned", pinnedLabel);
-                        Integer archiveLabel = 2131427337;
+                        Integer archiveLabel = R.string.archive;
                         filters[2] = new Pair("archive", archiveLabel);
-                        Integer trashLabel = 2131427697;
+                        Integer trashLabel = R.string.trash;
                         filters[3] = new Pair("trash", trashLabel);
                         for (Pair filter : (List<Pair>) CollectionsKt.listOf(filters)) {
                             String key = (String) filter.getFirst();
@@ -479,7 +480,7 @@ public final class SheetContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
-                        ArchiveScreens.SectionLabel(StringResources_androidKt.stringResource(2131427640, composer, 0), composer, 0);
+                        ArchiveScreens.SectionLabel(StringResources_androidKt.stringResource(R.string.sort, composer, 0), composer, 0);
                         Arrangement.Horizontal sortArrangement = Arrangement.INSTANCE.getStart();
                         MeasurePolicy sortRowPolicy = RowKt.rowMeasurePolicy(new t.f_2(chipSpacing), verticalAlignment, composer, 6);
                         int sortKey = composer.getCompoundKeyHash();
@@ -504,11 +505,11 @@ public final class SheetContent implements Function3 {
                         // Same pattern as the filters, using the sort holder in fourth and the
                         // keys "newest", "oldest" and "modified".
                         Pair[] sorts = new Pair[3];
-                        Integer newestLabel = 2131427538;
+                        Integer newestLabel = R.string.sort_newest_first;
                         sorts[0] = new Pair("newest", newestLabel);
-                        Integer oldestLabel = 2131427548;
+                        Integer oldestLabel = R.string.sort_oldest_first;
                         sorts[1] = new Pair("oldest", oldestLabel);
-                        Integer modifiedLabel = 2131427530;
+                        Integer modifiedLabel = R.string.sort_recently_modified;
                         sorts[2] = new Pair("modified", modifiedLabel);
                         for (Pair sort : (List<Pair>) CollectionsKt.listOf(sorts)) {
                             String key = (String) sort.getFirst();
@@ -528,7 +529,7 @@ public final class SheetContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
-                        ArchiveScreens.SectionLabel(StringResources_androidKt.stringResource(2131427677, composer, 0), composer, 0);
+                        ArchiveScreens.SectionLabel(StringResources_androidKt.stringResource(R.string.tags, composer, 0), composer, 0);
                         Arrangement.Horizontal itemArrangement = Arrangement.INSTANCE.getStart();
                         Arrangement.HorizontalOrVertical itemSpacing = new t.f_2(chipSpacing);
                         composer.startReplaceGroup(-1633490746);
@@ -568,7 +569,7 @@ public final class SheetContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         ImageVector firstIcon = Icons.paletteIcon;
-                        String firstLabel = StringResources_androidKt.stringResource(2131427687, composer, 0);
+                        String firstLabel = StringResources_androidKt.stringResource(R.string.atmosphere, composer, 0);
                         composer.startReplaceGroup(-1633490746);
                         Object firstClick = composer.rememberedValue();
                         MutableState sheetState = (MutableState) second;
@@ -586,7 +587,7 @@ public final class SheetContent implements Function3 {
                         int itemChanged = changed & 0xe | 0x6c00;
                         ArchiveScreens.SettingsRow(columnScope, firstIcon, firstLabel, firstAction, composer, itemChanged);
                         ImageVector secondIcon = Icons.contrastIcon;
-                        String secondLabel = StringResources_androidKt.stringResource(2131427334, composer, 0);
+                        String secondLabel = StringResources_androidKt.stringResource(R.string.appearance, composer, 0);
                         composer.startReplaceGroup(-1633490746);
                         Object secondClick = composer.rememberedValue();
                         if (secondClick == empty) {
@@ -597,7 +598,7 @@ public final class SheetContent implements Function3 {
                         composer.endReplaceGroup();
                         ArchiveScreens.SettingsRow(columnScope, secondIcon, secondLabel, secondAction, composer, itemChanged);
                         ImageVector languageIcon = Icons.globeIcon;
-                        String languageLabel = StringResources_androidKt.stringResource(2131427457, composer, 0);
+                        String languageLabel = StringResources_androidKt.stringResource(R.string.language, composer, 0);
                         composer.startReplaceGroup(-1633490746);
                         Object languageClick = composer.rememberedValue();
                         if (languageClick == empty) {
@@ -681,13 +682,13 @@ public final class SheetContent implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         O.b_2.y(composer, materialized, setModifier);
-                        String title = StringResources_androidKt.stringResource(2131427561, composer, 0);
+                        String title = StringResources_androidKt.stringResource(R.string.delete_permanently, composer, 0);
                         long titleSize = TextUnitKt.getSp(18);
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         MobilePalette palette = (MobilePalette) third;
                         G4.b(title, null, palette.ink, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 199680, 0, 131026);
-                        String body = StringResources_androidKt.stringResource(2131427562, composer, 0);
+                        String body = StringResources_androidKt.stringResource(R.string.delete_permanently_message, composer, 0);
                         long bodySize = TextUnitKt.getSp(13);
                         long bodyLineHeight = TextUnitKt.getSp(21);
                         G4.b(body, null, palette.inkSecondary, bodySize, null, null, null, 0L, null, null, bodyLineHeight, 0,
@@ -727,7 +728,7 @@ public final class SheetContent implements Function3 {
                             E.i_2.r(boxKey, composer, boxKey, setKeyHash);
                         }
                         O.b_2.y(composer, boxMaterialized, setModifier);
-                        String actionLabel = StringResources_androidKt.stringResource(2131427395, composer, 0);
+                        String actionLabel = StringResources_androidKt.stringResource(R.string.delete_forever, composer, 0);
                         long labelSize = TextUnitKt.getSp(14);
                         G4.b(actionLabel, null, palette.onAccent, labelSize, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 3072, 0, 131058);

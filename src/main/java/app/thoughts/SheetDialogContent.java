@@ -39,6 +39,7 @@ import app.ui.TypographyKt;
 
 import java.util.List;
 import androidx.compose.material3.AndroidMenu_androidKt;
+import com.peldeto.thoughts.R;
 
 /**
  * Four composable bodies chosen by variant. The six fields carry different types per variant and
@@ -300,11 +301,11 @@ public final class SheetDialogContent implements Function3 {
                         // "loginRequired". Next is a "failed" state or any failed count above
                         // zero. Then a "conflict" state, a conflict count above zero, or a
                         // non-empty list. Last comes "waiting", or the default. For example, state
-                        // "waiting" with zero counts and an empty list gives 2131427706. The same
-                        // with one list item gives 2131427372.
+                        // "waiting" with zero counts and an empty list gives R.string.sync_status_waiting. The same
+                        // with one list item gives R.string.conflicts.
                         int statusRes;
                         if (Intrinsics.areEqual((String) state.getValue(), "loginRequired")) {
-                            statusRes = 2131427467;
+                            statusRes = R.string.sync_status_login_required;
                         } else if (!Intrinsics.areEqual((String) state.getValue(), "failed")) {
                             State diagnosticsState = (MutableState) auxiliary;
                             // A failed count of zero or below is treated the same; only a positive
@@ -313,13 +314,13 @@ public final class SheetDialogContent implements Function3 {
                                 statusRes = !Intrinsics.areEqual((String) state.getValue(), "conflict")
                                         && ((SyncDiagnostics) diagnosticsState.getValue()).conflicts <= 0
                                         && ((List) items).isEmpty()
-                                        ? Intrinsics.areEqual((String) state.getValue(), "waiting") ? 2131427706 : 2131427691
-                                        : 2131427372;
+                                        ? Intrinsics.areEqual((String) state.getValue(), "waiting") ? R.string.sync_status_waiting : R.string.sync_status_up_to_date
+                                        : R.string.conflicts;
                             } else {
-                                statusRes = 2131427426;
+                                statusRes = R.string.sync_status_failed;
                             }
                         } else {
-                            statusRes = 2131427426;
+                            statusRes = R.string.sync_status_failed;
                         }
                         RoundedCornerShape roundedCornerShape2 = A.e_2.a(14);
                         MobilePalette mobilePalette2 = (MobilePalette) subject;

@@ -23,6 +23,7 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.text.StringsKt;
+import com.peldeto.thoughts.R;
 
 /**
  * Sync conflict dialog body: a title, the local text, the remote text or a fallback string, then
@@ -84,7 +85,7 @@ public final class SyncDialogContent implements Function2 {
             O.b_2.y(
                     composer, modifierC, ComposeUiNode.Companion.getSetModifier());
             G4.b(
-                    StringResources_androidKt.stringResource(2131427374, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.conflict_dialog_title, composer, 0),
                     null,
                     0L,
                     0L,
@@ -144,7 +145,7 @@ public final class SyncDialogContent implements Function2 {
             composer.startReplaceGroup(1003533363);
             String strStringResource =
                     remoteText == null
-                            ? StringResources_androidKt.stringResource(2131427392, composer, 0)
+                            ? StringResources_androidKt.stringResource(R.string.delete, composer, 0)
                             : remoteText;
             composer.endReplaceGroup();
             G4.b(

@@ -60,6 +60,7 @@ import java.util.List;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.text.StringsKt;
+import com.peldeto.thoughts.R;
 
 /**
  * Content of the sync bottom sheet. The constructor captures the state holders and callbacks; e()
@@ -153,7 +154,7 @@ public final class SyncSheetContent implements Function3 {
                 E.i_2.r(columnHash, composer, columnHash, columnSetHash);
             }
             O.b_2.y(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
-            G4.b(StringResources_androidKt.stringResource(2131427662, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            G4.b(StringResources_androidKt.stringResource(R.string.sync_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge(), composer, 0, 0, 65534);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -197,7 +198,7 @@ public final class SyncSheetContent implements Function3 {
                 E.i_2.r(infoHash, composer, infoHash, infoSetHash);
             }
             O.b_2.y(composer, infoModifier, ComposeUiNode.Companion.getSetModifier());
-            String serverLabel = StringResources_androidKt.stringResource(2131427381, composer, 0);
+            String serverLabel = StringResources_androidKt.stringResource(R.string.server, composer, 0);
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             G4.b(serverLabel, null, K.d0_2.s((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
@@ -265,7 +266,7 @@ public final class SyncSheetContent implements Function3 {
             boolean isExpanded = (Boolean) expanded.getValue();
             SyncApiClient noAuthState = null;
             if (isExpanded) {
-                String serverTitle = StringResources_androidKt.stringResource(2131427605, composer, 0);
+                String serverTitle = StringResources_androidKt.stringResource(R.string.server_address, composer, 0);
                 TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
                 G4.b(serverTitle, null, K.d0_2.s((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                         0, 0, 65530);
@@ -334,25 +335,25 @@ public final class SyncSheetContent implements Function3 {
             // the default label.
             switch (statusValue) {
                 case "conflict":
-                    i = 2131427372;
+                    i = R.string.conflicts;
                     break;
                 case "failed":
-                    i = 2131427426;
+                    i = R.string.sync_status_failed;
                     break;
                 case "loginRequired":
-                    i = 2131427467;
+                    i = R.string.sync_status_login_required;
                     break;
                 case "synced":
-                    i = 2131427667;
+                    i = R.string.sync_status_synced;
                     break;
                 case "syncing":
-                    i = 2131427669;
+                    i = R.string.sync_status_syncing;
                     break;
                 case "waiting":
-                    i = 2131427706;
+                    i = R.string.sync_status_waiting;
                     break;
                 default:
-                    i = 2131427590;
+                    i = R.string.sync_status_idle;
             }
             G4.b(StringResources_androidKt.stringResource(i, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(),
                     composer, 0, 0, 65534);
@@ -387,46 +388,46 @@ public final class SyncSheetContent implements Function3 {
             // different client object does not count.
             if (ready && SyncSettingsSectionKt.syncClient(syncState) != null && viewModel.app.sessionState.getValue() == SyncSettingsSectionKt.syncClient(syncState)) {
                 K.q3.e(null, 0.0F, 0L, composer, 0, 7);
-                G4.b(StringResources_androidKt.stringResource(2131427664, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                G4.b(StringResources_androidKt.stringResource(R.string.sync_details, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 0, 0, 65534);
-                String lastAttemptLabel = StringResources_androidKt.stringResource(2131427458, composer, 0);
+                String lastAttemptLabel = StringResources_androidKt.stringResource(R.string.sync_details_last_attempt, composer, 0);
                 MutableState details = this.$details$delegate;
                 String lastAttempt = SyncSettingsSectionKt.syncDetails(details).lastAttemptAt;
                 composer.startReplaceGroup(-1473573991);
                 // A null time shows the placeholder string instead of the text "null".
-                String lastAttemptText = lastAttempt == null ? StringResources_androidKt.stringResource(2131427544, composer, 0) : lastAttempt;
+                String lastAttemptText = lastAttempt == null ? StringResources_androidKt.stringResource(R.string.not_available, composer, 0) : lastAttempt;
                 composer.endReplaceGroup();
                 G4.b(lastAttemptLabel + ": " + lastAttemptText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(),
                         composer, 0, 0, 65534);
-                String lastSuccessLabel = StringResources_androidKt.stringResource(2131427460, composer, 0);
+                String lastSuccessLabel = StringResources_androidKt.stringResource(R.string.sync_details_last_success, composer, 0);
                 String lastSuccess = SyncSettingsSectionKt.syncDetails(details).lastSuccessAt;
                 composer.startReplaceGroup(-1473568487);
-                String lastSuccessText = lastSuccess == null ? StringResources_androidKt.stringResource(2131427544, composer, 0) : lastSuccess;
+                String lastSuccessText = lastSuccess == null ? StringResources_androidKt.stringResource(R.string.not_available, composer, 0) : lastSuccess;
                 composer.endReplaceGroup();
                 G4.b(lastSuccessLabel + ": " + lastSuccessText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(),
                         composer, 0, 0, 65534);
-                String lastErrorLabel = StringResources_androidKt.stringResource(2131427459, composer, 0);
+                String lastErrorLabel = StringResources_androidKt.stringResource(R.string.sync_details_last_error, composer, 0);
                 composer.startReplaceGroup(-1473560248);
                 // For example, error kind "NETWORK" and code "TIMEOUT" produce "NETWORK / TIMEOUT".
                 String lastError = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{SyncSettingsSectionKt.syncDetails(details).lastErrorKind, SyncSettingsSectionKt.syncDetails(details).lastErrorCode}), " / ", "", "", -1, "...", null);
                 // A blank joined result shows the same placeholder as a null field.
-                String lastErrorText = StringsKt.isBlank(lastError) ? StringResources_androidKt.stringResource(2131427544, composer, 0) : lastError;
+                String lastErrorText = StringsKt.isBlank(lastError) ? StringResources_androidKt.stringResource(R.string.not_available, composer, 0) : lastError;
                 composer.endReplaceGroup();
                 G4.b(lastErrorLabel + ": " + lastErrorText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(),
                         composer, 0, 0, 65534);
-                G4.b(StringResources_androidKt.stringResource(2131427553, composer, 0) + ": " + SyncSettingsSectionKt.syncDetails(details).pending, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                G4.b(StringResources_androidKt.stringResource(R.string.sync_details_pending, composer, 0) + ": " + SyncSettingsSectionKt.syncDetails(details).pending, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65534);
-                G4.b(StringResources_androidKt.stringResource(2131427427, composer, 0) + ": " + SyncSettingsSectionKt.syncDetails(details).failed + " \u00b7 " + StringResources_androidKt.stringResource(2131427373, composer, 0) + ": "
+                G4.b(StringResources_androidKt.stringResource(R.string.sync_details_failed, composer, 0) + ": " + SyncSettingsSectionKt.syncDetails(details).failed + " \u00b7 " + StringResources_androidKt.stringResource(R.string.sync_details_conflicts, composer, 0) + ": "
                         + SyncSettingsSectionKt.syncDetails(details).conflicts, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65534);
-                String failureCodeLabel = StringResources_androidKt.stringResource(2131427428, composer, 0);
+                String failureCodeLabel = StringResources_androidKt.stringResource(R.string.sync_details_failure_code, composer, 0);
                 String failureCode = SyncSettingsSectionKt.syncDetails(details).failureCode;
                 composer.startReplaceGroup(-1473545193);
-                String failureCodeText = failureCode == null ? StringResources_androidKt.stringResource(2131427544, composer, 0) : failureCode;
+                String failureCodeText = failureCode == null ? StringResources_androidKt.stringResource(R.string.not_available, composer, 0) : failureCode;
                 composer.endReplaceGroup();
                 G4.b(failureCodeLabel + ": " + failureCodeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65534);
-                G4.b(StringResources_androidKt.stringResource(2131427398, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                G4.b(StringResources_androidKt.stringResource(R.string.account, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65534);
                 MutableState busy = this.$busy$delegate;
                 boolean enabled;
@@ -455,7 +456,7 @@ public final class SyncSheetContent implements Function3 {
                 // The result line and its copy button appear only while action holds a non-null
                 // value. The copy action is rebuilt whenever that value changes.
                 if (actionValue != null) {
-                    G4.b(StringResources_androidKt.stringResource(2131427400, new Object[]{actionValue}, composer, 64), null, 0L, 0L, null, null, null, 0L, null, null,
+                    G4.b(StringResources_androidKt.stringResource(R.string.account_code, new Object[]{actionValue}, composer, 64), null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65534);
                     composer.startReplaceGroup(-1633490746);
                     ClipboardManager clipboard = this.$clipboard;
@@ -471,13 +472,13 @@ public final class SyncSheetContent implements Function3 {
                 }
             }
             composer.endMovableGroup();
-            G4.b(StringResources_androidKt.stringResource(2131427346, composer, 0) + " 16 \u00b7 2026-11-25 18:40:54", null, 0L, 0L, null, null, null, 0L, null,
+            G4.b(StringResources_androidKt.stringResource(R.string.build_number, composer, 0) + " 16 \u00b7 2026-11-25 18:40:54", null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65534);
-            G4.b(StringResources_androidKt.stringResource(2131427345, composer, 0) + ": 8fcbff6d7", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            G4.b(StringResources_androidKt.stringResource(R.string.build_commit, composer, 0) + ": 8fcbff6d7", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65534);
             ComposableLambda closeLabel = SyncSettingsSectionLambdas.lambda8;
             ButtonKt.TextButton(this.$onClose, null, false, null, null, null, null, null, null, (Function3) closeLabel, composer, 805306368, 510);
-            String storageLabel = StringResources_androidKt.stringResource(2131427655, composer, 0);
+            String storageLabel = StringResources_androidKt.stringResource(R.string.storage, composer, 0);
             MutableLongState storageSize = this.$storageSize$delegate;
             // storageSize.getLongValue() gives a byte count. It is formatted for the locale and shown against
             // the fixed " / 1 GiB" text, not against a measured limit.
@@ -497,7 +498,7 @@ public final class SyncSheetContent implements Function3 {
             Function0 onStorage = (Function0) storage;
             composer.endReplaceGroup();
             ButtonKt.TextButton(onStorage, null, false, null, null, null, null, null, null, SyncSettingsSectionLambdas.lambda9, composer, 805306368, 510);
-            G4.b(StringResources_androidKt.stringResource(2131427416, composer, 0) + ": " + Formatter.formatFileSize(context, this.$cacheSize$delegate.getLongValue()), null, 0L, 0L, null, null, null,
+            G4.b(StringResources_androidKt.stringResource(R.string.image_cache, composer, 0) + ": " + Formatter.formatFileSize(context, this.$cacheSize$delegate.getLongValue()), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             MutableState loading = this.$loading$delegate;
             // Loading is disabled while loading holds true, and it must hold a non-null Boolean.
@@ -526,7 +527,7 @@ public final class SyncSheetContent implements Function3 {
             // list must hold a non-null List. The count label appears only when the list has at
             // least one item.
             if (!((List<?>) list.getValue()).isEmpty()) {
-                G4.b(StringResources_androidKt.stringResource(2131427339, composer, 0) + " (" + ((List<?>) list.getValue()).size() + ")", null,
+                G4.b(StringResources_androidKt.stringResource(R.string.attachment_upload_failed, composer, 0) + " (" + ((List<?>) list.getValue()).size() + ")", null,
                         K.d0_2.w((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         131066);
             }
@@ -536,7 +537,7 @@ public final class SyncSheetContent implements Function3 {
             // The device section appears only when the client has an authState.
             if ((deviceClient != null ? deviceClient.authState : noAuthState) != null) {
                 K.q3.e(null, 0.0F, 0L, composer, 0, 7);
-                G4.b(StringResources_androidKt.stringResource(2131427397, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                G4.b(StringResources_androidKt.stringResource(R.string.devices, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 0, 0, 65534);
                 MutableState conflicts = this.$conflicts$delegate;
                 // Every item must be a Device, or the cast throws. Items with a non-null revokedAt

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import com.peldeto.thoughts.R;
 
 /**
  * The Me tab's footer item (FilePickerHandler kind 1 adds it last), written from its one caller,
@@ -38,7 +39,7 @@ public final class ThemedItemLambda implements Function3 {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.e(7, androidx.compose.foundation.layout.d_2.a, null, this.action, false),
                     0.0f, 18, 0.0f, 24, 5);
-            G4.b(StringResources_androidKt.stringResource(2131427332, composer, 0), modifier, this.palette.inkTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            G4.b(StringResources_androidKt.stringResource(R.string.app_description, composer, 0), modifier, this.palette.inkTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 131056);
         }
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import com.peldeto.thoughts.R;
 
 
 /**
@@ -61,7 +62,7 @@ public final class ThoughtComposables implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					G4.b(StringResources_androidKt.stringResource(2131427574, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
+					G4.b(StringResources_androidKt.stringResource(R.string.references, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i);
 				}
 				return Unit.INSTANCE;
 			case 1:
@@ -69,7 +70,7 @@ public final class ThoughtComposables implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					G4.b(StringResources_androidKt.stringResource(2131427599, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i2);
+					G4.b(StringResources_androidKt.stringResource(R.string.search, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i2);
 				}
 				return Unit.INSTANCE;
 			case 2:
@@ -77,7 +78,7 @@ public final class ThoughtComposables implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					G4.b(StringResources_androidKt.stringResource(2131427386, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i3);
+					G4.b(StringResources_androidKt.stringResource(R.string.date, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i3);
 				}
 				return Unit.INSTANCE;
 			case 3:
@@ -85,7 +86,7 @@ public final class ThoughtComposables implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					G4.b(StringResources_androidKt.stringResource(2131427575, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i4);
+					G4.b(StringResources_androidKt.stringResource(R.string.refresh, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i4);
 				}
 				return Unit.INSTANCE;
 			// Slots 4, 6, 10 and 11 are identical: the close icon with the same label. Editing one
@@ -94,7 +95,7 @@ public final class ThoughtComposables implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					K.h2_2.a(Icons.closeIcon, StringResources_androidKt.stringResource(2131427358, composer, 0), null, 0L, composer, 0, 12);
+					K.h2_2.a(Icons.closeIcon, StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, composer, 0, 12);
 				}
 				return Unit.INSTANCE;
 			case 5:
@@ -102,14 +103,14 @@ public final class ThoughtComposables implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					G4.b(StringResources_androidKt.stringResource(2131427338, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i5);
+					G4.b(StringResources_androidKt.stringResource(R.string.archived, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i5);
 				}
 				return Unit.INSTANCE;
 			case 6:
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					K.h2_2.a(Icons.closeIcon, StringResources_androidKt.stringResource(2131427358, composer, 0), null, 0L, composer, 0, 12);
+					K.h2_2.a(Icons.closeIcon, StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, composer, 0, 12);
 				}
 				return Unit.INSTANCE;
 			case 7:
@@ -117,35 +118,35 @@ public final class ThoughtComposables implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					G4.b(StringResources_androidKt.stringResource(2131427684, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i6);
+					G4.b(StringResources_androidKt.stringResource(R.string.search_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i6);
 				}
 				return Unit.INSTANCE;
 			case 8:
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					K.h2_2.a(Icons.downloadIcon, StringResources_androidKt.stringResource(2131427385, composer, 0), null, 0L, composer, 0, 12);
+					K.h2_2.a(Icons.downloadIcon, StringResources_androidKt.stringResource(R.string.export, composer, 0), null, 0L, composer, 0, 12);
 				}
 				return Unit.INSTANCE;
 			case 9:
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					K.h2_2.a(Icons.checkIcon, StringResources_androidKt.stringResource(2131427586, composer, 0), null, 0L, composer, 0, 12);
+					K.h2_2.a(Icons.checkIcon, StringResources_androidKt.stringResource(R.string.selected, composer, 0), null, 0L, composer, 0, 12);
 				}
 				return Unit.INSTANCE;
 			case 10:
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					K.h2_2.a(Icons.closeIcon, StringResources_androidKt.stringResource(2131427358, composer, 0), null, 0L, composer, 0, 12);
+					K.h2_2.a(Icons.closeIcon, StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, composer, 0, 12);
 				}
 				return Unit.INSTANCE;
 			case 11:
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					K.h2_2.a(Icons.closeIcon, StringResources_androidKt.stringResource(2131427358, composer, 0), null, 0L, composer, 0, 12);
+					K.h2_2.a(Icons.closeIcon, StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, composer, 0, 12);
 				}
 				return Unit.INSTANCE;
 			// This slot adds a padding modifier of 16. It also passes 48 and 131068 instead of the
@@ -155,7 +156,7 @@ public final class ThoughtComposables implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					G4.b(StringResources_androidKt.stringResource(2131427388, composer, 0), androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+					G4.b(StringResources_androidKt.stringResource(R.string.date_range, composer, 0), androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
 				}
 				return Unit.INSTANCE;
 			case 13:
@@ -163,14 +164,14 @@ public final class ThoughtComposables implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					G4.b(StringResources_androidKt.stringResource(2131427588, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i7);
+					G4.b(StringResources_androidKt.stringResource(R.string.saved, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i7);
 				}
 				return Unit.INSTANCE;
 			case 14:
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					K.h2_2.a(Icons.checkIcon, StringResources_androidKt.stringResource(2131427456, composer, 0), null, 0L, composer, 0, 12);
+					K.h2_2.a(Icons.checkIcon, StringResources_androidKt.stringResource(R.string.choose, composer, 0), null, 0L, composer, 0, 12);
 				}
 				return Unit.INSTANCE;
 			case 15:
@@ -178,7 +179,7 @@ public final class ThoughtComposables implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					G4.b(StringResources_androidKt.stringResource(2131427463, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i8);
+					G4.b(StringResources_androidKt.stringResource(R.string.loading, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i8);
 				}
 				return Unit.INSTANCE;
 			case 16:
@@ -186,7 +187,7 @@ public final class ThoughtComposables implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					G4.b(StringResources_androidKt.stringResource(2131427379, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i9);
+					G4.b(StringResources_androidKt.stringResource(R.string.copy, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i9);
 				}
 				return Unit.INSTANCE;
 			// This icon is material-icons' Icons.Filled.Close, not from the app's Icons holder.
@@ -194,7 +195,7 @@ public final class ThoughtComposables implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					K.h2_2.a(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(2131427364, composer, 0), null, 0L, composer, 0, 12);
+					K.h2_2.a(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.close, composer, 0), null, 0L, composer, 0, 12);
 				}
 				return Unit.INSTANCE;
 			// This slot passes the atmosphere's danger colour as the third argument. Its last
@@ -204,7 +205,7 @@ public final class ThoughtComposables implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					G4.b(StringResources_androidKt.stringResource(2131427392, composer, 0), null, ((MobilePalette) composer.consume(AtmosphereKt.LocalAtmosphere)).danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i10);
+					G4.b(StringResources_androidKt.stringResource(R.string.delete, composer, 0), null, ((MobilePalette) composer.consume(AtmosphereKt.LocalAtmosphere)).danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i10);
 				}
 				return Unit.INSTANCE;
 			case 19:
@@ -212,7 +213,7 @@ public final class ThoughtComposables implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					G4.b(StringResources_androidKt.stringResource(2131427621, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i11);
+					G4.b(StringResources_androidKt.stringResource(R.string.share, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i11);
 				}
 				return Unit.INSTANCE;
 			case 20:
@@ -220,7 +221,7 @@ public final class ThoughtComposables implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					G4.b(StringResources_androidKt.stringResource(2131427411, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i12);
+					G4.b(StringResources_androidKt.stringResource(R.string.edit, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i12);
 				}
 				return Unit.INSTANCE;
 			// This slot shows a literal string instead of going through the resource lookup. It
@@ -238,7 +239,7 @@ public final class ThoughtComposables implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					G4.b(StringResources_androidKt.stringResource(2131427604, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i14);
+					G4.b(StringResources_androidKt.stringResource(R.string.send, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i14);
 				}
 				return Unit.INSTANCE;
 			case 23:
@@ -246,7 +247,7 @@ public final class ThoughtComposables implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					G4.b(StringResources_androidKt.stringResource(2131427631, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i15);
+					G4.b(StringResources_androidKt.stringResource(R.string.sign_out, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i15);
 				}
 				return Unit.INSTANCE;
 			case 24:
@@ -254,7 +255,7 @@ public final class ThoughtComposables implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					G4.b(StringResources_androidKt.stringResource(2131427627, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i16);
+					G4.b(StringResources_androidKt.stringResource(R.string.show_all, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i16);
 				}
 				return Unit.INSTANCE;
 			case 25:
@@ -262,7 +263,7 @@ public final class ThoughtComposables implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					G4.b(StringResources_androidKt.stringResource(2131427469, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i17);
+					G4.b(StringResources_androidKt.stringResource(R.string.show_more, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i17);
 				}
 				return Unit.INSTANCE;
 			default:
@@ -270,7 +271,7 @@ public final class ThoughtComposables implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					G4.b(StringResources_androidKt.stringResource(2131427372, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i18);
+					G4.b(StringResources_androidKt.stringResource(R.string.conflicts, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, i18);
 				}
 				return Unit.INSTANCE;
 		}

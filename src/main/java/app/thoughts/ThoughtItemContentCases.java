@@ -39,6 +39,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.SwitchKt;
+import com.peldeto.thoughts.R;
 
 // ThoughtItemContent's variants 1 and 3 / default, not built yet, out of the build (see the
 // README): 1 is
@@ -121,11 +122,11 @@ final class ThoughtItemContentCases {
                             E.i_2.r(textKeyHash, composer, textKeyHash, setKeyHash);
                         }
                         O.b_2.y(composer, textModifier, setModifier);
-                        String title = CommonUtils.stringResource(2131427606, composer);
+                        String title = CommonUtils.stringResource(R.string.stay_signed_in, composer);
                         long titleSize = TextUnitKt.getSp(14.5);
                         G4.b(title, null, theme.text, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 3072, 0, 131058);
-                        String subtitle = CommonUtils.stringResource(2131427607, composer);
+                        String subtitle = CommonUtils.stringResource(R.string.stay_signed_in_summary, composer);
                         long subtitleSize = TextUnitKt.getSp(11.5);
                         G4.b(subtitle, null, theme.secondaryText, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 3072, 0, 131058);
@@ -230,7 +231,7 @@ final class ThoughtItemContentCases {
                         // disappears on the first typed character because the value is read again
                         // on each pass.
                         if (((String) textState.getValue()).length() == 0) {
-                            String placeholder = CommonUtils.stringResource(2131427599, composer);
+                            String placeholder = CommonUtils.stringResource(R.string.search, composer);
                             long placeholderSize = TextUnitKt.getSp(13);
                             G4.b(placeholder, null, theme.secondaryText, placeholderSize, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);

@@ -26,6 +26,7 @@ import app.work.runtime.SwitchLambda;
 
 import java.util.Iterator;
 import java.util.List;
+import com.peldeto.thoughts.R;
 
 /**
  * Lists the given tags as clickable "# tag" rows. When showCreate is true, it adds one more row
@@ -151,7 +152,7 @@ public final class ThoughtListContent2 implements Function2 {
                 // keeps the hint at the row end.
                 G4.b(label, new LayoutWeightElement(1.0F, true), currentTheme.ink, fontSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
-                String hint = StringResources_androidKt.stringResource(2131427677, composer, 0);
+                String hint = StringResources_androidKt.stringResource(R.string.tags, composer, 0);
                 long hintSize = TextUnitKt.getSp(10.5);
                 G4.b(hint, null, currentTheme.inkTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 3072, 0, 131058);
@@ -196,7 +197,7 @@ public final class ThoughtListContent2 implements Function2 {
                 }
                 O.b_2.y(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 // query.query is the single format argument inserted into the string resource.
-                String createText = StringResources_androidKt.stringResource(2131427380, new Object[]{query.query}, composer, 64);
+                String createText = StringResources_androidKt.stringResource(R.string.create_tag, new Object[]{query.query}, composer, 64);
                 long fontSize = TextUnitKt.getSp(13);
                 G4.b(createText, null, currentTheme.accent, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 3072, 0, 131058);

@@ -7,6 +7,7 @@ import app.sync2.PendingImage
 import app.sync2.AppJson.instance as thoughtJson
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
+import com.peldeto.thoughts.R
 
 /**
  * Copies local images into storage and attaches them to a thought,
@@ -76,7 +77,7 @@ internal class ThoughtUploadTask(
                     throw e
                 } catch (e: Exception) {
                     // resource id of the error message
-                    syncEngine.messageState.value = 2131427339
+                    syncEngine.messageState.value = R.string.attachment_upload_failed
                 }
             }
         } finally {

@@ -35,6 +35,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import com.peldeto.thoughts.R;
 
 /**
  * Renders one thought sheet as a vertical column. It holds either a label with the content or the
@@ -133,7 +134,7 @@ public final class ThoughtsSheetContent implements Function2 {
             // branches use different keys. Keep them paired when moving steps.
             if (!expanded) {
                 composer.startReplaceGroup(147576122);
-                String label = StringResources_androidKt.stringResource(2131427571, composer, 0);
+                String label = StringResources_androidKt.stringResource(R.string.preview, composer, 0);
                 long fontSize = TextUnitKt.getSp(11.5);
                 long color = colors.inkTertiary;
                 G4.b(label, androidx.compose.foundation.layout.c_2.j(modifier, 0.0F, 0.0F, 0.0F, 8, 7), color, fontSize, null, null, null,
@@ -306,7 +307,7 @@ public final class ThoughtsSheetContent implements Function2 {
                     E.i_2.r(referencesHash, composer, referencesHash, setHash);
                 }
                 O.b_2.y(composer, referencesMaterialized, setModifier);
-                String heading = StringResources_androidKt.stringResource(2131427574, composer, 0);
+                String heading = StringResources_androidKt.stringResource(R.string.references, composer, 0);
                 long headingSize = TextUnitKt.getSp(11);
                 G4.b(heading, null, colors.inkTertiary, headingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 composer.startReplaceGroup(-719886301);
@@ -338,10 +339,10 @@ public final class ThoughtsSheetContent implements Function2 {
                         title = null;
                     }
                     composer.startReplaceGroup(-719884204);
-                    // A missing title falls back to resource 2131427698, so each reference still
+                    // A missing title falls back to resource R.string.untitled_thought, so each reference still
                     // shows a line.
                     if (title == null) {
-                        title = StringResources_androidKt.stringResource(2131427698, composer, 0);
+                        title = StringResources_androidKt.stringResource(R.string.untitled_thought, composer, 0);
                     }
                     composer.endReplaceGroup();
                     long titleSize = TextUnitKt.getSp(12.5);

@@ -32,6 +32,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import com.peldeto.thoughts.R
 
 /**
  * Holds the thought lists and the editing state for the storage in sessionState; a new storage
@@ -208,7 +209,7 @@ class ThoughtsViewModel(app: Application) : AndroidViewModel(app) {
             throw e
         } catch (e: Exception) {
             // String resource of the save error message.
-            messageState.value = 2131427415
+            messageState.value = R.string.error_save
         }
     }
 
