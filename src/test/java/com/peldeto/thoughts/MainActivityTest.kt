@@ -221,7 +221,7 @@ class MainActivityTest {
         rule.onNode(hasContentDescription("Close") and hasClickAction()).performClick()
         until { shown("Draft").isNotEmpty() }
         rule.onNode(hasContentDescription("Discard draft") and hasClickAction()).performClick()
-        until { runBlocking { app.sessionState.value!!.noteDao.drafts.first() }.isEmpty() }
+        until { rule.onAllNodes(hasText("Write something…") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasText("Write something…") and hasClickAction()).performClick()
         until { viewModel.currentThoughtState.value != null }
         assertEquals("", onEditor { it.text.toString() })
