@@ -94,6 +94,7 @@ import app.shell.rememberInputState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.peldeto.thoughts.R
+import android.content.Context
 
 internal object ArchiveScreens {
 
@@ -807,7 +808,7 @@ fun ProvideLanguage(onDismiss: () -> Unit) {
     // Read once when this sheet enters composition; a change saved while it is open is not picked
     // up until it is shown again. Both a missing key and a null value fall back to "system".
     val language = remember {
-        context.getSharedPreferences("appearance", 0)
+        context.getSharedPreferences("appearance", Context.MODE_PRIVATE)
             .getString("language", "system")
             ?: "system"
     }

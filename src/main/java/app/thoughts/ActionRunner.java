@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 import com.peldeto.thoughts.ThoughtsApplication;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import android.content.Context;
 
 /**
  * Kind 0 and the default kind need a ThoughtsViewModel host. Kind 1 needs a Function1 host and a String
@@ -50,7 +51,7 @@ public final class ActionRunner implements Function0 {
                 // getClass() throws NullPointerException if app is null, before any preference is
                 // written.
                 app.getClass();
-                SharedPreferences prefs = app.getSharedPreferences("appearance", 0);
+                SharedPreferences prefs = app.getSharedPreferences("appearance", Context.MODE_PRIVATE);
                 // apply() writes asynchronously. atmosphereState is set right after, so both get
                 // the same id.
                 prefs.edit().putString("atmosphere", id).apply();

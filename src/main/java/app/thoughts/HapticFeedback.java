@@ -20,7 +20,7 @@ public final class HapticFeedback {
     public HapticFeedback(Context context) {
         // Holds the application context, so keeping this object does not keep an activity alive.
         this.context = context.getApplicationContext();
-        this.preferences = this.context.getSharedPreferences("appearance", 0);
+        this.preferences = this.context.getSharedPreferences("appearance", Context.MODE_PRIVATE);
     }
 
     public final void vibrate() {

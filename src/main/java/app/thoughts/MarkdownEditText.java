@@ -34,6 +34,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Matcher;
+import android.text.Spanned;
 
 public final class MarkdownEditText extends EditText {
     public static final int STABILITY;
@@ -209,7 +210,7 @@ public final class MarkdownEditText extends EditText {
      * Each span is also recorded so rebuildSpans and commitText can remove it later.
      */
     public static final void addSpan(Editable editable, int start, int end, List spans, Object span) {
-        editable.setSpan(span, start, end, 33);
+        editable.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spans.add(new ValueHolder(span));
     }
 
@@ -241,18 +242,18 @@ public final class MarkdownEditText extends EditText {
                 text.removeSpan(style);
                 // Keep the parts of the old span that lie outside the range.
                 if (spanStart < start) {
-                    text.setSpan(MarkdownKt.toSpan(MarkdownKt.markOf(style)), spanStart, start, 33);
+                    text.setSpan(MarkdownKt.toSpan(MarkdownKt.markOf(style)), spanStart, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
                 if (spanEnd > end) {
-                    text.setSpan(MarkdownKt.toSpan(MarkdownKt.markOf(style)), end, spanEnd, 33);
+                    text.setSpan(MarkdownKt.toSpan(MarkdownKt.markOf(style)), end, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }
 
         // When enabling, the whole range gets one fresh span, joining the parts split above.
         if (enable && start < end) {
-            text.setSpan(MarkdownKt.toSpan(mark), start, end, 33);
+            text.setSpan(MarkdownKt.toSpan(mark), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 

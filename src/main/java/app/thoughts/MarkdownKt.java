@@ -56,6 +56,8 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import com.peldeto.thoughts.R;
+import android.graphics.Typeface;
+import android.text.Spanned;
 
 public abstract class MarkdownKt {
     /**
@@ -589,17 +591,16 @@ public abstract class MarkdownKt {
     }
 
     /**
-     * StyleSpan 1 and 2 are Typeface.BOLD and Typeface.ITALIC. Any type other than the four named
-     * ones becomes a URLSpan with mark.value.
+     * Any type other than the four named ones becomes a URLSpan with mark.value.
      */
     public static final CharacterStyle toSpan(InlineMark mark) {
         switch (mark.type) {
             case "italic":
-                return new StyleSpan(2);
+                return new StyleSpan(Typeface.ITALIC);
             case "strike":
                 return new StrikethroughSpan();
             case "bold":
-                return new StyleSpan(1);
+                return new StyleSpan(Typeface.BOLD);
             case "code":
                 return new TypefaceSpan("monospace");
             default:
@@ -940,13 +941,13 @@ public abstract class MarkdownKt {
             // This mapping mirrors toSpan; both must change together.
             switch (type) {
                 case "italic":
-                    style = new StyleSpan(2);
+                    style = new StyleSpan(Typeface.ITALIC);
                     break;
                 case "strike":
                     style = new StrikethroughSpan();
                     break;
                 case "bold":
-                    style = new StyleSpan(1);
+                    style = new StyleSpan(Typeface.BOLD);
                     break;
                 case "code":
                     style = new TypefaceSpan("monospace");
@@ -955,13 +956,13 @@ public abstract class MarkdownKt {
                     style = new URLSpan(run.style.value);
                     break;
             }
-            builder.setSpan(style, run.start, run.end, 33);
+            builder.setSpan(style, run.start, run.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return builder;
     }
 
     /**
-     * Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, which Android accepts for the zero-length span set
+     * SPAN_INCLUSIVE_EXCLUSIVE is accepted for the zero-length span set
      * here; SPAN_EXCLUSIVE_EXCLUSIVE is refused at zero length. Only the span blockSpanAt returns
      * is removed, so other spans starting at the offset stay.
      */
@@ -970,6 +971,6 @@ public abstract class MarkdownKt {
         if (existing != null) {
             editable.removeSpan(existing);
         }
-        editable.setSpan(span, offset, offset, 17);
+        editable.setSpan(span, offset, offset, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     }
 }

@@ -35,7 +35,7 @@ public final class SceneSoundPlayer {
 
     public SceneSoundPlayer(Context context) {
         this.context = context;
-        this.prefs = context.getSharedPreferences("appearance", 0);
+        this.prefs = context.getSharedPreferences("appearance", Context.MODE_PRIVATE);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         CompletableJob supervisor = SupervisorKt.SupervisorJob(null);

@@ -3,6 +3,7 @@ package app.thoughts;
 import com.peldeto.thoughts.ThoughtsApplication;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import android.content.Context;
 
 /**
  * Sets the theme mode ("system", "light" or "dark"), written from its caller: the
@@ -19,7 +20,7 @@ public final class ThemeModeSetter implements Function1 {
 
     @Override
     public final Object invoke(Object mode) {
-        this.app.getSharedPreferences("appearance", 0).edit().putString("theme", (String) mode).apply();
+        this.app.getSharedPreferences("appearance", Context.MODE_PRIVATE).edit().putString("theme", (String) mode).apply();
         this.app.themeState.setValue((String) mode);
         return Unit.INSTANCE;
     }

@@ -65,8 +65,8 @@ public final class UiActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                // Mode 0 is Context.MODE_PRIVATE, as MainActivity reads it.
-                ((Context) this.first).getSharedPreferences("appearance", 0).edit().putString("language", (String) this.second).apply();
+                // The private "appearance" file, as MainActivity reads it.
+                ((Context) this.first).getSharedPreferences("appearance", Context.MODE_PRIVATE).edit().putString("language", (String) this.second).apply();
                 ((Function0) this.third).invoke();
                 return Unit.INSTANCE;
             }

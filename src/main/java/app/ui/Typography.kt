@@ -459,7 +459,7 @@ private fun MePage(viewModel: ThoughtsViewModel, scope: MutableState<String>) {
     val mode = remember { mutableStateOf(app.themeState.value) }
     LaunchedEffect(app) { app.themeState.collect { mode.value = it } }
     JavaSheet(themeSheet, palette, remember(palette) { ComposableContent(ThemeModeSetter(app), palette, mode, 4) })
-    val language = context.getSharedPreferences("appearance", 0).getString("language", "system")
+    val language = context.getSharedPreferences("appearance", Context.MODE_PRIVATE).getString("language", "system")
     JavaSheet(languageSheet, palette, remember(palette, language) { SheetContent(context, { (context as Activity).recreate() }, palette, language, 2) })
     val repo = repository
     if (repo != null) {

@@ -53,8 +53,8 @@ extends ComponentActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         Intrinsics.checkNotNullParameter(newBase, "newBase");
-        // Mode 0 is Context.MODE_PRIVATE; "system" or a stored null keeps the device locale.
-        String language = newBase.getSharedPreferences("appearance", 0).getString("language", "system");
+        // "system" or a stored null keeps the device locale.
+        String language = newBase.getSharedPreferences("appearance", Context.MODE_PRIVATE).getString("language", "system");
         if (!Intrinsics.areEqual(language, "system") && language != null) {
             Locale locale = Locale.forLanguageTag(language);
             // The configuration is copied so the base context's own configuration is left

@@ -47,6 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import android.content.Context;
 
 /**
  * Holds app-wide state seeded from the "appearance" preferences, plus the secure store and backend
@@ -150,7 +151,7 @@ extends Application implements Configuration.Provider {
         Intrinsics.checkNotNullParameter(value, "value");
         // apply() writes asynchronously, so serverState updates before the value is on disk; this
         // uses the same "appearance" file onCreate reads.
-        this.getSharedPreferences("appearance", 0).edit().putString("server", value).apply();
+        this.getSharedPreferences("appearance", Context.MODE_PRIVATE).edit().putString("server", value).apply();
         MutableStateFlow<String> serverState = this.serverState;
         serverState.getClass();
         serverState.setValue(value);
@@ -159,9 +160,8 @@ extends Application implements Configuration.Provider {
     @Override
     public final void onCreate() {
         super.onCreate();
-        // Mode 0 is Context.MODE_PRIVATE; a missing key yields each default, and the null checks
-        // cover a stored null.
-        SharedPreferences sharedPreferences = this.getSharedPreferences("appearance", 0);
+        // A missing key yields each default, and the null checks cover a stored null.
+        SharedPreferences sharedPreferences = this.getSharedPreferences("appearance", Context.MODE_PRIVATE);
         MutableStateFlow<String> themeState = this.themeState;
         String storedTheme = sharedPreferences.getString("theme", "system");
         String theme = storedTheme == null ? "system" : storedTheme;
@@ -189,7 +189,7 @@ extends Application implements Configuration.Provider {
         serverState.getClass();
         serverState.setValue(server);
         InputSessionStore store = new InputSessionStore();
-        store.first = this.getSharedPreferences("thoughts-credentials", 0);
+        store.first = this.getSharedPreferences("thoughts-credentials", Context.MODE_PRIVATE);
         store.second = "peldeto.thoughts.session.v1";
         this.secure = store;
         List list = CollectionsKt.listOf(new AuthService());
