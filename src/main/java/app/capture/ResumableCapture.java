@@ -9,8 +9,8 @@ extends l2.c_2 {
     public final BlockLine outer;
 
     public ResumableCapture(BlockLine outer, l2.c_2 continuation) {
-        this.outer = outer;
         super(continuation);
+        this.outer = outer;
     }
 
     @Override
