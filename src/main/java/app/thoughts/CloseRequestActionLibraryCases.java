@@ -1,5 +1,6 @@
 package app.thoughts;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // CloseRequestAction's kind 2, out of the build (see the README): foundation's
@@ -7,8 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 // It reads the node's internals (y.g_2.J0, the node's layout coordinates) that no public API of
 // compose-foundation 1.7.6 offers. Its constructor and its case stand here as they stood in
 // CloseRequestAction.
-final class CloseRequestActionLibraryCases {
-    public CloseRequestAction(y.g_2 target, y0.e0_2 state, B.r_2 stateB) {
+final class CloseRequestActionLibraryCases extends FunctionReferenceImpl {
+    final int kind;
+    final Object target;
+    final Object state;
+    final Object extra;
+
+    public CloseRequestActionLibraryCases(y.g_2 target, y0.e0_2 state, B.r_2 stateB) {
         super(0, Intrinsics.Kotlin.class, "localRect", "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         this.kind = 2;
         this.target = target;
