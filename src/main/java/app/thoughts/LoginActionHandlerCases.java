@@ -17,10 +17,10 @@ final class LoginActionHandlerCases {
     Object invoke(int variant, Object first, Object second, Object obj) {
         switch (variant) {
             case 1:
-                ArchiveScreens.ContentSurface((ThoughtRepository) this.first, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(57));
+                ArchiveScreens.ContentSurface((ThoughtRepository) first, (Function0) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(57));
                 return Unit.INSTANCE;
             default:
-                ArchiveScreens.ThoughtCard((Thought) this.first, (Function0) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                ArchiveScreens.ThoughtCard((Thought) first, (Function0) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }
